@@ -1,0 +1,26 @@
+package com.belrevik.life.base.data;
+
+/**
+ * Callbacks for a resource's states. Only onSuccess must be implemented; onLoading and onError
+ * default to no-ops through DefaultImpls.
+ */
+public interface ResourceListener<T> {
+
+  void onLoading();
+
+  void onSuccess(T data);
+
+  void onError(Throwable throwable, String msg);
+
+  /** No-op default implementations of the optional callbacks. */
+  public final static class DefaultImpls {
+    public static <T> void onError(ResourceListener<T> this_, Throwable throwable, String msg) {
+
+    }
+
+    public static <T> void onLoading(ResourceListener<T> this_) {
+
+    }
+  }
+
+}

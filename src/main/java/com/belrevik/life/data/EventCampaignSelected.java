@@ -1,0 +1,7 @@
+package com.belrevik.life.data;
+
+/**
+ * 战役被选中
+ */
+public final class EventCampaignSelected {
+}

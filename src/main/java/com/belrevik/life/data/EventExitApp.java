@@ -1,0 +1,6 @@
+package com.belrevik.life.data;
+
+/**
+ * 退出App
+ */
+public final class EventExitApp {}

@@ -1,0 +1,6 @@
+package com.belrevik.life.data;
+
+/**
+ * 退出
+ */
+public final class EventSignOut {}

@@ -1,0 +1,24 @@
+package com.belrevik.life.data.db.converter;
+
+import com.belrevik.life.data.model.DeliveryMode;
+
+import g.y.c.h_2;
+
+public final class DeliveryModeConverter {
+
+    /**
+     * Unlike the other converters, the fromValue result is passed to h_2.d before it is returned.
+     */
+    public final DeliveryMode toBidType(int mode) {
+        DeliveryMode deliveryMode = DeliveryMode.Companion.fromValue(mode);
+        h_2.d(deliveryMode);
+        return deliveryMode;
+    }
+
+    /**
+     * Null mode is stored as -1.
+     */
+    public final int fromBidType(DeliveryMode mode) {
+        return mode == null ? -1 : mode.getValue();
+    }
+}

@@ -1,0 +1,61 @@
+package com.belrevik.life.data.model;
+
+import g.d.c.x.c;
+
+import i.y.d.g_2;
+
+/**
+ * value is the integer each type maps to. fromValue maps it back and returns null when no constant
+ * matches.
+ */
+public enum BidType {
+
+    @c("1")
+    DAY(1, "/天"),
+
+    @c("2")
+    WEEK(2, "/周"),
+
+    /**
+     * BOTH has an empty unit, so appending getUnit adds nothing.
+     */
+    BOTH(3, "");
+
+    public static final Companion Companion = new Companion(null);
+
+    private final String unit;
+
+    private final int value;
+
+    BidType(int nameRes, String unit) {
+        value = nameRes;
+        this.unit = unit;
+    }
+
+    public final String getUnit() {
+        return unit;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 marker) {
+            this();
+        }
+
+        public final BidType fromValue(int value) {
+            BidType[] values = values();
+            for (BidType bidType : values) {
+                if (bidType.getValue() == value) {
+                    return bidType;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrevik.life.data.model;
+
+import e.c.c.x.c_2;
+
+public enum CityStatus {
+    /**
+     * 城市开通状态
+     */
+    @c_2("1")
+    OPEN(1),//开通
+
+    @c_2("2")
+    NOT_OPEN(2);//未开通
+
+    /**
+     * Numeric code matching each constant's annotation string.
+     */
+    private final int status;
+
+    CityStatus(int status) {
+        this.status = status;
+    }
+
+    public final int getStatus() {
+        return status;
+    }
+}

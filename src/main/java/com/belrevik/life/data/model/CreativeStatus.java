@@ -1,0 +1,64 @@
+package com.belrevik.life.data.model;
+
+import g.y.c.f_2;
+import g.y.c.h_2;
+
+/**
+ * Declaration order does not follow value: Succeed is 2 and Failed is 1. So ordinal() and
+ * getValue() differ, and the annotation strings track value.
+ */
+public enum CreativeStatus {
+    @e.c.c.x.c_2("0") Ready(       0,  "待审核"),
+    @e.c.c.x.c_2("2") Succeed(     2,  "审核通过"),
+    @e.c.c.x.c_2("1") Failed(      1,  "审核拒绝");
+
+    private final String label;
+
+    private final int value;
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+
+        /**
+         * Returns the constant whose label equals the argument, checking Ready, Succeed, then
+         * Failed. Returns null when none matches.
+         */
+        public final CreativeStatus labelOf(String label) {
+            h_2.f(label, "label");
+            CreativeStatus creativeStatus = Ready;
+            if (h_2.b(label, creativeStatus.getLabel())) {
+                return creativeStatus;
+            }
+            CreativeStatus creativeStatus2 = Succeed;
+            if (h_2.b(label, creativeStatus2.getLabel())) {
+                return creativeStatus2;
+            }
+            CreativeStatus creativeStatus3 = Failed;
+            if (h_2.b(label, creativeStatus3.getLabel())) {
+                return creativeStatus3;
+            }
+            return null;
+        }
+    }
+
+    CreativeStatus(int value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+}

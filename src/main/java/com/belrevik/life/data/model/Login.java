@@ -1,0 +1,38 @@
+package com.belrevik.life.data.model;
+
+import g.y.c.h_2;
+
+public final class Login {
+    public String authorization;
+    public UserInfo userinfo;
+
+    public final String getAuthorization() {
+        // Both fields are public and can be read while unset. Through the getters an unset value
+        // never comes back as null; it ends in h_2.r or the throw.
+        String authorization = this.authorization;
+        if (authorization != null) {
+            return authorization;
+        }
+        h_2.r("authorization");
+        throw null;
+    }
+
+    public final UserInfo getUserinfo() {
+        UserInfo userInfo = this.userinfo;
+        if (userInfo != null) {
+            return userInfo;
+        }
+        h_2.r("userinfo");
+        throw null;
+    }
+
+    public final void setAuthorization(String authorization) {
+        h_2.f(authorization, "<set-?>");
+        this.authorization = authorization;
+    }
+
+    public final void setUserinfo(UserInfo userInfo) {
+        h_2.f(userInfo, "<set-?>");
+        this.userinfo = userInfo;
+    }
+}

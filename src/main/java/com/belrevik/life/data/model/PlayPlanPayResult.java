@@ -1,0 +1,35 @@
+package com.belrevik.life.data.model;
+
+import g.d.c.x.c;
+
+/**
+ * 方案支付结果
+ * @class: PlayPlanPayResult
+ */
+public final class PlayPlanPayResult {
+
+    @c("projectId")
+    private String planId;
+
+    @c("projectStaus")
+    private PlayPlanState planState;
+
+    public PlayPlanPayResult() {
+        super();
+    }
+
+    public final String getPlanId() {
+        return this.planId;
+    }
+
+    /**
+     * There is no setter for planState, and this class never assigns it, so it starts null.
+     */
+    public final PlayPlanState getPlanState() {
+        return this.planState;
+    }
+
+    public final void setPlanId(String planId) {
+        this.planId = planId;
+    }
+}

@@ -1,0 +1,108 @@
+package com.belrevik.life.data.net;
+
+import e.c.c.x.c_2;
+
+/**
+ * Generic envelope whose data type is fixed by subclasses, such as List<T> in ResPage. code is a
+ * String, so compare it with equals, not ==.
+ */
+public class ResBase<T> {
+
+    @c_2("code")
+    private String code;
+
+    @c_2("data")
+    private T data;
+
+    @c_2("message")
+    private String message;
+
+    /**
+     * page stays null unless it is set.
+     */
+    @c_2("page")
+    private Page page;
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final T getData() {
+        return data;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Page getPage() {
+        return page;
+    }
+
+    public final void setCode(String in) {
+        code = in;
+    }
+
+    public final void setData(T in) {
+        data = in;
+    }
+
+    public final void setMessage(String in) {
+        message = in;
+    }
+
+    public final void setPage(Page value) {
+        page = value;
+    }
+
+
+    /**
+     * Counts are primitive ints, so unset values read as 0, never null. Callers cannot tell a
+     * missing count from a real zero.
+     */
+    public static final class Page {
+
+        @c_2("currentPage")
+        private int currentPage;
+
+        @c_2("totalCount")
+        private int totalCount;
+
+        @c_2("totalPage")
+        private int totalPage;
+
+        public final int getCurrentPage() {
+            return currentPage;
+        }
+
+        public final int getTotalCount() {
+            return totalCount;
+        }
+
+        public final int getTotalPage() {
+            return totalPage;
+        }
+
+        public final void setCurrentPage(int x) {
+            currentPage = x;
+        }
+
+        public final void setTotalCount(int x) {
+            totalCount = x;
+        }
+
+        public final void setTotalPage(int x) {
+            totalPage = x;
+        }
+
+        @Override
+        public String toString() {
+            return "Page{" +
+                    "currentPage=" + currentPage +
+                    ", totalCount=" + totalCount +
+                    ", totalPage=" + totalPage +
+                    '}';
+        }
+    }
+
+}

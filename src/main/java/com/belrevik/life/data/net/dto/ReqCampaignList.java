@@ -1,0 +1,48 @@
+package com.belrevik.life.data.net.dto;
+
+import com.belrevik.life.data.model.CampaignPurpose;
+
+/**
+ * Adds filters to ReqPage. Every filter starts null, and nothing here requires any of them or
+ * checks that startDate precedes endDate.
+ */
+public final class ReqCampaignList extends ReqPage {
+
+	private String endDate;
+	private String name;
+	private CampaignPurpose purpose;
+	private String startDate;
+
+	public final String getEndDate() {
+		return endDate;
+	}
+
+	public final String getName() {
+		return name;
+	}
+
+	public final CampaignPurpose getPurpose() {
+		return purpose;
+	}
+
+	public final String getStartDate() {
+		return startDate;
+	}
+
+	public final void setEndDate(String in) {
+		endDate = in;
+	}
+
+	public final void setName(String in) {
+		name = in;
+	}
+
+	public final void setPurpose(CampaignPurpose in) {
+		purpose = in;
+	}
+
+	public final void setStartDate(String in) {
+		startDate = in;
+	}
+
+}

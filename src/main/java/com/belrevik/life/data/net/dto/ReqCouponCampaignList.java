@@ -1,0 +1,28 @@
+package com.belrevik.life.data.net.dto;
+
+import e.c.c.x.c_2;
+
+public final class ReqCouponCampaignList {
+
+	private String couponCode;
+
+	@c_2("contractingSubjectId")
+	private String subjectId;
+
+	public final String getCouponCode() {
+		return couponCode;
+	}
+
+	public final String getSubjectId() {
+		return subjectId;
+	}
+
+	public final void setCouponCode(String in) {
+		couponCode = in;
+	}
+
+	public final void setSubjectId(String in) {
+		subjectId = in;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.belrevik.life.data.net.dto;
+
+/**
+ * Pairs a phone with its SMS code; neither value is format-checked here.
+ */
+public final class ReqSmsCheck {
+    private String phone;
+    private String smsCode;
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final String getSmsCode() {
+        return smsCode;
+    }
+
+    public final void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public final void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+}

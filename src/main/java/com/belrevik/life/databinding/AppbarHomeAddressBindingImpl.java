@@ -1,0 +1,135 @@
+package com.belrevik.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.belrevik.life.R;
+import com.belrevik.life.base.ui.bind.ViewEvent;
+import com.belrevik.life.ui.widgets.AntiClickButton;
+
+public class AppbarHomeAddressBindingImpl extends AppbarHomeAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
+    @Nullable
+    private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
+
+    private long mDirtyFlags = -1L;
+
+    public AppbarHomeAddressBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private AppbarHomeAddressBindingImpl(d_2 bindingComponent, View root,
+                                         Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (AntiClickButton) bindings[1]
+                , (AntiClickButton) bindings[2]
+                , (View) bindings[3]
+                , (Toolbar) bindings[4]
+        );
+        this.appbar.setTag(null);
+        this.menuCancel.setTag(null);
+        this.menuConfirm.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    public void setViewEvent(@Nullable ViewEvent ViewEvent) {
+        this.mViewEvent = ViewEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setViewEvent((ViewEvent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ViewEvent viewEvent = mViewEvent;
+        OnClickListenerImpl viewEventOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewEvent != null) {
+                    // reuse one listener that forwards clicks to viewEvent
+                    if (mViewEventOnClickAndroidViewViewOnClickListener == null) {
+                        mViewEventOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    }
+                    mViewEventOnClickAndroidViewViewOnClickListener.setValue(viewEvent);
+
+                    viewEventOnClickAndroidViewViewOnClickListener = mViewEventOnClickAndroidViewViewOnClickListener;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.menuCancel.setOnClickListener(viewEventOnClickAndroidViewViewOnClickListener);
+            this.menuConfirm.setOnClickListener(viewEventOnClickAndroidViewViewOnClickListener);
+        }
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ViewEvent value;
+        public OnClickListenerImpl setValue(ViewEvent value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+}

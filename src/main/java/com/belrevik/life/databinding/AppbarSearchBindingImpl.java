@@ -1,0 +1,152 @@
+package com.belrevik.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.belrevik.life.R;
+import com.belrevik.life.base.ui.bind.ViewEvent;
+
+/**
+ * Binds the viewEvent variable to the menuIcon click listener. Bit 0x1 marks viewEvent as changed
+ * and bit 0x2 requests a full rebind.
+ */
+public class AppbarSearchBindingImpl extends AppbarSearchBinding {
+
+    private static final ViewDataBinding.j_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Values are slots in the bindings array. Slots 0 and 1 hold appbar and menuIcon, so
+        // id-mapped views start at 2. The highest slot, 4, must stay below the count of 5 passed
+        // to mapBindings.
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.title, 4);
+    }
+    // variables
+    private OnClickListenerImpl viewEventOnClickListener;
+
+    public AppbarSearchBindingImpl(d_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private AppbarSearchBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatImageView) bindings[1]
+            , (View) bindings[2]
+            , (AppCompatTextView) bindings[4]
+            , (Toolbar) bindings[3]
+            );
+        // Clears the tags on the views that were mapped by tag, once they are captured.
+        this.appbar.setTag(null);
+        this.menuIcon.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigning rather than OR-ing still forces a full pass, because every mask in
+                // executeBindings (0x3) includes 0x2.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 10 is the id of viewEvent. Any other id is reported as not set.
+        if (10 == variableId) {
+            setViewEvent((ViewEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewEvent(ViewEvent ViewEvent) {
+        this.mViewEvent = ViewEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are read and cleared under the lock, so a change that arrives while binding
+            // sets a fresh bit and is not lost.
+            mDirtyFlags = 0;
+        }
+        ViewEvent viewEvent = mViewEvent;
+        OnClickListenerImpl viewEventOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // With a null viewEvent the listener stays null, and setOnClickListener(null) removes
+            // any earlier handler.
+            if (viewEvent != null) {
+                // read viewEvent::onClick
+                if (this.viewEventOnClickListener == null) {
+                    // One listener object is reused across passes, and setValue only swaps its
+                    // target.
+                    this.viewEventOnClickListener = new OnClickListenerImpl();
+                }
+                viewEventOnClickListener = this.viewEventOnClickListener.setValue(viewEvent);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.menuIcon.setOnClickListener(viewEventOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ViewEvent value;
+        public OnClickListenerImpl setValue(ViewEvent value) {
+            this.value = value;
+            // A null target yields null, so no listener that forwards to null is ever installed.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewEvent
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,170 @@
+package com.belrevik.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.belrevik.life.R;
+
+/**
+ * Binds idea_detail_material_inner: one ViewHandler is routed as the click listener of six views.
+ * Dirty bit 0x1 means the handler changed and 0x2 means invalidate all.
+ */
+public class IdeaDetailMaterialInnerBindingImpl extends IdeaDetailMaterialInnerBinding  {
+
+    private static final ViewDataBinding.j_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each index here must match the cast at the same index in the private constructor.
+        // Changing one without the other casts the wrong view.
+        sViewsWithIds.put(R.id.title1, 7);
+        sViewsWithIds.put(R.id.title2, 8);
+        sViewsWithIds.put(R.id.ad_above_area, 9);
+        sViewsWithIds.put(R.id.ad_above, 10);
+        sViewsWithIds.put(R.id.ad_above_label, 11);
+        sViewsWithIds.put(R.id.ad_below1_label, 12);
+        sViewsWithIds.put(R.id.ad_below2_label, 13);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl.OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
+
+    public IdeaDetailMaterialInnerBindingImpl(e_2 bindingComponent, View root) {
+        // 14 is the size of the bindings array and must exceed the highest index, 13. Indexes 0–6
+        // are the tagged views cleared below, and 7–13 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private IdeaDetailMaterialInnerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            );
+        // Tags on mapped views are cleared once resolved. setRootTag then marks the root with this
+        // binding.
+        this.adAboveNone.setTag(null);
+        this.adBelow1.setTag(null);
+        this.adBelow1None.setTag(null);
+        this.adBelow2.setTag(null);
+        this.adBelow2None.setTag(null);
+        this.adCover.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // The 0x2 bit makes the first executeBindings run even if no handler is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assignment, not OR, is enough because 0x2 alone already falls inside the 0x3
+                // mask that drives every binding.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 11 must equal the id passed to notifyPropertyChanged. Any other id returns false,
+        // telling the caller this layout has no such variable.
+        if (11 == variableId) {
+            setViewHandler((com.belrevik.life.base.ui.bind.ViewHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewHandler(com.belrevik.life.base.ui.bind.ViewHandler ViewHandler) {
+        this.mViewHandler = ViewHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and reset under the lock. A setViewHandler call during binding then
+        // sets a fresh bit and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belrevik.life.base.ui.bind.ViewHandler viewHandler = mViewHandler;
+        com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl.OnClickListenerImpl viewHandlerOnClickAndroidViewViewOnClickListener = null;
+        // Either bit rebinds the listener. With a null handler the listener stays null, which
+        // removes click handling from all six views.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // One listener instance is cached and re-pointed at each new handler, so rebinding
+                // does not allocate.
+                if (viewHandler != null) {
+                    // read ViewHandler::onClick
+                    viewHandlerOnClickAndroidViewViewOnClickListener = (((mViewHandlerOnClickAndroidViewViewOnClickListener == null) ? (mViewHandlerOnClickAndroidViewViewOnClickListener = new com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl.OnClickListenerImpl()) : mViewHandlerOnClickAndroidViewViewOnClickListener).setValue(viewHandler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.adAboveNone.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+            this.adBelow1.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+            this.adBelow1None.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+            this.adBelow2.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+            this.adBelow2None.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+            this.adCover.setOnClickListener(viewHandlerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.belrevik.life.base.ui.bind.ViewHandler value;
+        public OnClickListenerImpl setValue(com.belrevik.life.base.ui.bind.ViewHandler value) {
+            this.value = value;
+            // Returning null for a null handler lets the result go straight to setOnClickListener.
+            // This clears the listener instead of installing one whose onClick would throw.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // value is non-null whenever this instance is attached, because setValue hands it out
+            // only for a non-null handler.
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ViewHandler
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,39 @@
+package com.belrevik.life.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrevik.life.analysis.BuglyUtils;
+import com.belrevik.life.ui.dlgs.XToast;
+
+import e.h.a.a.f.a;
+
+import g.y.c.h_2;
+
+public final class PushMsgReceiver extends BroadcastReceiver {
+
+    private static final String ACTION_PUSH = "com.belrevik.lifead.libpush.ACTION_PUSH_MESSAGE";
+    private static final String EXTRA_PUSH_MESSAGE = "com.belrevik.lifead.libpush.EXTRA_PUSH_MESSAGE";
+
+    public PushMsgReceiver () {
+        super();
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        h_2.f(context, "context");
+        h_2.f(intent, "intent");
+        try {
+            if (intent.getAction() != null && h_2.b(intent.getAction(), ACTION_PUSH)) {
+                a msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
+                // A push without the message extra is ignored.
+                if (msg == null) return;
+                XToast.INSTANCE.show(context, XToast.Mode.Text, msg.b());
+            }
+        } catch (Exception e) {
+            BuglyUtils.reportError(e);
+        }
+    }
+
+}

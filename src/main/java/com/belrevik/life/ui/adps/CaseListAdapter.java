@@ -1,0 +1,56 @@
+package com.belrevik.life.ui.adps;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.c.a.b_2;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.Case;
+
+import g.y.c.h_2;
+
+import java.util.List;
+
+public final class CaseListAdapter extends b_2<Case, BaseViewHolder> {
+    public CaseListAdapter(List<Case> list) {
+        super(R.layout.case_list_item, list);
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private final Drawable getDrawable(int resId) {
+        Drawable drawable = getContext().getResources().getDrawable(resId);
+        h_2.d(drawable);
+        Drawable wrapped = androidx.core.graphics.drawable.a.r(drawable);
+        wrapped.setBounds(0, 0, wrapped.getIntrinsicWidth(), wrapped.getIntrinsicHeight());
+        h_2.e(wrapped, "drawable");
+        return wrapped;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Case item) {
+        h_2.f(baseViewHolder, "holder");
+        h_2.f(item, "item");
+        TextView textView = (TextView) baseViewHolder.getView(R.id.heat);
+        Integer type = item.getType();
+        // Type 3 uses the eye icon. Every other type, including null, uses the play icon.
+        Drawable drawable = getDrawable((type != null && type.intValue() == 3) ? R.drawable.vc_case_eye : R.drawable.ic_case_play);
+        textView.setCompoundDrawables(drawable, null, null, null);
+        baseViewHolder.setText(R.id.heat, String.valueOf(item.getHeat()));
+        baseViewHolder.setText(R.id.name, item.getName());
+        com.bumptech.glide.b_2.t(getContext()).m(item.getPreviewUrl()).t0((ImageView)baseViewHolder.getView(R.id.preview_img1));
+        Integer type2 = item.getType();
+        // The second and third previews show only for type 2. Images are loaded only in that case,
+        // so hidden views keep any old image.
+        baseViewHolder.setGone(R.id.preview_img2, type2 == null || type2.intValue() != 2);
+        Integer type3 = item.getType();
+        baseViewHolder.setGone(R.id.preview_img3, type3 == null || type3.intValue() != 2);
+        Integer type4 = item.getType();
+        if (type4 != null && type4.intValue() == 2) {
+            com.bumptech.glide.b_2.t(getContext()).m(item.getImgDownUrl()).t0((ImageView)baseViewHolder.getView(R.id.preview_img2));
+            com.bumptech.glide.b_2.t(getContext()).m(item.getImgDownUrlTwo()).t0((ImageView)baseViewHolder.getView(R.id.preview_img3));
+        }
+    }
+}

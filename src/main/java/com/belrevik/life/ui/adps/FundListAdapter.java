@@ -1,0 +1,90 @@
+package com.belrevik.life.ui.adps;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belrevik.life.R;
+import com.belrevik.life.base.utils.ColorUtils;
+import com.belrevik.life.base.utils.DateUtils;
+import com.belrevik.life.data.model.Fund;
+import com.belrevik.life.data.model.FundDeal;
+
+import g.t.d_2;
+import g.y.c.h_2;
+
+import java.text.DecimalFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Mixed list: Fund objects use the flow layout (type 1) and every other item is a label (type 0).
+ */
+public final class FundListAdapter extends com.chad.library.c.a.a<Object, BaseViewHolder> {
+    public FundListAdapter(List<Object> list) {
+        super(list);
+        // Fund entries use the flow layout, everything else is a label
+        setMultiTypeDelegate(new com.chad.library.c.a.f.a<Object>(null, 1, null) {
+            @Override
+            public int getItemType(List<? extends Object> list, int index) {
+                h_2.f(list, "data");
+                return list.get(index) instanceof Fund ? 1 : 0;
+            }
+        });
+        com.chad.library.c.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        if (multiTypeDelegate != null) {
+            com.chad.library.c.a.f.a<Object> addItemType = multiTypeDelegate.addItemType(0, R.layout.fund_list_item_label);
+            if (addItemType != null) {
+                addItemType.addItemType(1, R.layout.fund_list_item_flow);
+            }
+        }
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item) {
+        h_2.f(holder, "holder");
+        h_2.f(item, "item");
+        int itemViewType = holder.getItemViewType();
+        if (itemViewType != 0) {
+            if (itemViewType == 1) {
+                int adapterPosition = holder.getAdapterPosition();
+                // A Fund row reads the item before it, so it needs a preceding entry, normally its
+                // label.
+                int i2 = adapterPosition - 1;
+                int i3 = adapterPosition + 1;
+                // On the last row i3 is clamped to the row itself, which is how position == i3
+                // detects the end of the list.
+                if (i3 >= getData().size()) {
+                    i3 = adapterPosition;
+                }
+                // Last row: fully rounded. After a label: top rounded. Before a label: bottom
+                // rounded. Otherwise: square.
+                holder.setBackgroundResource(R.id.item, adapterPosition == i3 ? R.drawable.bg_white_10r : !(getData().get(i2) instanceof Fund) ? R.drawable.bg_white_10rt : !(getData().get(i3) instanceof Fund) ? R.drawable.bg_white_10rb : R.drawable.bg_white);
+                // The divider is hidden on the last row and on a row followed by a label.
+                holder.setGone(R.id.divider, adapterPosition == i3 || !(getData().get(i3) instanceof Fund));
+                Fund fund2 = item instanceof Fund ? (Fund) item : null;
+                if (fund2 == null) {
+                    return;
+                }
+                Fund fund3 = (Fund) item;
+                FundDeal deal = fund3.getDeal();
+                BaseViewHolder text = holder.setText(R.id.name, deal == null ? null : deal.getLabel());
+                Date date = fund2.getDate();
+                BaseViewHolder text2 = text.setText(R.id.date, date == null ? null : DateUtils.INSTANCE.format(date.getTime(), "MM-dd HH:mm:ss"));
+                String subjectName = fund3.getSubjectName();
+                BaseViewHolder text3 = text2.setText(R.id.subject, subjectName != null ? h_2.l("付款方：", subjectName) : null);
+                FundDeal deal2 = fund3.getDeal();
+                // Deals 8, 30 and 31 show the allocatable balance and its type; every other deal
+                // shows the remaining balance.
+                boolean m = d_2.m(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal2);
+                Double moneyAllocate = m ? fund2.getMoneyAllocate() : fund2.getMoneyRemain();
+                double doubleValue = moneyAllocate == null ? 0.0d : moneyAllocate.doubleValue();
+                int typeAllocate = m ? fund2.getTypeAllocate() : fund2.getTypeRemain();
+                BaseViewHolder text4 = text3.setText(R.id.money_type, m ? "可用分配余额" : "可用余额");
+                // Amounts are in hundredths; type 1 is a credit, shown with "+" in the accent
+                // colour. So 150000 with type 1 reads "+1,500.00".
+                text4.setText(R.id.money, h_2.l(typeAllocate == 1 ? "+" : "-", new DecimalFormat(",###,##0.00").format(doubleValue / 100))).setTextColor(R.id.money, ColorUtils.INSTANCE.getColorAttr(getContext(), typeAllocate == 1 ? R.attr.cr_accent : R.attr.cr_text_primary));
+            }
+        } else {
+            // Non-Fund items are cast to String, so any other type here throws ClassCastException.
+            holder.setText(R.id.name, (String) item);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.belrevik.life.ui.adps;
+
+import android.widget.RadioButton;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.Industry;
+import com.belrevik.life.work.model.SelectItem;
+
+import g.y.c.h_2;
+
+public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
+    public IndustryFirstAdapter() {
+        super(R.layout.industry_item_first);
+        setOnItemClickListener((adapter, view, i2) -> {
+            h_2.f(IndustryFirstAdapter.this, "this$0");
+            h_2.f(adapter, "adapter");
+            h_2.f(view, "view");
+            // The click's checked state decides select or deselect; the clicked view must be a
+            // RadioButton or the cast throws.
+            IndustryFirstAdapter.this.selectItem(i2, ((RadioButton) view).isChecked());
+        });
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SelectItem<Industry> item) {
+        h_2.f(helper, "helper");
+        h_2.f(item, "item");
+        Industry item2 = item.getItem();
+        // An entry without an industry is left unbound, keeping whatever the recycled view last
+        // showed.
+        if (item2 == null) {
+            return;
+        }
+        helper.setText(R.id.rb_industry_first, item2.getName());
+        ((RadioButton) helper.getView(R.id.rb_industry_first)).setChecked(item.getSelected());
+    }
+
+    /**
+     * Returns the first index whose industry name equals the argument's name; null names never
+     * match. An empty list and no match both return 0, the same as a match at the first row.
+     */
+    public final int getIndustryPosition(Industry industry) {
+        String name;
+        h_2.f(industry, "industry");
+        int size = getData().size() - 1;
+        if (size >= 0) {
+            int i2 = 0;
+            while (true) {
+                int i3 = i2 + 1;
+                Industry item = getData().get(i2).getItem();
+                if (item != null && (name = item.getName()) != null && h_2.b(name, industry.getName())) {
+                    return i2;
+                }
+                if (i3 > size) {
+                    return 0;
+                }
+                i2 = i3;
+            }
+        } else {
+            return 0;
+        }
+    }
+}

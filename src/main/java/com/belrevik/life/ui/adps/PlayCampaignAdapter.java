@@ -1,0 +1,56 @@
+package com.belrevik.life.ui.adps;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.c.a.b_2;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.Campaign;
+
+import g.y.c.h_2;
+
+import java.util.List;
+
+/**
+ * Campaign list with at most one selected campaign. Rows compare their item against it when bound.
+ */
+public final class PlayCampaignAdapter extends b_2<Campaign, BaseViewHolder> {
+    private Campaign selected;
+
+    public PlayCampaignAdapter(List<Campaign> list) {
+        super(R.layout.play_campaign_item, list);
+    }
+
+    /**
+     * The icon shows selected only when the row's campaign equals the stored one.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, Campaign item) {
+        h_2.f(holder, "holder");
+        h_2.f(item, "item");
+        holder.setText(R.id.name, item.getName());
+        ((ImageView) holder.getView(R.id.icon)).setImageResource(h_2.b((Object)selected, (Object) item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
+    }
+
+    /**
+     * Only changes the icon of a row that is currently bound. The stored campaign is not updated,
+     * so a rebind shows the stored state again.
+     */
+    public final void setSelected(int position) {
+        ImageView icon = (ImageView) getViewByPosition(position, R.id.icon);
+        if (icon != null) {
+            icon.setImageResource(R.drawable.vc_single_selected);
+        }
+    }
+
+    public final Campaign getSelected() {
+        return this.selected;
+    }
+
+    /**
+     * Takes effect as rows are next bound. No refresh is triggered here.
+     */
+    public final void setSelected(Campaign campaign) {
+        this.selected = campaign;
+    }
+}

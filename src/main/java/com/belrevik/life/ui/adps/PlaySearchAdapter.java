@@ -1,0 +1,301 @@
+package com.belrevik.life.ui.adps;
+
+import android.text.SpannableStringBuilder;
+import android.widget.ImageView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
+import com.baidu.mapapi.utils.DistanceUtil;
+import com.bumptech.glide.b_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belrevik.life.R;
+import com.belrevik.life.base.utils.ColorUtils;
+import com.belrevik.life.data.model.City;
+import com.belrevik.life.data.model.PlayOption;
+import com.belrevik.life.data.model.Premise;
+import com.belrevik.life.util.SpannableUtils;
+
+import g.e0.g_2;
+import g.y.c.f_2;
+import g.y.c.h_2;
+
+import java.util.List;
+
+/**
+ * Mixed search list of labels, suggestions and results. Each item's type code picks its layout.
+ */
+public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAdapter.Item, BaseViewHolder> {
+    private PlayOption playOption;
+    private String searchKey;
+
+    /**
+     * Row model. Type codes are 0 Label1, 1 Label2, 2 SuggestPremise, 3 SuggestPoi, 4
+     * SearchPremise and 5 SearchPoi, and must match the layouts registered in the adapter
+     * constructor.
+     */
+    public static abstract class Item {
+        private final int type;
+
+        public static final class Label1 extends Item {
+            private final String label;
+
+            /**
+             * Yields a Label1 with a null label.
+             */
+            public Label1() {
+                this(null, 1, null);
+            }
+
+            public final String getLabel() {
+                return this.label;
+            }
+
+            public Label1(String label) {
+                super(0, null);
+                this.label = label;
+            }
+
+            /**
+             * When bit 1 of mask is set, the label argument is ignored and the label becomes null.
+             * marker is not read.
+             */
+            public Label1(String label, int mask, f_2 marker) {
+                this((mask & 1) != 0 ? null : label);
+            }
+        }
+
+        public static final class Label2 extends Item {
+            private final String label;
+
+            /**
+             * Yields a Label2 with a null label.
+             */
+            public Label2() {
+                this(null, 1, null);
+            }
+
+            public final String getLabel() {
+                return this.label;
+            }
+
+            public Label2(String label) {
+                super(1, null);
+                this.label = label;
+            }
+
+            /**
+             * When bit 1 of mask is set, the label argument is ignored and the label becomes null.
+             * marker is not read.
+             */
+            public Label2(String label, int mask, f_2 marker) {
+                this((mask & 1) != 0 ? null : label);
+            }
+        }
+
+        public static final class SuggestPremise extends Item {
+            private final Premise premise;
+
+            public final Premise getPremise() {
+                return this.premise;
+            }
+
+            public SuggestPremise(Premise premise) {
+                super(2, null);
+                h_2.f(premise, "premise");
+                this.premise = premise;
+            }
+        }
+
+        public static final class SuggestPoi extends Item {
+            private final SuggestionResult.SuggestionInfo bdInfo;
+
+            public final SuggestionResult.SuggestionInfo getBdInfo() {
+                return this.bdInfo;
+            }
+
+            public SuggestPoi(SuggestionResult.SuggestionInfo bdInfo) {
+                super(3, null);
+                h_2.f(bdInfo, "bdInfo");
+                this.bdInfo = bdInfo;
+            }
+        }
+
+        public static final class SearchPremise extends Item {
+            private final Premise premise;
+
+            public final Premise getPremise() {
+                return this.premise;
+            }
+
+            public SearchPremise(Premise premise) {
+                super(4, null);
+                h_2.f(premise, "premise");
+                this.premise = premise;
+            }
+        }
+
+        public static final class SearchPoi extends Item {
+            private final PoiInfo bdInfo;
+
+            public final PoiInfo getBdInfo() {
+                return this.bdInfo;
+            }
+
+            public SearchPoi(PoiInfo bdInfo) {
+                super(5, null);
+                h_2.f(bdInfo, "bdInfo");
+                this.bdInfo = bdInfo;
+            }
+        }
+
+        private Item(int type) {
+            this.type = type;
+        }
+
+        public final int getType() {
+            return this.type;
+        }
+
+        /**
+         * Forwards the type. marker is not read.
+         */
+        public Item(int type, f_2 marker) {
+            this(type);
+        }
+    }
+
+    public PlaySearchAdapter() {
+        super(null, 1, null);
+        // The view type is read straight from the item's type code.
+        com.chad.library.c.a.f.a<Item> multiTypeDelegate = new com.chad.library.c.a.f.a<Item>(null, 1, null) {
+            @Override
+            public int getItemType(List<? extends Item> items, int position) {
+                h_2.f(items, "data");
+                return items.get(position).getType();
+            }
+        };
+        setMultiTypeDelegate(multiTypeDelegate);
+        // Registers layouts for types 0 through 5 as a chain. If any step gives null, the
+        // remaining registrations are skipped.
+        com.chad.library.c.a.f.a<Item> labelPremise = multiTypeDelegate.addItemType(0, R.layout.play_search_item_label_premise);
+        com.chad.library.c.a.f.a<Item> labelPoi = labelPremise == null ? null : labelPremise.addItemType(1, R.layout.play_search_item_label_poi);
+        com.chad.library.c.a.f.a<Item> suggestPremise = labelPoi == null ? null : labelPoi.addItemType(2, R.layout.play_search_item_suggest_premise);
+        com.chad.library.c.a.f.a<Item> suggestPoi = suggestPremise == null ? null : suggestPremise.addItemType(3, R.layout.play_search_item_suggest_poi);
+        com.chad.library.c.a.f.a<Item> searchPremise = suggestPoi == null ? null : suggestPoi.addItemType(4, R.layout.play_search_item_search_premise);
+        if (searchPremise != null) {
+            searchPremise.addItemType(5, R.layout.play_search_item_search_poi);
+        }
+        // Starts empty, so no highlighting happens until a key is set.
+        this.searchKey = "";
+    }
+
+    public final PlayOption getPlayOption() {
+        return this.playOption;
+    }
+
+    public final void setPlayOption(PlayOption playOption) {
+        this.playOption = playOption;
+    }
+
+    public final String getSearchKey() {
+        return this.searchKey;
+    }
+
+    public final void setSearchKey(String searchKey) {
+        // The key must be non-null; use an empty string to turn highlighting off.
+        h_2.f(searchKey, "<set-?>");
+        this.searchKey = searchKey;
+    }
+
+    // highlights the first occurrence of the search key
+    private final SpannableStringBuilder getName(String str) {
+        // A null string yields an empty builder. An empty key or no match returns the text
+        // uncoloured.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str == null ? "" : str);
+        if (str == null) {
+            return spannableStringBuilder;
+        }
+        if ((this.searchKey.length() > 0 ? 1 : 0) != 0) {
+            int index = str.length() > 0 ? g_2.Q(str, this.searchKey, 0, false, 6, null) : -1;
+            if (index != -1) {
+                // Replaces exactly searchKey.length() characters at the match with the coloured
+                // key. Text length and positions stay the same.
+                spannableStringBuilder.replace(index, this.searchKey.length() + index, SpannableUtils.color(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground), this.searchKey));
+            }
+        }
+        return spannableStringBuilder;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Item item) {
+        h_2.f(holder, "holder");
+        h_2.f(item, "item");
+        if (item instanceof Item.Label1) {
+            String label = ((Item.Label1) item).getLabel();
+            // A null label sets null text on the name view.
+            SpannableStringBuilder name = label == null ? null : getName(label);
+            holder.setText(R.id.name, name);
+        } else if (item instanceof Item.Label2) {
+            String label2 = ((Item.Label2) item).getLabel();
+            SpannableStringBuilder name = label2 == null ? null : getName(label2);
+            holder.setText(R.id.name, name);
+        } else {
+            if (item instanceof Item.SuggestPremise) {
+                Premise premise = ((Item.SuggestPremise) item).getPremise();
+                holder.setText(R.id.name, getName(premise.getName()));
+                holder.setText(R.id.address, premise.getAddress());
+            } else if (item instanceof Item.SuggestPoi) {
+                SuggestionResult.SuggestionInfo bdInfo = ((Item.SuggestPoi) item).getBdInfo();
+                holder.setText(R.id.name, getName(bdInfo.getKey()));
+                String address = bdInfo.getAddress();
+                if (address == null || address.length() == 0) {
+                    // An empty address falls back to a value built from the city and district.
+                    address = h_2.l(bdInfo.getCity(), bdInfo.getDistrict());
+                }
+                holder.setText(R.id.address, address);
+                // The address view is hidden when no address could be built.
+                holder.setGone(R.id.address, address == null || address.length() == 0);
+            } else if (item instanceof Item.SearchPremise) {
+                Premise premise = ((Item.SearchPremise) item).getPremise();
+                b_2.t(getContext()).m(premise.getSkuPic()).t0((ImageView) holder.getView(R.id.building_icon));
+                holder.setText(R.id.name, getName(premise.getName()));
+                holder.setText(R.id.elevator_num, getContext().getString(R.string.play_premise_elevatorNum , new Object[]{Long.valueOf(premise.getElevatorNum())}));
+                holder.setText(R.id.unit_num, getContext().getString(R.string.play_premise_unitNum, new Object[]{Long.valueOf(premise.getUnitNum())}));
+                PlayOption option = this.playOption;
+                // Without a city, the premise's own distance is shown with a "km" suffix. Distance
+                // is the last field bound, so returning early skips nothing else.
+                if ((option == null ? null : option.getCity()) == null) {
+                    holder.setText(R.id.distance, premise.getDistance() + "km");
+                    return;
+                }
+                // Shows the distance from the premise to the city's coordinates, in metres divided
+                // by 1000. For example, 2500 m becomes 2.5 in the distance format.
+                try {
+                    PlayOption playOption = this.playOption;
+                    City city = playOption == null ? null : playOption.getCity();
+                    h_2.d(city);
+                    String latitude = premise.getLatitude();
+                    h_2.d(latitude);
+                    String longitude = premise.getLongitude();
+                    h_2.d(longitude);
+                    // Coordinates arrive as strings. A missing or non-numeric value throws and is
+                    // handled by the catch below.
+                    LatLng premiseLL = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                    Double cityLatitude = city.getLatitude();
+                    h_2.d(cityLatitude);
+                    Double cityLongitude = city.getLongitude();
+                    h_2.d(cityLongitude);
+                    LatLng cityLL = new LatLng(cityLatitude.doubleValue(), cityLongitude.doubleValue());
+                    holder.setText(R.id.distance, getContext().getString(R.string.building_list_distance_format, new Object[]{Double.valueOf(DistanceUtil.getDistance(premiseLL, cityLL) / 1000.0)}));
+                } catch (Exception ignored) {
+                    // missing or malformed coordinates leave the distance unset
+                }
+            } else if (item instanceof Item.SearchPoi) {
+                PoiInfo poiInfo = ((Item.SearchPoi) item).getBdInfo();
+                holder.setText(R.id.name, getName(poiInfo.name));
+                holder.setText(R.id.address, poiInfo.address);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrevik.life.ui.dlgs;
+
+import androidx.fragment.app.Fragment;
+
+import g.y.b.Function0;
+import g.y.c.Lambda;
+
+public final class HostTypeSheetFragmentProducer extends Lambda implements Function0<Fragment> {
+
+    /**
+     * This holds the fragment and returns it on each invoke, making that fragment the
+     * ViewModelStoreOwner.
+     */
+    public HostTypeSheetFragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+
+    final Fragment fragment;
+
+}

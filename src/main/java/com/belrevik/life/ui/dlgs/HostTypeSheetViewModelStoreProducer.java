@@ -1,0 +1,28 @@
+package com.belrevik.life.ui.dlgs;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import g.y.b.Function0;
+import g.y.c.Intrinsics;
+import g.y.c.Lambda;
+
+public final class HostTypeSheetViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+
+    public HostTypeSheetViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The cast throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner. The check that follows throws if the store is null.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    final Function0 ownerProducer;
+
+}

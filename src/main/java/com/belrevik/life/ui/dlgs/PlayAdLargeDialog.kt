@@ -1,0 +1,256 @@
+package com.belrevik.life.ui.dlgs
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import com.bumptech.glide.b_2
+import com.belrevik.life.R
+import com.belrevik.life.base.ui.bind.BindLayout
+import com.belrevik.life.base.ui.bind.ViewEvent
+import com.belrevik.life.databinding.PlayAdLargeDialogBinding
+import com.belrevik.life.ui.BaseDialog
+import com.belrevik.life.utils.ExoPlayerUtils
+import e.c.a.a.e2.x
+import e.c.a.a.g1
+import e.c.a.a.q1
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+
+/**
+ * 广告视频播放弹窗
+ */
+class PlayAdLargeDialog : BaseDialog(), g1.a {
+
+    var mediaSource: x? = null
+    var player: q1? = null
+    // 时长(s)
+    var duration = 0
+
+    @field: BindLayout(R.layout.play_ad_large_dialog)
+    lateinit var layout: PlayAdLargeDialogBinding
+
+    private var data: Data? = null
+
+    /**
+     * 事件
+     */
+    private val viewEvent = object : ViewEvent {
+        override fun onClick(v: View?) {
+            when (v?.id) {
+                R.id.play -> {
+                    // 空闲(1)或已结束(4)时重新加载视频源
+                    if (arrayOf(1, 4).contains(player?.E())) {
+                        player?.S0(mediaSource!!)
+                    }
+                    // One button both starts and pauses, because the argument is true only when
+                    // F() returned false.
+                    player?.A(player?.F() == false)
+                }
+                R.id.close -> dismiss()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        layout.setViewEvent(viewEvent)
+        layout.lifecycleOwner = this
+        layout.seekBar.setOnSeekBarChangeListener(onSeekBarChangeListener)
+
+        doAsync {
+            if (data?.videoPreview != null && data?.videoUrl != null) {
+                player = q1.b_2(requireContext()).u()
+                player?.r(this@PlayAdLargeDialog)
+            }
+            uiThread {
+                val views = arrayOf(
+                        layout.adScreen.playerView
+                )
+                views.forEach { t ->
+                    t.useController = false
+                    t.player = player
+                }
+                data?.videoPreview?.let {
+                    b_2.t(requireContext())
+                            .m(it)
+                            .t0(layout.adScreen.adAbove)
+                }
+
+                data?.videoUrl?.let {
+                    mediaSource = ExoPlayerUtils.getMediaSource(requireContext(), Uri.parse(it))
+                    if (it.endsWith(".avi", true)) {
+                        layout.playTips.visibility = View.VISIBLE
+                        layout.playTips.text = "提示：avi格式暂不支持预览，请确认素材效果"
+                    }
+                }
+                data?.imagePreview?.let {
+                    b_2.t(requireContext())
+                            .m(it)
+                            .t0(layout.adScreen.adBelow)
+                }
+                // This first click runs after mediaSource is assigned above, so the reload branch
+                // has a source to use.
+                layout.play.performClick()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A hidden dialog must not restart playback.
+        if (isHidden) return
+        if (player?.E() == 3) {
+            player?.A(true)
+        }
+    }
+
+    override fun onPause() {
+        if (player?.E() == 3) {
+            player?.A(false)
+        }
+        super.onPause()
+    }
+
+    override fun dismiss() {
+        player?.A(false)
+        player?.U0()
+        // This avoids the exception a dismiss throws after the host has saved its state.
+        super.dismissAllowingStateLoss()
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            // 就绪
+            3 -> {
+                layout.adScreen.playerView.visibility = View.VISIBLE
+                if (player == null) {
+                    layout.playControl.visibility = View.GONE
+                    return
+                }
+                // Milliseconds are truncated to whole seconds, so 12,700 gives 12 and the seek bar
+                // max becomes 12,000.
+                duration = (player?.Q() ?: 0).toInt() / 1000
+                layout.playControl.visibility = View.VISIBLE
+                layout.duration.text = "00:00/00:${"%02d".format(duration)}"
+                layout.seekBar.max = duration * 1000
+            }
+            // 已结束
+            4 -> {
+                layout.duration.text = "00:${"%02d".format(duration)}/00:${"%02d".format(duration)}"
+                layout.seekBar.progress = duration * 1000
+                player?.A(false)
+                layout.adScreen.playerView.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        // The icon is only changed in the ready (3) or ended (4) state, and the ended state shows
+        // replay.
+        if (arrayOf(3, 4).contains(player?.E())) {
+            layout.play.setImageResource(
+                    when {
+                        isPlaying -> R.drawable.vc_media_pause
+                        player?.E() == 4 -> R.drawable.vc_media_replay
+                        else -> R.drawable.vc_media_play
+                    }
+            )
+        }
+
+        doAsync {
+            // Polls while F() stays true, posting one UI update per pass and then sleeping 50 ms,
+            // so about 20 updates a second.
+            while (player?.F() == true) {
+                uiThread {
+                    val currentPos = player!!.Z().toInt()
+                    layout.duration.text = String.format("00:%02d/00:%02d",
+                            currentPos / 1000, duration
+                    )
+                    layout.seekBar.progress = currentPos
+                }
+                Thread.sleep(50L)
+            }
+        }
+    }
+
+    /**
+     * 拖动进度
+     */
+    private val onSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
+        // 暂存进度
+        private var position = 0
+
+        override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            // Saves the starting progress so it can be restored if the seek is refused.
+            position = seekBar!!.progress
+        }
+
+        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+
+        }
+
+        override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            // A drag only seeks in the ready state (3); in any other state the bar snaps back to
+            // where the drag began.
+            when (player?.E()) {
+                3 -> {
+                    // Progress is in milliseconds, the same unit as the max set in the ready
+                    // state.
+                    player?.d0(seekBar?.progress!!)
+                }
+                else -> {
+                    layout.seekBar.progress = position
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears per-show state so a reused singleton starts fresh, and setData must be called again
+     * before showing.
+     */
+    private fun reset() {
+        data = null
+        duration = 0
+        player = null
+        mediaSource = null
+    }
+
+    /**
+     * 设置数据
+     */
+    fun setData(data: Data): PlayAdLargeDialog {
+        this.data = data
+        return this
+    }
+
+    data class Data(
+            val videoPreview: String?,
+            val videoUrl: String?,
+            val imagePreview: String?,
+            val imageUrl: String?
+    )
+
+    companion object {
+
+        /**
+         * One cached dialog is shared, while newInstance bypasses the cache.
+         */
+        private var instance: PlayAdLargeDialog? = null
+
+        @Synchronized
+        fun getInstance(): PlayAdLargeDialog {
+            if (instance == null) {
+                instance = newInstance()
+            } else {
+                instance?.reset()
+            }
+            return instance!!
+        }
+
+        fun newInstance(): PlayAdLargeDialog {
+            return PlayAdLargeDialog()
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.belrevik.life.ui.dlgs;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belrevik.life.R;
+import com.belrevik.life.base.ui.bind.BindLayout;
+import com.belrevik.life.base.ui.bind.BindVModel;
+import com.belrevik.life.base.ui.bind.ViewHandler;
+import com.belrevik.life.data.model.PlayDuration;
+import com.belrevik.life.databinding.PlayDurationSheetBinding;
+import com.belrevik.life.ui.BaseSheet;
+import com.belrevik.life.ui.widgets.recyclerview.decoration.LineItemDecoration;
+import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx;
+import com.belrevik.life.work.vmodel.PlayDurationVModel;
+
+import g.b.a.d.a.b;
+
+import i.y.d.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet listing every PlayDuration; picking one writes it to the view model and closes the
+ * sheet.
+ */
+public final class PlayDurationSheet extends BaseSheet {
+
+    public static final Companion Companion = new Companion();
+
+    @BindLayout(R.layout.play_duration_sheet)
+    private PlayDurationSheetBinding layout;
+
+    /**
+     * Marked singleton; the sheet reads and writes the duration there instead of keeping its own
+     * copy.
+     */
+    @BindVModel(singleton = true)
+    private PlayDurationVModel playDurationVModel;
+
+    private final ViewHandler viewHandler = new ViewHandler() {
+
+        @Override
+        public void onClick(
+                final View view
+        ) {
+            i_2.f(view, "view");
+
+            switch (view.getId()) {
+
+                case R.id.cancel:
+                    dismiss();
+                    break;
+            }
+        }
+
+    };
+
+    @Override
+    public void onViewCreated(
+            final View view,
+            final Bundle savedInstanceState
+    ) {
+        i_2.f(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        layout.setViewHandler(viewHandler);
+
+        // Enum declaration order sets the row order. The same list backs the adapter, so a click
+        // position indexes it directly.
+        List<PlayDuration> durationList = new ArrayList<>();
+        PlayDuration[] values = PlayDuration.values();
+        for (PlayDuration playDuration : values) {
+            durationList.add(playDuration);
+        }
+        PlayDurationSheet.PlayDurationAdapter adapter = new PlayDurationSheet.PlayDurationAdapter(durationList);
+        layout.recyclerView.setAdapter(adapter);
+        layout.recyclerView.setLayoutManager(new LinearLayoutManagerEx(requireContext()));
+        layout.recyclerView.addItemDecoration(new LineItemDecoration(
+                requireContext(),
+                0,
+                0.5f,
+                0,
+                10,
+                null
+        ));
+        // Set before the rows are first bound, so no refresh is needed. A change after binding
+        // would need one.
+        adapter.setSelected(playDurationVModel.getDuration().getValue());
+        adapter.setOnItemClickListener(new g.b.a.d.a.i.d_2() {
+            @Override
+            public final void onItemClick(
+                    final b<?, ?> adapter,
+                    final View view,
+                    final int position
+            ) {
+                i_2.f(adapter, "<anonymous parameter 0>");
+                i_2.f(view, "<anonymous parameter 1>");
+                // selected is not updated here because the sheet closes right away.
+                PlayDurationSheet.this.playDurationVModel.getDuration().setValue(durationList.get(position));
+                PlayDurationSheet.this.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Checks both radio buttons of the row equal to selected. Identity comparison is enough for
+     * enum constants.
+     */
+    private static final class PlayDurationAdapter extends b<PlayDuration, BaseViewHolder> {
+
+        private PlayDuration selected;
+
+        public PlayDurationAdapter(
+                final List<PlayDuration> data
+        ) {
+            super(R.layout.play_duration_item, data);
+        }
+
+        @Override
+        protected void convert(
+                final BaseViewHolder holder,
+                final PlayDuration item
+        ) {
+            i_2.f(holder, "holder");
+            i_2.f(item, "item");
+
+            ((RadioButton) holder.getView(R.id.name)).setChecked(item == this.selected);
+            ((RadioButton) holder.getView(R.id.desc)).setChecked(item == this.selected);
+
+            holder.setText(R.id.name, item.getLabel());
+            holder.setText(R.id.desc, item.getDesc());
+        }
+
+        public final PlayDuration getSelected() {
+            return selected;
+        }
+
+        public final void setSelected(PlayDuration selected) {
+            this.selected = selected;
+        }
+
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * Each call makes a fresh sheet; the current selection comes from the view model, not from
+         * arguments.
+         */
+        public final PlayDurationSheet newInstance() {
+            return new PlayDurationSheet();
+        }
+
+    }
+
+}

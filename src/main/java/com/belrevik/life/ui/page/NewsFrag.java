@@ -1,0 +1,154 @@
+package com.belrevik.life.ui.page;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.belrevik.life.R;
+import com.belrevik.life.base.ui.bind.BindAppbar;
+import com.belrevik.life.base.ui.bind.BindLayout;
+import com.belrevik.life.databinding.AppbarTablayoutBinding;
+import com.belrevik.life.databinding.NewsFragBinding;
+import com.belrevik.life.ui.page.news.NewsListFrag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-tab news page; the tab and pager listeners keep the selected tab and the shown page in step.
+ */
+public final class NewsFrag extends HostFrag {
+    private static final String ARG_FAKE = "ARG_FAKE";
+    public static final Companion Companion = new Companion();
+
+    @BindAppbar(R.layout.appbar_tablayout)
+    private AppbarTablayoutBinding appbar;
+
+    @BindLayout(R.layout.news_frag)
+    private NewsFragBinding layout;
+
+    /**
+     * Index i holds the list page for tab i, so tab order and page order must match.
+     */
+    private final List<NewsListFrag> pages = new ArrayList<>();
+
+    private final TabsSelectedListener tabsSelectedListener = new TabsSelectedListener();
+
+    /**
+     * A swipe selects the matching tab, whose listener then sets the pager to the item already
+     * shown.
+     */
+    private final ViewPager2.i_2 pageChangeListener = new ViewPager2.i_2() {
+        @Override
+        public void onPageSelected(int position) {
+            TabLayout.g_2 tab = appbar.tabLayout.w(position);
+            if (tab != null) {
+                tab.k();
+            }
+        }
+    };
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = getArguments();
+        // The back icon is shown only when the page is built through newInstance(true); a page
+        // without arguments has none.
+        if (arguments != null && arguments.getBoolean(ARG_FAKE)) {
+            appbar.toolbar.setNavigationIcon(R.drawable.vc_nav_back);
+            appbar.toolbar.setNavigationOnClickListener(v -> {
+                ComponentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            });
+        }
+        String[] tabs = {"\u5e73\u53f0\u52a8\u6001", "\u884c\u4e1a\u5feb\u8baf"};
+        for (int i = 0; i < tabs.length; i++) {
+            TabLayout.g_2 tab = appbar.tabLayout.x();
+            tab.q(tabs[i]);
+            appbar.tabLayout.d(tab);
+            // News list types are numbered from 1
+            pages.add(NewsListFrag.Companion.newInstance(i + 1));
+        }
+        // Attached after the tabs are added, so selecting the first tab during adding does not
+        // reach this listener.
+        appbar.tabLayout.c(tabsSelectedListener);
+        // A limit of 2 keeps both list pages alive while switching.
+        layout.viewPager.setOffscreenPageLimit(2);
+        layout.viewPager.g(pageChangeListener);
+        layout.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        // The first tab was selected before the listener existed, so it is styled here by hand.
+        TabLayout.g_2 first = appbar.tabLayout.w(0);
+        if (first != null) {
+            tabsSelectedListener.buildText(first);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final NewsFrag newInstance(boolean fake) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(ARG_FAKE, fake);
+            NewsFrag frag = new NewsFrag();
+            frag.setArguments(bundle);
+            return frag;
+        }
+    }
+
+    private final class TabsSelectedListener implements TabLayout.d_2 {
+        /**
+         * The selected tab gets a centered TextView in the selected style; unselecting clears it
+         * back to the default tab view.
+         */
+        public final void buildText(TabLayout.g_2 tab) {
+            tab.n(null);
+            TextView view = new TextView(getContext());
+            view.setGravity(Gravity.CENTER);
+            view.setTextAppearance(getContext(), R.style.TabLayout_Selected);
+            view.setText(tab.h());
+            tab.n(view);
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.g_2 tab) {
+        }
+
+        @Override
+        public void onTabSelected(TabLayout.g_2 tab) {
+            buildText(tab);
+            layout.viewPager.setCurrentItem(tab.f());
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.g_2 tab) {
+            tab.n(null);
+        }
+    }
+
+    private final class MyPagerAdapter extends FragmentStateAdapter {
+        public MyPagerAdapter(androidx.fragment.app.m_2 fm, androidx.lifecycle.h_2 lifecycle) {
+            super(fm, lifecycle);
+        }
+
+        @Override
+        public Fragment createFragment(int i) {
+            // Returns the prebuilt instance, not a new one.
+            return pages.get(i);
+        }
+
+        @Override
+        public int getItemCount() {
+            return pages.size();
+        }
+    }
+}

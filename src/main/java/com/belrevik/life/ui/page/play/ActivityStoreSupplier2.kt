@@ -1,0 +1,14 @@
+package com.belrevik.life.ui.page.play
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.c0
+
+/**
+ * This behaves the same as ActivityStoreSupplier and returns the activity-scoped store. It throws
+ * when the fragment is detached.
+ */
+internal class ActivityStoreSupplier2(
+    private val fragment: Fragment
+) : Function0<c0> {
+    override fun invoke(): c0 = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,29 @@
+package com.belrevik.life.ui.page.play;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import g.y.b.a;
+import g.y.c.i_2;
+
+public final class ArgumentsBundleSupplier extends i_2<Bundle> implements a<Bundle> {
+
+    final Fragment fragment;
+
+    public ArgumentsBundleSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Never returns null. Missing fragment arguments raise IllegalStateException instead.
+     */
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null)
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        return arguments;
+    }
+}

@@ -1,0 +1,34 @@
+package com.belrevik.life.ui.page.play;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import g.y.b.a;
+import g.y.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the fragment's arguments Bundle to the args holder in PlayCampaignFrag.
+ */
+public final class NavArgsBundleProvider extends i_2<Bundle> implements a<Bundle> {
+
+  public NavArgsBundleProvider(@NotNull Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @NotNull
+  public final Bundle invoke() {
+    // The Bundle is read on every invoke. A fragment with no arguments makes this throw instead of
+    // returning null.
+    Bundle arguments = fragment.getArguments();
+    if (arguments == null) {
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    }
+    return arguments;
+  }
+
+  final Fragment fragment;
+}

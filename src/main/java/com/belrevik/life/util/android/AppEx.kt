@@ -1,0 +1,32 @@
+package com.belrevik.life.util.android
+
+import android.app.Application
+
+import d.r.b_2
+
+class AppEx: b_2() {
+
+    companion object {
+
+        /**
+         * Set only in onCreate; reading it before the Application has started throws, since it is
+         * lateinit.
+         */
+        lateinit var app: Application
+            private set
+
+        var statusBarHeight: Int? = null
+        val vmStack: MutableMap<String, VMPair> = mutableMapOf()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+    }
+
+    data class VMPair(
+        @Volatile
+        var counter: Int = 1,
+        var instance: Any,
+    )
+}

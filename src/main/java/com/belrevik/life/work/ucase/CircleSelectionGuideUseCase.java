@@ -1,0 +1,28 @@
+package com.belrevik.life.work.ucase;
+
+import com.belrevik.life.base.data.UseCaseLiveData;
+import com.belrevik.life.util.KvUtils;
+
+import f.a.q;
+
+import java.util.concurrent.Callable;
+
+/**
+ * 商圈选择指南提示是否已经显示
+ */
+public class CircleSelectionGuideUseCase extends UseCaseLiveData<Boolean> {
+    @Override
+    public q<Boolean> run() {
+        // An in-memory value wins; storage is read only when nothing is loaded yet, giving false
+        // if the key was never set.
+        if (getData() != null) {
+            return q.n(getData());
+        }
+        return q.m(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return KvUtils.INSTANCE.getBoolean("KEY_IS_CIRCLE_SELECTION_SHOWN", false);
+            }
+        });
+    }
+}

@@ -1,0 +1,152 @@
+package com.belrevik.life.work.vmodel;
+
+import androidx.lifecycle.t;
+import androidx.lifecycle.z;
+
+import com.belrevik.life.base.data.ResourceLiveData;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.base.data.SingleResourceObserver;
+import com.belrevik.life.data.model.Creative;
+import com.belrevik.life.data.model.CreativeMonitor;
+import com.belrevik.life.data.model.Duration;
+import com.belrevik.life.data.model.Project;
+import com.belrevik.life.data.model.ProjectMore;
+import com.belrevik.life.data.model.ScreenType;
+import com.belrevik.life.data.net.ResPage;
+import com.belrevik.life.data.net.ResSuccess;
+import com.belrevik.life.data.net.dto.ReqCreativeBindList;
+import com.belrevik.life.data.net.dto.ReqProjectBindCreative;
+import com.belrevik.life.data.repo.DictRepo;
+import com.belrevik.life.data.repo.OrderRepo;
+
+import g.y.c.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one creative, with optional third-party monitors, to the project set through setProject.
+ */
+public final class CreativeBindVModel extends z {
+    private final t<Boolean> submitEnable;
+    private final ResourceLiveData<ResPage<Creative>> creativeBindList;
+    private final ResourceLiveData<ResSuccess> creativeBindResult;
+    private Project project;
+    /**
+     * getItemMonitors returns this same list, so edits made through it are exactly what
+     * projectBindCreative sends. Call refreshSubmitEnable after each edit so submitEnable follows.
+     */
+    private final List<CreativeMonitor> itemMonitors;
+    private final t<Creative> itemCreative;
+
+    public CreativeBindVModel() {
+        super();
+        this.submitEnable = new t();
+        this.creativeBindList = new ResourceLiveData();
+        this.creativeBindResult = new ResourceLiveData();
+        this.itemMonitors = new ArrayList();
+        this.itemCreative = new t();
+    }
+
+    public final ResourceLiveData<ResPage<Creative>> getCreativeBindList() {
+        return this.creativeBindList;
+    }
+
+    /**
+     * The page size is fixed at 100 and no page index is set, so one page is requested. Industry
+     * and screen type tolerate a missing project. The duration lookup needs project, projectMore
+     * and duration all present.
+     */
+    public final void getCreativeBindList_2() {
+        String industryId;
+        ProjectMore projectMore;
+        ReqCreativeBindList reqCreativeBindList = new ReqCreativeBindList();
+        reqCreativeBindList.setPageSize(100);
+        Project it = this.project;
+        if (it == null || (projectMore = it.getProjectMore()) == null) {
+            industryId = null;
+        } else {
+            industryId = projectMore.getIndustryId();
+        }
+        reqCreativeBindList.setIndustryId(industryId);
+        DictRepo dictrepo = DictRepo.INSTANCE;
+        Project project = this.project;
+        h_2.d(project);
+        ProjectMore projectMore2 = project.getProjectMore();
+        h_2.d(projectMore2);
+        String duration = projectMore2.getDuration();
+        h_2.d(duration);
+        // The duration code is resolved before the request is built. A null result leaves duration
+        // unset.
+        Duration data = (Duration)dictrepo.durationCode(duration).b();
+        reqCreativeBindList.setDuration(data == null ? null : data.getCode());
+        ScreenType screenType = null;
+        Project it2 = this.project;
+        if (it2 != null) {
+            ProjectMore type = it2.getProjectMore();
+            if (type != null) {
+                screenType = type.getScreenType();
+            }
+        }
+        reqCreativeBindList.setScreenType(screenType);
+        OrderRepo.INSTANCE.getCreativeBindList(reqCreativeBindList).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.creativeBindList));
+    }
+
+    public final ResourceLiveData<ResSuccess> getCreativeBindResult() {
+        return this.creativeBindResult;
+    }
+
+    public final t<Creative> getItemCreative() {
+        return this.itemCreative;
+    }
+
+    public final List<CreativeMonitor> getItemMonitors() {
+        return this.itemMonitors;
+    }
+
+    public final Project getProject() {
+        return this.project;
+    }
+
+    public final t<Boolean> getSubmitEnable() {
+        return this.submitEnable;
+    }
+
+    public final void projectBindCreative() {
+        ReqProjectBindCreative reqProjectBindCreative = new ReqProjectBindCreative();
+        Creative item = (Creative) this.itemCreative.getValue();
+        reqProjectBindCreative.setCreativeId(item == null ? null : item.getId());
+        Project project = this.project;
+        reqProjectBindCreative.setProjectId(project == null ? null : project.getProjectId());
+        // An empty monitor list is sent as null, not as [].
+        reqProjectBindCreative.setMonitor(!this.itemMonitors.isEmpty() ? this.itemMonitors : null);
+        OrderRepo.INSTANCE.projectBindCreative(reqProjectBindCreative).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.creativeBindResult));
+    }
+
+    /**
+     * An empty monitor list passes, so then only a chosen creative matters. Example: one KY
+     * monitor with no URL plus a creative gives true. A monitor with no type gives false.
+     */
+    public final void refreshSubmitEnable() {
+        // Every monitor needs a type, and a URL unless it is a KY monitor
+        boolean monitorsValid = true;
+        for (int index = 0; index < this.itemMonitors.size(); index++) {
+            CreativeMonitor monitor = this.itemMonitors.get(index);
+            if (monitor.getThirdPartyMonitor() == null) {
+                monitorsValid = false;
+                break;
+            }
+            CharSequence url = monitor.getThirdPartyMonitorUrl();
+            boolean urlEmpty = url == null || url.length() == 0;
+            if (urlEmpty && monitor.getThirdPartyMonitor() != CreativeMonitor.MonitorType.KY) {
+                monitorsValid = false;
+                break;
+            }
+        }
+        this.submitEnable.setValue(monitorsValid && this.itemCreative.getValue() != null);
+    }
+
+    public final void setProject(Project project) {
+        this.project = project;
+    }
+}

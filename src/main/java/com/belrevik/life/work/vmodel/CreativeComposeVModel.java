@@ -1,0 +1,37 @@
+package com.belrevik.life.work.vmodel;
+
+import androidx.lifecycle.z;
+
+import com.belrevik.life.base.data.ResourceLiveData;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.base.data.SingleResourceObserver;
+import com.belrevik.life.data.model.CreativeCompose;
+import com.belrevik.life.data.net.dto.ReqCreativeCompose;
+import com.belrevik.life.data.repo.OrderRepo;
+
+public final class CreativeComposeVModel extends z {
+
+    private final ResourceLiveData<CreativeCompose> composeResult;
+
+    public CreativeComposeVModel() {
+        super();
+        this.composeResult = new ResourceLiveData();
+    }
+
+    public final ResourceLiveData<CreativeCompose> getComposeResult() {
+        return this.composeResult;
+    }
+
+    /**
+     * Argument order is type, video, then both images. Each value is passed straight through, null
+     * included.
+     */
+    public final void compose(int type, String video1, String img1,String img2) {
+        ReqCreativeCompose reqCreativeCompose = new ReqCreativeCompose();
+        reqCreativeCompose.setType(type);
+        reqCreativeCompose.setImgUrl(img1);
+        reqCreativeCompose.setImgUrlTwo(img2);
+        reqCreativeCompose.setVideoUrl(video1);
+        OrderRepo.INSTANCE.getCreativeCompose(reqCreativeCompose).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.composeResult));
+    }
+}

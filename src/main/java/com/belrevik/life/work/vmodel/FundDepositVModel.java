@@ -1,0 +1,97 @@
+package com.belrevik.life.work.vmodel;
+
+import androidx.lifecycle.t;
+import androidx.lifecycle.z;
+
+import com.belrevik.life.base.data.ResourceLiveData;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.base.data.SingleResourceObserver;
+import com.belrevik.life.data.model.FundWxRecharge;
+import com.belrevik.life.data.model.UserSubject;
+import com.belrevik.life.data.net.dto.ReqFundWxRecharge;
+import com.belrevik.life.data.repo.UserRepo;
+
+import g.y.c.h_2;
+
+import java.math.BigDecimal;
+
+import m.a.a;
+
+/**
+ * Holds the typed deposit amount, the selected subject and the result of the latest WeChat
+ * recharge request.
+ */
+public final class FundDepositVModel extends z {
+   private final t<BigDecimal> depositValue = new t<>();
+   private final ResourceLiveData<FundWxRecharge> wxRecharge = new ResourceLiveData();
+   private final t<UserSubject> subject = new t<>();
+
+   public final t<BigDecimal> getDepositValue() {
+      return this.depositValue;
+   }
+
+   public final t<UserSubject> getSubject() {
+      return this.subject;
+   }
+
+   public final ResourceLiveData<FundWxRecharge> getWxRecharge() {
+      return this.wxRecharge;
+   }
+
+   /**
+    * Null, empty or unparsable text all leave depositValue null, so observers see null rather than
+    * a stale amount.
+    */
+   public final void updateDepositValue(String text) {
+      BigDecimal decimal = null;
+      boolean bTextIsInvalid;
+
+      if (text != null) {
+         if (text.length() == 0) {
+            bTextIsInvalid = true;
+         } else {
+            bTextIsInvalid = false;
+         }
+      } else {
+         bTextIsInvalid = true;
+      }
+
+      if (!bTextIsInvalid) {
+         try {
+            decimal = new BigDecimal(text);
+         } catch (Exception exception) {
+            a.c((Throwable)exception);
+         }
+      }
+      this.depositValue.setValue(decimal);
+   }
+
+   /**
+    * Builds and sends one recharge request. The result is published to wxRecharge.
+    */
+   public final void wxRecharge(String uid, String userIp, BigDecimal depositValue) {
+      h_2.f(userIp, "userIp");
+      ReqFundWxRecharge req = new ReqFundWxRecharge();
+      req.setUid(uid);
+      req.setUserIp(userIp);
+      String subjectId = null;
+      BigDecimal totalFee;
+      // The fee is sent scaled by 100
+      if (depositValue != null) {
+         // For example, 12.50 becomes 1250.00. A null amount sends a null fee.
+         totalFee = depositValue.multiply(new BigDecimal(100));
+      } else {
+         totalFee = null;
+      }
+
+      req.setTotalFee(totalFee);
+      // With no subject selected, the request carries a null subjectId.
+      UserSubject value = (UserSubject)this.subject.getValue();
+      if (value != null) {
+         subjectId = value.getId();
+      }
+
+      req.setSubjectId(subjectId);
+      UserRepo.INSTANCE.fundWxRecharge(req).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.wxRecharge));
+   }
+}

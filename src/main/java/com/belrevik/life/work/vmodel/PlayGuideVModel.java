@@ -1,0 +1,201 @@
+package com.belrevik.life.work.vmodel;
+
+import androidx.lifecycle.s;
+import androidx.lifecycle.y;
+
+import com.belrevik.life.base.data.ResourceLiveData;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.base.data.SingleResourceObserver;
+import com.belrevik.life.data.model.PlayCompany;
+import com.belrevik.life.data.model.PlaySale;
+import com.belrevik.life.data.net.ResEmpty;
+import com.belrevik.life.data.net.ResPage;
+import com.belrevik.life.data.net.dto.ReqPlayCompany;
+import com.belrevik.life.data.net.dto.ReqPlayPurpose;
+import com.belrevik.life.data.net.dto.ReqPlaySaleBind;
+import com.belrevik.life.data.repo.PlayRepo;
+import com.belrevik.life.work.paging.PagingUCase;
+
+import h.a.q;
+import h.a.v.b;
+import h.a.x.c;
+
+import java.util.List;
+
+/**
+ * State for the guide flow: company search paging, purpose saving, and finding and binding a sale
+ * through an invite code or a wx id.
+ */
+public final class PlayGuideVModel extends y {
+
+    private final s<Boolean> submit = new s<>();
+    /**
+     * Starts as an empty string rather than null. setCompanySearch can still store null.
+     */
+    private String companySearch = "";
+    private s<String> companySelect = new s<>();
+
+    private final ResourceLiveData<ResEmpty> savePurpose = new ResourceLiveData<>();
+    private final ResourceLiveData<List<PlaySale>> saleSuggestList = new ResourceLiveData<List<PlaySale>>();
+    private final ResourceLiveData<PlaySale> saleInvite = new ResourceLiveData<>();
+    private final ResourceLiveData<PlaySale> saleWx = new ResourceLiveData<>();
+    private final ResourceLiveData<List<PlaySale>> saleBindList = new ResourceLiveData<>();
+    private final ResourceLiveData<ResEmpty> saleBindResult = new ResourceLiveData<>();
+    private final s<PlaySale> saleBindManual = new s<>();
+
+
+    /**
+     * The page size is fixed at 20. The keyword is read each time a page loads, so a changed
+     * companySearch applies from the next load on.
+     */
+    private final PagingUCase<PlayCompany> companyList = new PagingUCase<PlayCompany>() {
+
+        @Override
+        public q<ResPage<PlayCompany>> loadPage() {
+            ReqPlayCompany params = new ReqPlayCompany();
+            params.setPageIndex(getPageIndex());
+            params.setPageSize(20);
+            params.setKeyword(PlayGuideVModel.this.getCompanySearch());
+            return PlayRepo.INSTANCE.getPlayCompany(params);
+        }
+    };
+
+    /**
+     * Only the invite code is sent in the request. The sale argument is never sent; it is written
+     * to saleBindManual by the callback given to e.
+     */
+    public final void bindSale(String inviteCode, PlaySale sale) {
+        ReqPlaySaleBind params = new ReqPlaySaleBind();
+        params.setInvitationCode(inviteCode);
+        PlayRepo.INSTANCE.bindPlaySale(params)
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .e(new c<b>() {
+                    @Override
+                    public final void accept(b disposable) {
+                        PlayGuideVModel.this.getSaleBindManual()
+                                .setValue(sale);
+                    }
+                })
+                .a(new SingleResourceObserver<>(saleBindResult));
+    }
+
+    /**
+     * Resets the purpose-flow results. saleInvite, saleBindManual, submit and companySelect are
+     * not touched here; clearSearchSale resets saleInvite.
+     */
+    public final void clearPurpose() {
+        savePurpose.setData(null);
+        saleSuggestList.setData(null);
+        saleBindList.setData(null);
+        saleWx.setData(null);
+        saleBindResult.setData(null);
+    }
+
+    /**
+     * The keyword is reset before clearing so that any later load uses the empty keyword.
+     */
+    public final void clearSearchCompany() {
+        companySearch = "";
+        companyList.clear();
+    }
+
+    public final void clearSearchSale() {
+        saleInvite.setData(null);
+    }
+
+    public final PagingUCase<PlayCompany> getCompanyList() {
+        return companyList;
+    }
+
+    public final String getCompanySearch() {
+        return companySearch;
+    }
+
+    public final s<String> getCompanySelect() {
+        return companySelect;
+    }
+
+    public final void getSaleBind() {
+        PlayRepo.INSTANCE.getPlaySaleBind()
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .a(new SingleResourceObserver<>(saleBindList));
+    }
+
+    public final ResourceLiveData<List<PlaySale>> getSaleBindList() {
+        return saleBindList;
+    }
+
+    public final s<PlaySale> getSaleBindManual() {
+        return saleBindManual;
+    }
+
+    public final ResourceLiveData<ResEmpty> getSaleBindResult() {
+        return saleBindResult;
+    }
+
+    public final ResourceLiveData<PlaySale> getSaleInvite() {
+        return saleInvite;
+    }
+
+    /**
+     * This overload starts a request, while the no-argument one only returns the holder. The
+     * outcome goes into saleInvite.
+     */
+    public final void getSaleInvite(String inviteCode) {
+        PlayRepo.INSTANCE.getPlaySale(inviteCode)
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .a(new SingleResourceObserver<PlaySale>(saleInvite));
+    }
+
+    public final ResourceLiveData<List<PlaySale>> getSaleSuggestList() {
+        return saleSuggestList;
+    }
+
+    public final ResourceLiveData<PlaySale> getSaleWx() {
+        return saleWx;
+    }
+
+    /**
+     * This overload starts the wx lookup; its outcome goes into saleWx.
+     */
+    public final void getSaleWx(String wxId) {
+        PlayRepo.INSTANCE.getPlaySaleWx(wxId)
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .a(new SingleResourceObserver<PlaySale>(saleWx));
+    }
+
+    public final ResourceLiveData<ResEmpty> getSavePurpose() {
+        return savePurpose;
+    }
+
+    public final s<Boolean> getSubmit() {
+        return submit;
+    }
+
+    /**
+     * The suggestions use the same ReqPlayPurpose as savePurpose, and the outcome goes into
+     * saleSuggestList.
+     */
+    public final void loadSaleSuggest(ReqPlayPurpose reqPlayPurpose) {
+        PlayRepo.INSTANCE.listPlaySales(reqPlayPurpose)
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .a(new SingleResourceObserver<>(saleSuggestList));
+    }
+
+    public final void savePurpose(ReqPlayPurpose reqPlayPurpose) {
+        PlayRepo.INSTANCE.addPlayPurpose(reqPlayPurpose)
+                .b(RxUtils.INSTANCE.singleNetworkIO())
+                .a(new SingleResourceObserver<>(savePurpose));
+    }
+
+    /**
+     * No null check. loadPage passes whatever is stored here as the keyword.
+     */
+    public final void setCompanySearch(String s) {
+        companySearch = s;
+    }
+
+    public final void setCompanySelect(s<String> s) {
+        companySelect = s;
+    }
+}
