@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.databinding.AppbarBindingImpl;
 import com.belrevik.life.databinding.AppbarCaseBindingImpl;
@@ -230,7 +230,7 @@ import java.util.List;
  * to one table and not the others makes getDataBinder return null, throw on a valid tag, or lets
  * getLayoutId return 0 for a tag that getDataBinder accepts.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown
    * layout. The ids run 1 to 210 without gaps, in alphabetical order of layout name. Inserting a
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends c_2 {
    * belongs to another layout or a different variant. The tag is never null here, because
    * getDataBinder rejects a null tag before calling.
    */
-  private ViewDataBinding internalGetViewDataBinding0(d_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Cases are keyed by internal id, not by R.layout id. Passing a raw resource id here would
     // match the wrong case or none.
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends c_2 {
    * internalGetViewDataBinding0: it returns a binding on a matching tag and throws
    * IllegalArgumentException on any other tag.
    */
-  private ViewDataBinding internalGetViewDataBinding1(d_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       // Id 51, the first id of this block; (51 - 1) / 50 = 1.
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Handles internal ids 101 to 150, the third 50-id block. It returns a binding on a matching tag
    * and throws IllegalArgumentException on any other tag.
    */
-  private ViewDataBinding internalGetViewDataBinding2(d_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       // Id 101, the first of this block; (101 - 1) / 50 = 2.
@@ -1869,7 +1869,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Handles internal ids 151 to 200, the fourth 50-id block. It returns a binding on a matching
    * tag and throws IllegalArgumentException on any other tag.
    */
-  private ViewDataBinding internalGetViewDataBinding3(d_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       // Id 151, the first of this block; (151 - 1) / 50 = 3.
@@ -2183,7 +2183,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Handles internal ids 201 to 250. Only 201 to 210 exist, so a new layout numbered 211 to 250
    * gets its case here, and the dispatch in getDataBinder needs no change.
    */
-  private ViewDataBinding internalGetViewDataBinding4(d_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       // Id 201, the first of this block; (201 - 1) / 50 = 4.
@@ -2260,9 +2260,9 @@ public class DataBinderMapperImpl extends c_2 {
    * INTERNAL_LAYOUT_ID_LOOKUP, so getDataBinder here returns null for them.
    */
   @Override
-  public List<c_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three adds below.
-    ArrayList<c_2> result = new ArrayList<c_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // Each call creates new instances and a new list. Nothing is cached between calls.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout id from another module
     // comes back as 0. That is why no internal id may be 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below is never read out of
     // bounds.
     if(views == null || views.length == 0) {

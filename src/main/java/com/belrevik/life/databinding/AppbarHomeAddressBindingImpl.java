@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -17,7 +17,7 @@ import com.belrevik.life.ui.widgets.AntiClickButton;
 public class AppbarHomeAddressBindingImpl extends AppbarHomeAddressBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class AppbarHomeAddressBindingImpl extends AppbarHomeAddressBinding {
 
     private long mDirtyFlags = -1L;
 
-    public AppbarHomeAddressBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public AppbarHomeAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AppbarHomeAddressBindingImpl(d_2 bindingComponent, View root,
+    private AppbarHomeAddressBindingImpl(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]

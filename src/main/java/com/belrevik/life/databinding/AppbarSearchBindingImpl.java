@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -19,7 +19,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class AppbarSearchBindingImpl extends AppbarSearchBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class AppbarSearchBindingImpl extends AppbarSearchBinding {
     // variables
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public AppbarSearchBindingImpl(d_2 bindingComponent, View root) {
+    public AppbarSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AppbarSearchBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[1]

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -25,7 +25,7 @@ import com.belrevik.life.base.ui.vmodel.AppbarVModel;
  */
 public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,15 +38,15 @@ public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
     // variables
     private OnClickListenerImpl viewEventOnClickListener;
     // Inverse Binding Event Handlers
-    private f_2 searchTextandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.getValue()
             //         is viewModel.searchText.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = d_2.a(searchText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchText);
             // localize variables for thread safety
             // viewModel.searchText
-            t<java.lang.String> viewModelSearchText = null;
+            MutableLiveData<java.lang.String> viewModelSearchText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -76,10 +76,10 @@ public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
         }
     };
 
-    public AppbarSearchEditorBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public AppbarSearchEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AppbarSearchEditorBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarSearchEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: viewModel.searchText, registered in slot 0.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
@@ -155,11 +155,11 @@ public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 matches the slot used in updateLiveDataRegistration(0, ...).
-                return onChangeViewModelSearchText((t<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(t<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 counts as a change of the value. Other ids return false and mark
             // nothing dirty.
@@ -184,7 +184,7 @@ public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
         java.lang.String viewModelSearchTextGetValue = null;
         AppbarVModel viewModel = mViewModel;
         OnClickListenerImpl viewEventOnClickListener = null;
-        t<java.lang.String> viewModelSearchText = null;
+        MutableLiveData<java.lang.String> viewModelSearchText = null;
 
         // 0xa is viewEvent (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -220,11 +220,11 @@ public class AppbarSearchEditorBindingImpl extends AppbarSearchEditorBinding {
             this.searchClear.setOnClickListener(viewEventOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.e(this.searchText, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The change listener is attached only on a full rebind, not on every value change.
-            d_2.f(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

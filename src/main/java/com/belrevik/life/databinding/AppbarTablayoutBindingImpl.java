@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belrevik.life.R;
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
  */
 public class AppbarTablayoutBindingImpl extends AppbarTablayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +31,10 @@ public class AppbarTablayoutBindingImpl extends AppbarTablayoutBinding {
         sViewsWithIds.put(R.id.tab_layout, 4);
     }
 
-    public AppbarTablayoutBindingImpl(d_2 bindingComponent, View root) {
+    public AppbarTablayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AppbarTablayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarTablayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]

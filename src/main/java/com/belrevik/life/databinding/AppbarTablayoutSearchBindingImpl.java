@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belrevik.life.R;
@@ -20,7 +20,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class AppbarTablayoutSearchBindingImpl extends AppbarTablayoutSearchBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class AppbarTablayoutSearchBindingImpl extends AppbarTablayoutSearchBindi
     // variables
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public AppbarTablayoutSearchBindingImpl(d_2 bindingComponent, View root) {
+    public AppbarTablayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AppbarTablayoutSearchBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarTablayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[1]

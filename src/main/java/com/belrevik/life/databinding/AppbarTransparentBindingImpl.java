@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -27,11 +27,11 @@ public class AppbarTransparentBindingImpl extends AppbarTransparentBinding  {
         sViewsWithIds.put(R.id.title, 3);
     }
 
-    public AppbarTransparentBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public AppbarTransparentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, one more than the highest slot, which is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AppbarTransparentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarTransparentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (View) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -31,11 +31,11 @@ public class AppbarWlhMapBindingImpl extends AppbarWlhMapBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public AppbarWlhMapBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public AppbarWlhMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, one more than the highest slot, which is 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AppbarWlhMapBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarWlhMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order, not slot order: address is slot 2
         // and city is slot 1.
         super(bindingComponent, root, 0

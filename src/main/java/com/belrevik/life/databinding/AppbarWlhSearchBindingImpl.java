@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -20,7 +20,7 @@ import com.belrevik.life.base.ui.vmodel.AppbarVModel;
 public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public AppbarWlhSearchBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AppbarWlhSearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot index, 4, plus one. Adding a slot to the map means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AppbarWlhSearchBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AppbarWlhSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: only viewModel.searchText, under field id 0, is observed.
         // The casts must follow the slot order 0 appbar, 2 cancel, 1 searchText, 3 status bar, 4
         // toolbar.
@@ -116,11 +116,11 @@ public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchText((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.t<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Any other id is ignored and returns false, so no rebind
         // follows.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchTextGetValue = null;
-        androidx.lifecycle.t<java.lang.String> viewModelSearchText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         com.belrevik.life.base.ui.bind.ViewEvent viewEvent = mViewEvent;
         com.belrevik.life.base.ui.vmodel.AppbarVModel viewModel = mViewModel;
         android.view.View.OnClickListener viewEventOnClickAndroidViewViewOnClickListener = null;
@@ -181,13 +181,13 @@ public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.m.d_2.e(this.searchText, viewModelSearchTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextGetValue);
         }
         // Only on a full invalidate (0x8). The text-change listener is attached once, not on every
         // value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.m.d_2.f(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -213,14 +213,14 @@ public class AppbarWlhSearchBindingImpl extends AppbarWlhSearchBinding  {
             value.onClick(arg0);
         }
     }
-    private f_2 searchTextandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.getSearchText()
-            java.lang.String callbackArg_0 = d_2.a(searchText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchText);
             // localize variables for thread safety
             // viewModel.getSearchText()
-            androidx.lifecycle.t<java.lang.String> viewModelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
             // viewModel
             com.belrevik.life.base.ui.vmodel.AppbarVModel viewModel = mViewModel;
             // viewModel != null

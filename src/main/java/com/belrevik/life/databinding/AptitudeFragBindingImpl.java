@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class AptitudeFragBindingImpl extends AptitudeFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class AptitudeFragBindingImpl extends AptitudeFragBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public AptitudeFragBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AptitudeFragBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AptitudeFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AptitudeFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed. Slot order differs from argument order:
         // switchIndustry 5, switchSpecial 6, switchSubject 4.
         super(bindingComponent, root, 0

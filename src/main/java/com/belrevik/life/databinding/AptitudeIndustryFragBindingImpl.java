@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class AptitudeIndustryFragBindingImpl extends AptitudeIndustryFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class AptitudeIndustryFragBindingImpl extends AptitudeIndustryFragBinding
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public AptitudeIndustryFragBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AptitudeIndustryFragBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AptitudeIndustryFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AptitudeIndustryFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing is observed. flContent is slot 3 although it is passed third.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class AptitudeListFragBindingImpl extends AptitudeListFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class AptitudeListFragBindingImpl extends AptitudeListFragBinding  {
         sViewsWithIds = null;
     }
 
-    public AptitudeListFragBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AptitudeListFragBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AptitudeListFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AptitudeListFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -3,19 +3,19 @@ package com.belrevik.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AptitudeListItemDividerBindingImpl extends AptitudeListItemDividerBinding {
 
     private static final j_2 sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public AptitudeListItemDividerBindingImpl(d_2 bindingComponent, View root) {
+    public AptitudeListItemDividerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 1 holds only the root at index 0. No ids or includes are mapped, so nothing
         // else is looked up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AptitudeListItemDividerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AptitudeListItemDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[0]
             );

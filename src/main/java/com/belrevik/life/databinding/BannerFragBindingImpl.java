@@ -3,7 +3,7 @@ package com.belrevik.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,10 +18,10 @@ public class BannerFragBindingImpl extends BannerFragBinding {
         sViewsWithIds.put(R.id.image, 1);
     }
 
-    public BannerFragBindingImpl(d_2 bindingComponent, View root) {
+    public BannerFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BannerFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -3,7 +3,7 @@ package com.belrevik.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -23,10 +23,10 @@ public class BudgetSheetBindingImpl extends BudgetSheetBinding {
     private final android.widget.FrameLayout mboundView0;
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
-    public BudgetSheetBindingImpl(d_2 bindingComponent, View root) {
+    public BudgetSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BudgetSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BudgetSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: divider is slot 4 and
         // tvTitle is slot 2.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -65,11 +65,11 @@ public abstract class CampaignClueSheetBinding extends ViewDataBinding {
    */
   public static CampaignClueSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CampaignClueSheetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class CampaignClueSheetBinding extends ViewDataBinding {
   }
 
   public static CampaignClueSheetBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

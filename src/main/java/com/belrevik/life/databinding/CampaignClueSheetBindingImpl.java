@@ -3,7 +3,7 @@ package com.belrevik.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -24,10 +24,10 @@ public class CampaignClueSheetBindingImpl extends CampaignClueSheetBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public CampaignClueSheetBindingImpl(d_2 bindingComponent, View root) {
+    public CampaignClueSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CampaignClueSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignClueSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order: cancel is slot 1, message 4,
         // recyclerView 5, title 3 and titleArea 2.
         super(bindingComponent, root, 0

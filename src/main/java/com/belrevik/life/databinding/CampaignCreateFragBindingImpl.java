@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -22,7 +22,7 @@ import com.belrevik.life.work.vmodel.CampaignCreateVModel;
 public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -75,17 +75,17 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private f_2 budgetandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener budgetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.itemBudget.get()
             //         is viewModel.itemBudget.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(budget);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(budget);
             // localize variables for thread safety
             // viewModel
             CampaignCreateVModel viewModel = mViewModel;
             // viewModel.itemBudget
-            androidx.lifecycle.t<java.lang.String> viewModelItemBudget1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelItemBudget1 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -114,19 +114,19 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
      * Same write-back as budget, for name into viewModel.itemName. A null view model or null
      * itemName drops the edit.
      */
-    private f_2 nameandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.itemName.get()
             //         is viewModel.itemName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(name);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(name);
             // localize variables for thread safety
             // viewModel
             CampaignCreateVModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.itemName
-            androidx.lifecycle.t<java.lang.String> viewModelItemName1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelItemName1 = null;
 
 
 
@@ -153,11 +153,11 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public CampaignCreateFragBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public CampaignCreateFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 55 covers indices 0..54: the tagged views plus the id-mapped ones above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
-    private CampaignCreateFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignCreateFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData fields. It matches local field ids 0..6 in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 7
@@ -307,23 +307,23 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubmitEnable((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSubmitEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemPurpose((androidx.lifecycle.r<com.belrevik.life.data.model.CampaignPurpose>) object, fieldId);
+                return onChangeViewModelItemPurpose((androidx.lifecycle.MediatorLiveData<com.belrevik.life.data.model.CampaignPurpose>) object, fieldId);
             case 2 :
-                return onChangeViewModelBalanceMore((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBalanceMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemName((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelItemName((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelItemBudget((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelItemBudget((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelItemDiscount((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelItemDiscount((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDateRangeDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateRangeDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitEnable(androidx.lifecycle.t<java.lang.Boolean> ViewModelSubmitEnable, int fieldId) {
+    private boolean onChangeViewModelSubmitEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnable, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks dirty. Other field ids return false
         // and trigger no rebind. The same rule holds for each handler below.
         if (fieldId == 0) {
@@ -334,7 +334,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemPurpose(androidx.lifecycle.r<com.belrevik.life.data.model.CampaignPurpose> ViewModelItemPurpose, int fieldId) {
+    private boolean onChangeViewModelItemPurpose(androidx.lifecycle.MediatorLiveData<com.belrevik.life.data.model.CampaignPurpose> ViewModelItemPurpose, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -343,7 +343,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceMore(androidx.lifecycle.t<java.lang.Boolean> ViewModelBalanceMore, int fieldId) {
+    private boolean onChangeViewModelBalanceMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBalanceMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -352,7 +352,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemName(androidx.lifecycle.r<java.lang.String> ViewModelItemName, int fieldId) {
+    private boolean onChangeViewModelItemName(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -361,7 +361,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemBudget(androidx.lifecycle.r<java.lang.String> ViewModelItemBudget, int fieldId) {
+    private boolean onChangeViewModelItemBudget(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelItemBudget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -370,7 +370,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemDiscount(androidx.lifecycle.r<java.lang.String> ViewModelItemDiscount, int fieldId) {
+    private boolean onChangeViewModelItemDiscount(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelItemDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -379,7 +379,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.r<java.lang.String> ViewModelDateRangeDesc, int fieldId) {
+    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelDateRangeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -405,17 +405,17 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         java.lang.String viewModelItemPurposeLabel = null;
         com.belrevik.life.work.vmodel.CampaignCreateVModel viewModel = mViewModel;
         OnClickListenerImpl viewEventOnClickAndroidViewViewOnClickListener = null;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelSubmitEnable = null;
-        androidx.lifecycle.r<com.belrevik.life.data.model.CampaignPurpose> viewModelItemPurpose = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSubmitEnable = null;
+        androidx.lifecycle.MediatorLiveData<com.belrevik.life.data.model.CampaignPurpose> viewModelItemPurpose = null;
         com.belrevik.life.data.model.CampaignPurpose viewModelItemPurpose1 = null;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelBalanceMore = null;
-        androidx.lifecycle.r<java.lang.String> viewModelItemName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelBalanceMore = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelItemName = null;
         java.lang.String viewModelItemNameGet = null;
-        androidx.lifecycle.r<java.lang.String> viewModelItemBudget = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelItemBudget = null;
         java.lang.String viewModelItemBudgetGet = null;
-        androidx.lifecycle.r<java.lang.String> viewModelItemDiscount = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelItemDiscount = null;
         java.lang.String viewModelItemDiscountGet = null;
-        androidx.lifecycle.r<java.lang.String> viewModelDateRangeDesc = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelDateRangeDesc = null;
         java.lang.String viewModelDateRangeDescGet = null;
 
         boolean viewModelSubmitEnableGet = false;
@@ -570,14 +570,14 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            d_2.e(this.budget, viewModelItemBudgetGet);
+            TextViewBindingAdapter.setText(this.budget, viewModelItemBudgetGet);
         }
         // Text-change listeners are attached only on full invalidation (0x200), not on every data
         // change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            d_2.f(this.budget, null, null, null, budgetandroidTextAttrChanged);
-            d_2.f(this.name, null, null, null, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.budget, null, null, null, budgetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -587,7 +587,7 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            d_2.e(this.date, viewModelDateRangeDescGet);
+            TextViewBindingAdapter.setText(this.date, viewModelDateRangeDescGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -595,11 +595,11 @@ public class CampaignCreateFragBindingImpl extends CampaignCreateFragBinding  {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            d_2.e(this.name, viewModelItemNameGet);
+            TextViewBindingAdapter.setText(this.name, viewModelItemNameGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            d_2.e(this.purpose, viewModelItemPurposeLabel);
+            TextViewBindingAdapter.setText(this.purpose, viewModelItemPurposeLabel);
         }
         // All twelve clickable views share one listener. ViewEvent.onClick receives the clicked
         // view, so it must tell the views apart by that argument.

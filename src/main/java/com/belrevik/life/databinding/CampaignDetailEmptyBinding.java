@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -30,7 +30,7 @@ public abstract class CampaignDetailEmptyBinding extends ViewDataBinding {
     @NonNull
     public static CampaignDetailEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Short forms pass a default component to the deprecated overloads.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class CampaignDetailEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static CampaignDetailEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class CampaignDetailEmptyBinding extends ViewDataBinding {
      * The view must be the root of a campaign_detail_empty layout, or the cast fails.
      */
     public static CampaignDetailEmptyBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

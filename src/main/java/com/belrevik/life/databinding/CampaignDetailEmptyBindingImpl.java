@@ -17,14 +17,14 @@ import com.belrevik.life.R;
 public class CampaignDetailEmptyBindingImpl extends CampaignDetailEmptyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Root slot 0 includes cmn_empty_small into binding slot 1, so the slot count passed to
         // mapBindings is 2.
-        sIncludes = new ViewDataBinding.j_2(2);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(
             0, new String[] {"cmn_empty_small"}, new int[] {1}, new int[] {R.layout.cmn_empty_small});
         sViewsWithIds = null;
     }
@@ -32,10 +32,10 @@ public class CampaignDetailEmptyBindingImpl extends CampaignDetailEmptyBinding  
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public CampaignDetailEmptyBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public CampaignDetailEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailEmptyBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignDetailEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: emptyView, registered as field 0 via setContainedBinding so its changes
         // reach onChangeEmptyView.
         super(bindingComponent, root, 1
@@ -81,7 +81,7 @@ public class CampaignDetailEmptyBindingImpl extends CampaignDetailEmptyBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes LiveData with the same lifecycle owner.
         emptyView.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -70,7 +70,7 @@ public abstract class CampaignDetailFragBinding extends ViewDataBinding {
   @NonNull
   public static CampaignDetailFragBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class CampaignDetailFragBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params. The returned root view is not
     // added to it.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class CampaignDetailFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CampaignDetailFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,14 +19,14 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CampaignDetailFragBindingImpl extends CampaignDetailFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (stickCl) holds the campaign_detail_label include, whose binding sits in slot 2.
         // Six matches the slot count passed to mapBindings.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
             new String[] {"campaign_detail_label"},
             new int[] {2},
             new int[] {R.layout.campaign_detail_label});
@@ -41,12 +41,12 @@ public class CampaignDetailFragBindingImpl extends CampaignDetailFragBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public CampaignDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CampaignDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 slots are root 0, stickCl 1, projectLabel 2, appbar 3, refreshLayout 4,
         // projectList 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, index 0, which is the included projectLabel (see
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -116,7 +116,7 @@ public class CampaignDetailFragBindingImpl extends CampaignDetailFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner as this binding.
         projectLabel.setLifecycleOwner(lifecycleOwner);

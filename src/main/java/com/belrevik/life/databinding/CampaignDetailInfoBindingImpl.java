@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class CampaignDetailInfoBindingImpl extends CampaignDetailInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,11 +58,11 @@ public class CampaignDetailInfoBindingImpl extends CampaignDetailInfoBinding  {
         sViewsWithIds.put(R.id.data_more4, 30);
     }
 
-    public CampaignDetailInfoBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CampaignDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 equals 30 id views plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailInfoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. The arguments follow the superclass's alphabetical order, so the slot
         // numbers look shuffled. For example, campaignId is slot 8 and campaignIdLabel is slot 7.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CampaignDetailLabelBindingImpl extends CampaignDetailLabelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class CampaignDetailLabelBindingImpl extends CampaignDetailLabelBinding  
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public CampaignDetailLabelBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CampaignDetailLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are root 0, createProject 1, name 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailLabelBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignDetailLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]

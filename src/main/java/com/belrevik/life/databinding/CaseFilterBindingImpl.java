@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -23,17 +23,17 @@ import com.belrevik.life.work.vmodel.CaseVModel;
  */
 public class CaseFilterBindingImpl extends CaseFilterBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     private OnClickListenerImpl mViewEventOnClickListener;
 
-    public CaseFilterBindingImpl(d_2 bindingComponent, View root) {
+    public CaseFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are collected with no includes and no id table, so indexes 0 to 4 must match
         // the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CaseFilterBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CaseFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, slots 0 to 3, are the view-model values watched in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.CheckBox) bindings[2]
@@ -127,17 +127,17 @@ public class CaseFilterBindingImpl extends CaseFilterBinding  {
         // (0x8).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterSort((t<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFilterSort((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterSortShown((t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterSortShown((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterIndustry((t<com.belrevik.life.data.model.Industry>) object, fieldId);
+                return onChangeViewModelFilterIndustry((MutableLiveData<com.belrevik.life.data.model.Industry>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterIndustryShown((t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterIndustryShown((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterSort(t<java.lang.Integer> ViewModelFilterSort, int fieldId) {
+    private boolean onChangeViewModelFilterSort(MutableLiveData<java.lang.Integer> ViewModelFilterSort, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Returning
         // false for other ids causes no rebind.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class CaseFilterBindingImpl extends CaseFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterSortShown(t<java.lang.Boolean> ViewModelFilterSortShown, int fieldId) {
+    private boolean onChangeViewModelFilterSortShown(MutableLiveData<java.lang.Boolean> ViewModelFilterSortShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class CaseFilterBindingImpl extends CaseFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterIndustry(t<com.belrevik.life.data.model.Industry> ViewModelFilterIndustry, int fieldId) {
+    private boolean onChangeViewModelFilterIndustry(MutableLiveData<com.belrevik.life.data.model.Industry> ViewModelFilterIndustry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class CaseFilterBindingImpl extends CaseFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterIndustryShown(t<java.lang.Boolean> ViewModelFilterIndustryShown, int fieldId) {
+    private boolean onChangeViewModelFilterIndustryShown(MutableLiveData<java.lang.Boolean> ViewModelFilterIndustryShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -337,20 +337,20 @@ public class CaseFilterBindingImpl extends CaseFilterBinding  {
         // Views are written last. Each write is guarded by the mask its value was computed under,
         // so unchanged views are left alone.
         if ((dirtyFlags & 0xccL) != 0) {
-            androidx.databinding.m.a.a(this.filterIndustryCb, filterIndustryCbChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterIndustryCb, filterIndustryCbChecked);
         }
         if ((dirtyFlags & 0xdcL) != 0) {
-            androidx.databinding.m.d_2.c(this.filterIndustryCb, filterIndustryCbDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterIndustryCb, filterIndustryCbDrawable);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.filterIndustryFl.setOnClickListener(viewEventOnClickListener);
             this.filterSortFl.setOnClickListener(viewEventOnClickListener);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            androidx.databinding.m.a.a(this.filterSortCb, filterSortCbChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSortCb, filterSortCbChecked);
         }
         if ((dirtyFlags & 0xd3L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterSortCb, filterSortCbDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterSortCb, filterSortCbDrawable);
         }
     }
     // Listener Stub Implementations

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,13 +19,13 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class CaseFragBindingImpl extends CaseFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include case_filter sits at index 1 inside the root at index 0. Index 1 becomes the
         // CaseFilterBinding cast in the constructor.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
             0, new String[] {"case_filter"}, new int[] {1}, new int[] {R.layout.case_filter});
         sViewsWithIds = new SparseIntArray();
         // Indexes 2 to 4 must match the casts for appbar, tabLayout and viewPager.
@@ -36,10 +36,10 @@ public class CaseFragBindingImpl extends CaseFragBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public CaseFragBindingImpl(d_2 bindingComponent, View root) {
+    public CaseFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CaseFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CaseFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field, slot 0, is the filter binding handled in onFieldChange.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
@@ -101,7 +101,7 @@ public class CaseFragBindingImpl extends CaseFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The filter's LiveData registrations need a lifecycle owner to observe, so the same owner
         // is forwarded. The filter's viewModel and context still have to be set on filter

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -16,17 +16,17 @@ import com.belrevik.life.R;
  */
 public class CaseListFragBindingImpl extends CaseListFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.case_list, 1);
     }
 
-    public CaseListFragBindingImpl(d_2 bindingComponent, View root) {
+    public CaseListFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CaseListFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CaseListFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observed.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -430,7 +430,7 @@ public abstract class CertEnterpriseFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CertEnterpriseFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -439,7 +439,7 @@ public abstract class CertEnterpriseFragBinding extends ViewDataBinding {
   @NonNull
   public static CertEnterpriseFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -464,7 +464,7 @@ public abstract class CertEnterpriseFragBinding extends ViewDataBinding {
    * view must be the root of a cert_enterprise_frag layout; the cast to this type relies on it.
    */
   public static CertEnterpriseFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -28,7 +28,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
      * No included layouts, so only plain views are mapped.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -100,17 +100,17 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
     private final com.belrevik.life.generated.callback.OnClickListener mCallback7;
     private final com.belrevik.life.generated.callback.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
-    private f_2 bankCodeandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener bankCodeandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the value taken from the bankCode view into viewModel.viewBankCode. Nothing is
         // written while no view model is set or while viewBankCode is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.viewBankCode
-            String viewBankCodeGet = d_2.a(bankCode);
+            String viewBankCodeGet = TextViewBindingAdapter.getTextString(bankCode);
             // viewModel
             CertEnterpriseVModel viewModel = mViewModel;
             // viewModel.viewBankCode
-            t<String> viewBankCodeViewModelViewBankCode = null;
+            MutableLiveData<String> viewBankCodeViewModelViewBankCode = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -134,15 +134,15 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
     /**
      * Same write-back for bankName into viewModel.viewBankName, with the same null rules.
      */
-    private f_2 bankNameandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener bankNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.viewBankName
-            String viewBankNameGet = d_2.a(bankName);
+            String viewBankNameGet = TextViewBindingAdapter.getTextString(bankName);
             // viewModel
             CertEnterpriseVModel viewModel = mViewModel;
             // viewModel.viewBankName
-            t<String> viewBankNameViewModelViewBankName = null;
+            MutableLiveData<String> viewBankNameViewModelViewBankName = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -166,15 +166,15 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
     /**
      * Same write-back for brand into viewModel.viewBrand, with the same null rules.
      */
-    private f_2 brandandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener brandandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.viewBrand
-            String viewBrandGet = d_2.a(brand);
+            String viewBrandGet = TextViewBindingAdapter.getTextString(brand);
             // viewModel
             CertEnterpriseVModel viewModel = mViewModel;
             // viewModel.viewBrand
-            t<String> viewBrandViewModelViewBrand = null;
+            MutableLiveData<String> viewBrandViewModelViewBrand = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -198,15 +198,15 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
     /**
      * Same write-back for email into viewModel.viewEmail, with the same null rules.
      */
-    private f_2 emailandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.viewEmail
-            String viewEmailGet = d_2.a(email);
+            String viewEmailGet = TextViewBindingAdapter.getTextString(email);
             // viewModel
             CertEnterpriseVModel viewModel = mViewModel;
             // viewModel.viewEmail
-            t<String> viewEmailViewModelViewEmail = null;
+            MutableLiveData<String> viewEmailViewModelViewEmail = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -228,11 +228,11 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
     };
 
-    public CertEnterpriseFragBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public CertEnterpriseFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 81 slots cover indexes 0 to 80, the highest slot used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
-    private CertEnterpriseFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CertEnterpriseFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observed LiveData slots, 0 to 18, matching the cases in
         // onFieldChange. The casts must stay in the superclass parameter order.
         super(bindingComponent, root, 19
@@ -442,43 +442,43 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         // n. Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelViewLegalName((t<String>) object, fieldId);
+                return onChangeViewModelViewLegalName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelViewBankAmount((t<String>) object, fieldId);
+                return onChangeViewModelViewBankAmount((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCertReady((t<Boolean>) object, fieldId);
+                return onChangeViewModelCertReady((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelViewUscCode((t<String>) object, fieldId);
+                return onChangeViewModelViewUscCode((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelViewSubmit((r<Boolean>) object, fieldId);
+                return onChangeViewModelViewSubmit((MediatorLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelViewBankCode((t<String>) object, fieldId);
+                return onChangeViewModelViewBankCode((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelCertFailed((t<Boolean>) object, fieldId);
+                return onChangeViewModelCertFailed((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelViewCompany((t<String>) object, fieldId);
+                return onChangeViewModelViewCompany((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelCertRemitSucceed((t<Boolean>) object, fieldId);
+                return onChangeViewModelCertRemitSucceed((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelViewIndustry((t<String>) object, fieldId);
+                return onChangeViewModelViewIndustry((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelViewBrand((t<String>) object, fieldId);
+                return onChangeViewModelViewBrand((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelViewEditable((t<Boolean>) object, fieldId);
+                return onChangeViewModelViewEditable((MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelCertRemitFailed((t<Boolean>) object, fieldId);
+                return onChangeViewModelCertRemitFailed((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelViewUscUrl((t<String>) object, fieldId);
+                return onChangeViewModelViewUscUrl((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelViewSubject((t<CertOcr.Subject>) object, fieldId);
+                return onChangeViewModelViewSubject((MutableLiveData<CertOcr.Subject>) object, fieldId);
             case 15 :
-                return onChangeViewModelCertType((t<CertType>) object, fieldId);
+                return onChangeViewModelCertType((MutableLiveData<CertType>) object, fieldId);
             case 16 :
-                return onChangeViewModelViewBankName((t<String>) object, fieldId);
+                return onChangeViewModelViewBankName((MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelViewCity((t<String>) object, fieldId);
+                return onChangeViewModelViewCity((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeViewModelViewEmail((t<String>) object, fieldId);
+                return onChangeViewModelViewEmail((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -486,7 +486,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
      * fieldId 0 means the whole value changed. Returning true asks for a rebind; the other fieldId
      * values are ignored.
      */
-    private boolean onChangeViewModelViewLegalName(t<String> ViewModelViewLegalName, int fieldId) {
+    private boolean onChangeViewModelViewLegalName(MutableLiveData<String> ViewModelViewLegalName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -495,7 +495,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewBankAmount(t<String> ViewModelViewBankAmount, int fieldId) {
+    private boolean onChangeViewModelViewBankAmount(MutableLiveData<String> ViewModelViewBankAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -504,7 +504,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCertReady(t<Boolean> ViewModelCertReady, int fieldId) {
+    private boolean onChangeViewModelCertReady(MutableLiveData<Boolean> ViewModelCertReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -513,7 +513,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewUscCode(t<String> ViewModelViewUscCode, int fieldId) {
+    private boolean onChangeViewModelViewUscCode(MutableLiveData<String> ViewModelViewUscCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -522,7 +522,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewSubmit(r<Boolean> ViewModelViewSubmit, int fieldId) {
+    private boolean onChangeViewModelViewSubmit(MediatorLiveData<Boolean> ViewModelViewSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -531,7 +531,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewBankCode(t<String> ViewModelViewBankCode, int fieldId) {
+    private boolean onChangeViewModelViewBankCode(MutableLiveData<String> ViewModelViewBankCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -540,7 +540,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCertFailed(t<Boolean> ViewModelCertFailed, int fieldId) {
+    private boolean onChangeViewModelCertFailed(MutableLiveData<Boolean> ViewModelCertFailed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -549,7 +549,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewCompany(t<String> ViewModelViewCompany, int fieldId) {
+    private boolean onChangeViewModelViewCompany(MutableLiveData<String> ViewModelViewCompany, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -558,7 +558,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCertRemitSucceed(t<Boolean> ViewModelCertRemitSucceed, int fieldId) {
+    private boolean onChangeViewModelCertRemitSucceed(MutableLiveData<Boolean> ViewModelCertRemitSucceed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -567,7 +567,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewIndustry(t<String> ViewModelViewIndustry, int fieldId) {
+    private boolean onChangeViewModelViewIndustry(MutableLiveData<String> ViewModelViewIndustry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -576,7 +576,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewBrand(t<String> ViewModelViewBrand, int fieldId) {
+    private boolean onChangeViewModelViewBrand(MutableLiveData<String> ViewModelViewBrand, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -585,7 +585,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewEditable(t<Boolean> ViewModelViewEditable, int fieldId) {
+    private boolean onChangeViewModelViewEditable(MutableLiveData<Boolean> ViewModelViewEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -594,7 +594,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCertRemitFailed(t<Boolean> ViewModelCertRemitFailed, int fieldId) {
+    private boolean onChangeViewModelCertRemitFailed(MutableLiveData<Boolean> ViewModelCertRemitFailed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -603,7 +603,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewUscUrl(t<String> ViewModelViewUscUrl, int fieldId) {
+    private boolean onChangeViewModelViewUscUrl(MutableLiveData<String> ViewModelViewUscUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -612,7 +612,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewSubject(t<CertOcr.Subject> ViewModelViewSubject, int fieldId) {
+    private boolean onChangeViewModelViewSubject(MutableLiveData<CertOcr.Subject> ViewModelViewSubject, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -621,7 +621,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCertType(t<CertType> ViewModelCertType, int fieldId) {
+    private boolean onChangeViewModelCertType(MutableLiveData<CertType> ViewModelCertType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -630,7 +630,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewBankName(t<String> ViewModelViewBankName, int fieldId) {
+    private boolean onChangeViewModelViewBankName(MutableLiveData<String> ViewModelViewBankName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -639,7 +639,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewCity(t<String> ViewModelViewCity, int fieldId) {
+    private boolean onChangeViewModelViewCity(MutableLiveData<String> ViewModelViewCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -648,7 +648,7 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelViewEmail(t<String> ViewModelViewEmail, int fieldId) {
+    private boolean onChangeViewModelViewEmail(MutableLiveData<String> ViewModelViewEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -1190,11 +1190,11 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             // bankAccount and name both show viewCompany.
-            d_2.e(this.bankAccount, companyValue);
-            d_2.e(this.name, companyValue);
+            TextViewBindingAdapter.setText(this.bankAccount, companyValue);
+            TextViewBindingAdapter.setText(this.name, companyValue);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            d_2.e(this.bankAmount, bankAmountValue);
+            TextViewBindingAdapter.setText(this.bankAmount, bankAmountValue);
             this.bankAmountItem.setVisibility(bankAmountItemVisibility);
         }
         // Enabled state follows viewEditable and is independent of the clear buttons, which also
@@ -1206,32 +1206,32 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
             this.email.setEnabled(editable);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            d_2.e(this.bankCode, bankCodeValue);
+            TextViewBindingAdapter.setText(this.bankCode, bankCodeValue);
         }
         // Flag 21 is set only by invalidateAll, so the four inverse handlers and clear-button
         // callbacks are attached once on the full bind, not on every setViewModel. The handlers
         // read mViewModel when they fire, so they still reach a view model set later.
         if ((dirtyFlags & 0x200000L) != 0) {
-            d_2.f(this.bankCode, null, null, null, bankCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankCode, null, null, null, bankCodeandroidTextAttrChanged);
             this.bankCodeClear.setOnClickListener(mCallback8);
-            d_2.f(this.bankName, null, null, null, bankNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankName, null, null, null, bankNameandroidTextAttrChanged);
             this.bankNameClear.setOnClickListener(mCallback5);
-            d_2.f(this.brand, null, null, null, brandandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.brand, null, null, null, brandandroidTextAttrChanged);
             this.brandClear.setOnClickListener(mCallback6);
-            d_2.f(this.email, null, null, null, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
             this.emailClear.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x300820L) != 0) {
             this.bankCodeClear.setVisibility(bankCodeClearVisibility);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            d_2.e(this.bankName, bankNameValue);
+            TextViewBindingAdapter.setText(this.bankName, bankNameValue);
         }
         if ((dirtyFlags & 0x310800L) != 0) {
             this.bankNameClear.setVisibility(bankNameClearVisibility);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            d_2.e(this.brand, brandValue);
+            TextViewBindingAdapter.setText(this.brand, brandValue);
         }
         if ((dirtyFlags & 0x300c00L) != 0) {
             this.brandClear.setVisibility(brandClearVisibility);
@@ -1268,30 +1268,30 @@ public class CertEnterpriseFragBindingImpl extends CertEnterpriseFragBinding imp
             this.submit.setOnClickListener(viewEventOnClick);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            d_2.e(this.city, cityValue);
+            TextViewBindingAdapter.setText(this.city, cityValue);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            d_2.e(this.email, emailValue);
+            TextViewBindingAdapter.setText(this.email, emailValue);
         }
         if ((dirtyFlags & 0x340800L) != 0) {
             this.emailClear.setVisibility(emailClearVisibility);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            d_2.e(this.identify, uscCodeValue);
+            TextViewBindingAdapter.setText(this.identify, uscCodeValue);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            d_2.e(this.industry, industryValue);
+            TextViewBindingAdapter.setText(this.industry, industryValue);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            d_2.e(this.legal, legalNameValue);
+            TextViewBindingAdapter.setText(this.legal, legalNameValue);
         }
         if ((dirtyFlags & 0x300104L) != 0) {
             this.mboundView39.setVisibility(resubmitVisibility);
             this.resubmit.setVisibility(resubmitVisibility);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            d_2.e(this.subject, subjectFullName);
-            d_2.e(this.subjectTips, subjectTipsText);
+            TextViewBindingAdapter.setText(this.subject, subjectFullName);
+            TextViewBindingAdapter.setText(this.subjectTips, subjectTipsText);
             this.subjectTipsArea.setVisibility(subjectTipsAreaVisibility);
         }
         if ((dirtyFlags & 0x300010L) != 0) {

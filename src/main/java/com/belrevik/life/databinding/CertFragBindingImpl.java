@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CertFragBindingImpl extends CertFragBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -24,8 +24,8 @@ public class CertFragBindingImpl extends CertFragBinding {
   static {
     // 21 must equal the slot count passed to mapBindings. The include goes to slot 4, which the
     // constructor casts to CmnTipsBinding as tipsWrap.
-    sIncludes = new ViewDataBinding.j_2(21);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    sIncludes.setIncludes(0, 
     new String[]{"cmn_tips"},
     new int[]{4},
     new int[]{R.layout.cmn_tips});
@@ -55,10 +55,10 @@ public class CertFragBindingImpl extends CertFragBinding {
   // variables
   private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-  public CertFragBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public CertFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private CertFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private CertFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed local fields, which is only tipsWrap (localFieldId 0 in
     // onFieldChange).
     super(bindingComponent, root, 1
@@ -149,7 +149,7 @@ public class CertFragBindingImpl extends CertFragBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable n lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes the same lifecycle as this one.
     tipsWrap.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -80,7 +80,7 @@ public abstract class CertGuideDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class CertGuideDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CertGuideDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class CertGuideDialogBinding extends ViewDataBinding {
   }
 
   public static CertGuideDialogBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

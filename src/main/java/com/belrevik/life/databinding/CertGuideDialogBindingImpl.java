@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -24,7 +24,7 @@ import com.belrevik.life.work.vmodel.PendantVModel;
  */
 public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,13 +40,13 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
     // variables
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
-    public CertGuideDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CertGuideDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 title, 2 message, 3 extra, 4 close, 5 wrapper. The casts below
         // depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CertGuideDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CertGuideDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 must match the observed slots 0 to 2 used by updateLiveDataRegistration and
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -135,16 +135,16 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
         // stay aligned with those calls.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessage((t<SpannableString>) object, fieldId);
+                return onChangeViewModelMessage((MutableLiveData<SpannableString>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((t<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelExtraEnable((t<Boolean>) object, fieldId);
+                return onChangeViewModelExtraEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMessage(t<SpannableString> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(MutableLiveData<SpannableString> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false, and no rebind
         // happens for it.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(t<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelExtraEnable(t<Boolean> ViewModelExtraEnable, int fieldId) {
+    private boolean onChangeViewModelExtraEnable(MutableLiveData<Boolean> ViewModelExtraEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -190,10 +190,10 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
         com.belrevik.life.work.vmodel.PendantVModel viewModel = mViewModel;
         OnClickListenerImpl handlerOnClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelTitleJavaLangObjectNullStringViewModelTitle = null;
-        androidx.lifecycle.t<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelExtraEnable = false;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelExtraEnable = null;
-        androidx.lifecycle.t<android.text.SpannableString> viewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelExtraEnable = null;
+        androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelMessage = null;
 
         if ((dirtyFlags & 0x28L) != 0) {
             // With a null handler, the listener stays null and dialogClose is given no click
@@ -256,10 +256,10 @@ public class CertGuideDialogBindingImpl extends CertGuideDialogBinding {
             this.dialogExtra.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxViewModelExtraEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.m.d_2.e(this.dialogMessage, viewModelMessageJavaLangObjectNullTruncSpannableString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogMessage, viewModelMessageJavaLangObjectNullTruncSpannableString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.m.d_2.e(this.dialogTitle, viewModelTitleJavaLangObjectNullStringViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTitle, viewModelTitleJavaLangObjectNullStringViewModelTitle);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -362,7 +362,7 @@ public abstract class CertIndividualFragBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This is the same as the four-argument form with e_2.e() as the component. Both paths inflate
     // cert_individual_frag.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -376,7 +376,7 @@ public abstract class CertIndividualFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CertIndividualFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -389,7 +389,7 @@ public abstract class CertIndividualFragBinding extends ViewDataBinding {
   }
 
   public static CertIndividualFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

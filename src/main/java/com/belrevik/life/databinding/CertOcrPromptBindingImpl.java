@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -19,7 +19,7 @@ import com.belrevik.life.R;
 public class CertOcrPromptBindingImpl extends CertOcrPromptBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,12 +39,12 @@ public class CertOcrPromptBindingImpl extends CertOcrPromptBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public CertOcrPromptBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CertOcrPromptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must stay one above the highest slot in sViewsWithIds, or the index
         // reads below go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CertOcrPromptBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CertOcrPromptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read by index and must match sViewsWithIds. For example, account is slot 3 and
         // account_item is slot 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class CitySearchFragBindingImpl extends CitySearchFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,11 +31,11 @@ public class CitySearchFragBindingImpl extends CitySearchFragBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public CitySearchFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CitySearchFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 5 equal to the highest slot plus one, or the index reads below fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CitySearchFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CitySearchFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indexes must match sViewsWithIds. For example, search_view is slot 1 and no_result
         // is slot 4.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -58,12 +58,12 @@ public abstract class CmnPlayAdScreenFrameBinding extends ViewDataBinding {
    * container.
    */
   public static CmnPlayAdScreenFrameBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CmnPlayAdScreenFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class CmnPlayAdScreenFrameBinding extends ViewDataBinding {
    * Binds an already inflated view; it must come from cmn_play_ad_screen_frame, or the cast fails.
    */
   public static CmnPlayAdScreenFrameBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

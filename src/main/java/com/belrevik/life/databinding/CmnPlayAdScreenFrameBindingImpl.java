@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class CmnPlayAdScreenFrameBindingImpl extends CmnPlayAdScreenFrameBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class CmnPlayAdScreenFrameBindingImpl extends CmnPlayAdScreenFrameBinding
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CmnPlayAdScreenFrameBindingImpl(d_2 bindingComponent, View root) {
+    public CmnPlayAdScreenFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CmnPlayAdScreenFrameBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnPlayAdScreenFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order; frame is slot 1 and
         // adFrame slot 2.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrevik.life.R;
@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class CmnPlayAdScreenInnerBindingImpl extends CmnPlayAdScreenInnerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,11 +41,11 @@ public class CmnPlayAdScreenInnerBindingImpl extends CmnPlayAdScreenInnerBinding
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CmnPlayAdScreenInnerBindingImpl(d_2 bindingComponent, View root) {
+    public CmnPlayAdScreenInnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root, adCover and the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CmnPlayAdScreenInnerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnPlayAdScreenInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor; for example, adCover is slot 1 and
         // playerView slot 4.
         super(bindingComponent, root, 0

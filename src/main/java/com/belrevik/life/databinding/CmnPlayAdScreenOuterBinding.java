@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrevik.life.R;
@@ -89,12 +89,12 @@ public abstract class CmnPlayAdScreenOuterBinding extends ViewDataBinding {
    * Inflates with no parent, so the root's layout params are not resolved against any container.
    */
   public static CmnPlayAdScreenOuterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CmnPlayAdScreenOuterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class CmnPlayAdScreenOuterBinding extends ViewDataBinding {
    * The view must be the root of cmn_play_ad_screen_outer, or the cast fails.
    */
   public static CmnPlayAdScreenOuterBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

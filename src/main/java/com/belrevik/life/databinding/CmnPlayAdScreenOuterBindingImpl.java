@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrevik.life.R;
@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class CmnPlayAdScreenOuterBindingImpl extends CmnPlayAdScreenOuterBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,11 +44,11 @@ public class CmnPlayAdScreenOuterBindingImpl extends CmnPlayAdScreenOuterBinding
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CmnPlayAdScreenOuterBindingImpl(d_2 bindingComponent, View root) {
+    public CmnPlayAdScreenOuterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root, adCover and the thirteen ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private CmnPlayAdScreenOuterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnPlayAdScreenOuterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor; for example, adBelow1 and adBelow2
         // are slots 5 and 6, and playerView is slot 4.
         super(bindingComponent, root, 0

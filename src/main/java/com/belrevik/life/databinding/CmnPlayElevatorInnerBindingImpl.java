@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -29,7 +29,7 @@ public class CmnPlayElevatorInnerBindingImpl extends CmnPlayElevatorInnerBinding
         // There are 13 slots, indexed 0 to 12. Slot 1 (playElevator) hosts two includes of
         // cmn_play_ad_screen_inner, which land in slots 3 and 4.
         sIncludes = new j_2(13);
-        sIncludes.a(1, new String[]{"cmn_play_ad_screen_inner", "cmn_play_ad_screen_inner"}, new int[]{3, 4}, new int[]{R.layout.cmn_play_ad_screen_inner, R.layout.cmn_play_ad_screen_inner});
+        sIncludes.setIncludes(1, new String[]{"cmn_play_ad_screen_inner", "cmn_play_ad_screen_inner"}, new int[]{3, 4}, new int[]{R.layout.cmn_play_ad_screen_inner, R.layout.cmn_play_ad_screen_inner});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 12 are found by view id. Slots 0 to 2 (root, playElevator, play) are found by
         // binding tag, which is why the constructor clears their tags.
@@ -47,11 +47,11 @@ public class CmnPlayElevatorInnerBindingImpl extends CmnPlayElevatorInnerBinding
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags;
 
-    public CmnPlayElevatorInnerBindingImpl(d_2 bindingComponent, View root) {
+    public CmnPlayElevatorInnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CmnPlayElevatorInnerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnPlayElevatorInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes adScreenLarge and slot 3 becomes adScreenSmall; the order of super's
         // parameters decides which is which. The local field count of 2 gives field 0 to
         // adScreenLarge and field 1 to adScreenSmall, matching onFieldChange.
@@ -104,7 +104,7 @@ public class CmnPlayElevatorInnerBindingImpl extends CmnPlayElevatorInnerBinding
     /**
      * Passes the same owner on to both includes.
      */
-    public void setLifecycleOwner(n lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adScreenSmall.setLifecycleOwner(lifecycleOwner);
         this.adScreenLarge.setLifecycleOwner(lifecycleOwner);

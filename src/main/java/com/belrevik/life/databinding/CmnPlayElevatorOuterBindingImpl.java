@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -29,7 +29,7 @@ public class CmnPlayElevatorOuterBindingImpl extends CmnPlayElevatorOuterBinding
         // There are 13 slots, indexed 0 to 12. Slot 1 (playElevator) hosts one include of
         // cmn_play_ad_screen_outer in slot 3.
         sIncludes = new j_2(13);
-        sIncludes.a(1, new String[]{"cmn_play_ad_screen_outer"}, new int[]{3}, new int[]{R.layout.cmn_play_ad_screen_outer});
+        sIncludes.setIncludes(1, new String[]{"cmn_play_ad_screen_outer"}, new int[]{3}, new int[]{R.layout.cmn_play_ad_screen_outer});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 12 are found by view id. Slots 0 to 2 (root, playElevator, play) are found by
         // binding tag, which the constructor then clears.
@@ -48,11 +48,11 @@ public class CmnPlayElevatorOuterBindingImpl extends CmnPlayElevatorOuterBinding
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags;
 
-    public CmnPlayElevatorOuterBindingImpl(d_2 bindingComponent, View root) {
+    public CmnPlayElevatorOuterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CmnPlayElevatorOuterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnPlayElevatorOuterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 gives field 0 to adScreen, matching onFieldChange. Slot 6 is
         // guidelineTop even though it follows guidelineBottom in the parameter list.
         super(bindingComponent, root, 1, (CmnPlayAdScreenOuterBinding)bindings[3], (AppCompatTextView)bindings[12], (Guideline)bindings[4], (Guideline)bindings[5], (Guideline)bindings[7], (Guideline)bindings[8], (Guideline)bindings[9], (Guideline)bindings[6], (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[1], (AppCompatSeekBar)bindings[11]);
@@ -97,7 +97,7 @@ public class CmnPlayElevatorOuterBindingImpl extends CmnPlayElevatorOuterBinding
         this.requestRebind();
     }
 
-    public void setLifecycleOwner(n lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adScreen.setLifecycleOwner(lifecycleOwner);
     }

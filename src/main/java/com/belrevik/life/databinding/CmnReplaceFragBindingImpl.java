@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -31,11 +31,11 @@ public class CmnReplaceFragBindingImpl extends CmnReplaceFragBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public CmnReplaceFragBindingImpl(d_2 bindingComponent, View root) {
+    public CmnReplaceFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CmnReplaceFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnReplaceFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means onFieldChange never has a field to handle.
         super(bindingComponent, root, 0, (FrameLayout)bindings[1]);
         this.mDirtyFlags = -1L;

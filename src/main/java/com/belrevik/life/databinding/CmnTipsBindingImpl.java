@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CmnTipsBindingImpl extends CmnTipsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class CmnTipsBindingImpl extends CmnTipsBinding {
     // runtime flag
     private long mDirtyFlags = -1L;
 
-    public CmnTipsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CmnTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CmnTipsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CmnTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[2]

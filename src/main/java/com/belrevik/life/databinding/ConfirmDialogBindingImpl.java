@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -23,7 +23,7 @@ import com.belrevik.life.ui.widgets.FixHeightScrollView;
 public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,11 +45,11 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
     // runtime flag
     private long mDirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ConfirmDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, the two tagged buttons and the five id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ConfirmDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnWrap is
         // slot 7 and cancel is slot 1.
         super(bindingComponent, root, 0

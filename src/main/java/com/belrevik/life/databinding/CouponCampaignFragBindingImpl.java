@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,14 +24,14 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CouponCampaignFragBindingImpl extends CouponCampaignFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots. The include entry says the root (slot 0) contains the cmn_empty layout, bound
         // into slot 2.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
             new String[] {"cmn_empty"},
             new int[] {2},
             new int[] {R.layout.cmn_empty});
@@ -50,10 +50,10 @@ public class CouponCampaignFragBindingImpl extends CouponCampaignFragBinding {
     // runtime flag
     private long mDirtyFlags = -1L;
 
-    public CouponCampaignFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CouponCampaignFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CouponCampaignFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponCampaignFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the emptyView binding, observed as field 0.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]
@@ -140,7 +140,7 @@ public class CouponCampaignFragBindingImpl extends CouponCampaignFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner.
         emptyView.setLifecycleOwner(lifecycleOwner);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,7 +28,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CouponDetailFragBindingImpl extends CouponDetailFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -87,11 +87,11 @@ public class CouponDetailFragBindingImpl extends CouponDetailFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public CouponDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CouponDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 52 is the bindings array length: the highest slot, 51, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    private CouponDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot recorded for that view. For example, submit is slot
         // 8 and btnCl is slot 51. A wrong index shows up as a ClassCastException or as a field
         // holding the wrong view.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -24,7 +24,7 @@ public class CouponListFragBindingImpl extends CouponListFragBinding {
         // included cmn_empty binding, and slots 2 to 4 are the views found by id.
         sIncludes = new j_2(5);
         // The root view (slot 0) includes one layout, cmn_empty, which is stored at slot 1.
-        sIncludes.a(0, new String[]{"cmn_empty"}, new int[]{1}, new int[]{R.layout.cmn_empty});
+        sIncludes.setIncludes(0, new String[]{"cmn_empty"}, new int[]{1}, new int[]{R.layout.cmn_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.declare, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
@@ -35,11 +35,11 @@ public class CouponListFragBindingImpl extends CouponListFragBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CouponListFragBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public CouponListFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 5 must match the highest index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CouponListFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.belrevik.life.databinding.CmnEmptyBinding) bindings[1]
@@ -121,7 +121,7 @@ public class CouponListFragBindingImpl extends CouponListFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
         emptyView.setLifecycleOwner(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -34,10 +34,10 @@ public class CouponListUserFragBindingImpl extends CouponListUserFragBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CouponListUserFragBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public CouponListUserFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CouponListUserFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponListUserFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has no case to handle.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -289,7 +289,7 @@ public abstract class CouponProjectFragBinding extends ViewDataBinding {
   @NonNull
   public static CouponProjectFragBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e_2.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -304,7 +304,7 @@ public abstract class CouponProjectFragBinding extends ViewDataBinding {
   @NonNull
   public static CouponProjectFragBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is created detached. Callers must add the root to a parent themselves.
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -321,7 +321,7 @@ public abstract class CouponProjectFragBinding extends ViewDataBinding {
    * in the overload below fails.
    */
   public static CouponProjectFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.belrevik.life.R;
@@ -22,7 +22,7 @@ import com.belrevik.life.work.vmodel.CouponProjectVModel;
 public class CouponProjectFragBindingImpl extends CouponProjectFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -76,12 +76,12 @@ public class CouponProjectFragBindingImpl extends CouponProjectFragBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
-    public CouponProjectFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CouponProjectFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is the bindings array size: the highest slot, 50, plus one. A new slot above 50 needs
         // this number raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
-    private CouponProjectFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponProjectFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed LiveData: balanceMore in slot 0 and industry in slot 1. It
         // has to agree with the cases in onFieldChange and the ids given to
         // updateLiveDataRegistration.
@@ -219,13 +219,13 @@ public class CouponProjectFragBindingImpl extends CouponProjectFragBinding  {
         // industry.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalanceMore((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBalanceMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIndustry((androidx.lifecycle.t<com.belrevik.life.data.model.Industry>) object, fieldId);
+                return onChangeViewModelIndustry((androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.Industry>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceMore(androidx.lifecycle.t<java.lang.Boolean> ViewModelBalanceMore, int fieldId) {
+    private boolean onChangeViewModelBalanceMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBalanceMore, int fieldId) {
         // Only fieldId 0 (the whole value) marks the view dirty. Any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class CouponProjectFragBindingImpl extends CouponProjectFragBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIndustry(androidx.lifecycle.t<com.belrevik.life.data.model.Industry> ViewModelIndustry, int fieldId) {
+    private boolean onChangeViewModelIndustry(androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.Industry> ViewModelIndustry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -360,7 +360,7 @@ public class CouponProjectFragBindingImpl extends CouponProjectFragBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.m.d_2.e(this.industry, viewModelIndustryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industry, viewModelIndustryName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,14 +18,14 @@ import com.belrevik.life.R;
  */
 public class CreativeDetailFragBindingImpl extends CreativeDetailFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 28 must match the count passed to mapBindings below. Slot 3 in this entry is the slot
         // the constructor casts to CreativeDetailLabelBinding; change both together.
-        sIncludes = new ViewDataBinding.j_2(28);
-        sIncludes.a(1, new String[]{"creative_detail_label"}, new int[]{3}, new int[]{R.layout.creative_detail_label});
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes.setIncludes(1, new String[]{"creative_detail_label"}, new int[]{3}, new int[]{R.layout.creative_detail_label});
         // Each id maps to the bindings slot the constructor reads for it. For example,
         // R.id.status_text maps to 8, which becomes statusText.
         sViewsWithIds = new SparseIntArray();
@@ -62,10 +62,10 @@ public class CreativeDetailFragBindingImpl extends CreativeDetailFragBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public CreativeDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private CreativeDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, field 0, which is labelArea; onFieldChange handles it.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
@@ -159,7 +159,7 @@ public class CreativeDetailFragBindingImpl extends CreativeDetailFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares this binding's lifecycle owner.
         labelArea.setLifecycleOwner(lifecycleOwner);

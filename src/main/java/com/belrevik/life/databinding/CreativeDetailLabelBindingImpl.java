@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class CreativeDetailLabelBindingImpl extends CreativeDetailLabelBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class CreativeDetailLabelBindingImpl extends CreativeDetailLabelBinding {
     // bit 0 (0x1L): viewEvent, bit 1 (0x2L): full rebind
     private long mDirtyFlags = -1L;
 
-    public CreativeDetailLabelBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeDetailLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of slots (indices 0 to 3) that the private constructor reads. A higher
         // slot index needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CreativeDetailLabelBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeDetailLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioGroup) bindings[3]
             , (android.widget.RadioButton) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class CreativeDetailMaterialInnerBindingImpl extends CreativeDetailMaterialInnerBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class CreativeDetailMaterialInnerBindingImpl extends CreativeDetailMateri
     // bit 0 (0x1L): viewEvent, bit 1 (0x2L): full rebind
     private long mDirtyFlags = -1L;
 
-    public CreativeDetailMaterialInnerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeDetailMaterialInnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots, indices 0 to 13, which matches the largest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CreativeDetailMaterialInnerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeDetailMaterialInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must follow the base constructor's parameters; for example, slot 10 is adAbove
         // and slot 9 is adAboveArea. Swapping two slots of the same type still compiles but binds
         // the wrong view.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class CreativeDetailMaterialOuterBindingImpl extends CreativeDetailMaterialOuterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class CreativeDetailMaterialOuterBindingImpl extends CreativeDetailMateri
     // bit 0 (0x1L): viewEvent, bit 1 (0x2L): full rebind
     private long mDirtyFlags = -1L;
 
-    public CreativeDetailMaterialOuterBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeDetailMaterialOuterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, indices 0 to 17, which matches the largest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private CreativeDetailMaterialOuterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeDetailMaterialOuterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must follow the base constructor's parameters. For example, slot 12 is
         // adAbove1 and slot 3 is adAbove1None, while adCover1 and adCover2 are slots 1 and 2.
         super(bindingComponent, root, 0

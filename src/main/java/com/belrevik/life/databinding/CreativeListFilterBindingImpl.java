@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -27,7 +27,7 @@ import java.util.List;
  * arrow while its dropdown is shown. Otherwise it reflects whether a value is chosen.
  */
 public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -36,12 +36,12 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
   // Bits 0-3: observed LiveData, bits 4-6: variables, bit 7: full rebind.
   private long mDirtyFlags = -1L;
 
-  public CreativeListFilterBindingImpl(d_2 bindingComponent,
+  public CreativeListFilterBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CreativeListFilterBindingImpl(d_2 bindingComponent,
+  private CreativeListFilterBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // There are four observed LiveData slots, indices 0-3 as in onFieldChange. The binding slots
     // are 0 root, 1 and 2 project frame and box, 3 and 4 status frame and box.
@@ -138,17 +138,17 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFilterProject((t<List<FilterOption>>) object, fieldId);
+        return onChangeViewModelFilterProject((MutableLiveData<List<FilterOption>>) object, fieldId);
       case 1 :
-        return onChangeViewModelFilterProjectShown((t<Boolean>) object, fieldId);
+        return onChangeViewModelFilterProjectShown((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelFilterStatusShown((t<Boolean>) object, fieldId);
+        return onChangeViewModelFilterStatusShown((MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewModelFilterStatus((t<CreativeStatus>) object, fieldId);
+        return onChangeViewModelFilterStatus((MutableLiveData<CreativeStatus>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelFilterProject(t<List<FilterOption>> ViewModelFilterProject,
+  private boolean onChangeViewModelFilterProject(MutableLiveData<List<FilterOption>> ViewModelFilterProject,
       int fieldId) {
     // Any other fieldId leaves the flags unchanged.
     if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
     return false;
   }
   private boolean onChangeViewModelFilterProjectShown(
-      t<Boolean> ViewModelFilterProjectShown, int fieldId) {
+      MutableLiveData<Boolean> ViewModelFilterProjectShown, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
     return false;
   }
   private boolean onChangeViewModelFilterStatusShown(
-      t<Boolean> ViewModelFilterStatusShown, int fieldId) {
+      MutableLiveData<Boolean> ViewModelFilterStatusShown, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
     return false;
   }
   private boolean onChangeViewModelFilterStatus(
-      t<CreativeStatus> ViewModelFilterStatus, int fieldId) {
+      MutableLiveData<CreativeStatus> ViewModelFilterStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -308,10 +308,10 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
     // The checked-state masks leave out the context bit 0x10. The icon masks include it because
     // the drawable needs resources.
     if ((dirtyFlags & 0xc3L) != 0) {
-      androidx.databinding.m.a.a(this.filterProjectCb, filterProjectCbChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterProjectCb, filterProjectCbChecked);
     }
     if ((dirtyFlags & 0xd3L) != 0) {
-      androidx.databinding.m.d_2.c(this.filterProjectCb, filterProjectCbDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterProjectCb, filterProjectCbDrawable);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
       // Both frames share one listener, so ViewEvent must tell them apart by the clicked view.
@@ -319,10 +319,10 @@ public class CreativeListFilterBindingImpl extends CreativeListFilterBinding {
       this.filterStatusFl.setOnClickListener(androidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xccL) != 0) {
-      androidx.databinding.m.a.a(this.filterStatusCb, filterStatusCbChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterStatusCb, filterStatusCbChecked);
     }
     if ((dirtyFlags & 0xdcL) != 0) {
-      androidx.databinding.m.d_2.c(this.filterStatusCb, filterStatusCbDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterStatusCb, filterStatusCbDrawable);
     }
   }
   // Listener Stub Implementations

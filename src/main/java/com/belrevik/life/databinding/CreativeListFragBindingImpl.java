@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,13 +18,13 @@ public class CreativeListFragBindingImpl extends CreativeListFragBinding {
    * There are five binding slots: 0 root, 1 create button, 2 included filter, 3 refresh layout, 4
    * list.
    */
-  private static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(5);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
   private static final SparseIntArray sViewsWithIds;
   static {
     // The included filter layout takes slot 2, which the constructor casts to
     // CreativeListFilterBinding.
-    sIncludes.a(0, new String[]{"creative_list_filter"}, new int[]{2}, new int[]{R.layout.creative_list_filter});
+    sIncludes.setIncludes(0, new String[]{"creative_list_filter"}, new int[]{2}, new int[]{R.layout.creative_list_filter});
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions. Their slot numbers must match the constructor
     // casts.
@@ -41,11 +41,11 @@ public class CreativeListFragBindingImpl extends CreativeListFragBinding {
 
   private final ConstraintLayout mboundView0;
 
-  public CreativeListFragBindingImpl(d_2 bindingComponent, View root) {
+  public CreativeListFragBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CreativeListFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private CreativeListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed field: the filter binding at local index 0.
     super(bindingComponent, root, 1
         , (FloatingActionButton) bindings[1]
@@ -108,7 +108,7 @@ public class CreativeListFragBindingImpl extends CreativeListFragBinding {
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The filter gets the same lifecycle owner, so its LiveData observers follow this screen.
     filter.setLifecycleOwner(lifecycleOwner);

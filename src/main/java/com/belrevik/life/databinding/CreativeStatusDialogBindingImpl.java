@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CreativeStatusDialogBindingImpl extends CreativeStatusDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class CreativeStatusDialogBindingImpl extends CreativeStatusDialogBinding
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public CreativeStatusDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeStatusDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots in all: 0 root card, 1 close, 2 title, 3 message.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CreativeStatusDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeStatusDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views in its own parameter order, so slot 3 (message) is passed
         // before slot 2 (title).
         super(bindingComponent, root, 0

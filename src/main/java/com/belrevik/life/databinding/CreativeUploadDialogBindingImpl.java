@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -19,7 +19,7 @@ import com.belrevik.life.R;
 public class CreativeUploadDialogBindingImpl extends CreativeUploadDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,10 +34,10 @@ public class CreativeUploadDialogBindingImpl extends CreativeUploadDialogBinding
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public CreativeUploadDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CreativeUploadDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CreativeUploadDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CreativeUploadDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 1, 2 are reordered to the superclass order: desc, icon, text.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.andexert.calendarlistview.library.DayPickerLabelView;
 import com.andexert.calendarlistview.library.DayPickerView;
@@ -62,12 +62,12 @@ public abstract class DatePickerFragBinding extends ViewDataBinding {
     @NonNull
     public static DatePickerFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument inflate, with e_2.e() as the component.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DatePickerFragBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the two-argument inflate, with e_2.e() as the component.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class DatePickerFragBinding extends ViewDataBinding {
     }
     @NonNull
     public static DatePickerFragBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

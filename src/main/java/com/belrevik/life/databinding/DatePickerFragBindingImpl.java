@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.andexert.calendarlistview.library.DayPickerLabelView;
 import com.andexert.calendarlistview.library.DayPickerView;
@@ -26,7 +26,7 @@ import com.belrevik.life.work.vmodel.DatePickerVModel;
 public class DatePickerFragBindingImpl extends DatePickerFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,11 +45,11 @@ public class DatePickerFragBindingImpl extends DatePickerFragBinding {
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public DatePickerFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DatePickerFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots in all, one per view including the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DatePickerFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DatePickerFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to the superclass parameter order, for example slot 1 (submit) goes
         // last.
         super(bindingComponent, root, 0

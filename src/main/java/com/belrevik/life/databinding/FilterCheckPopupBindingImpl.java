@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.ui.widgets.FixHeightRecyclerView;
 public class FilterCheckPopupBindingImpl extends FilterCheckPopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,10 +34,10 @@ public class FilterCheckPopupBindingImpl extends FilterCheckPopupBinding {
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public FilterCheckPopupBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FilterCheckPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FilterCheckPopupBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterCheckPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself, slot 0, is passed in as filterCover.
         super(bindingComponent, root, 0
             , (CheckBox) bindings[1]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -52,14 +52,14 @@ public abstract class FilterPlayPremisePopupBinding extends ViewDataBinding {
 
     @NonNull
     public static FilterPlayPremisePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FilterPlayPremisePopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the layout_ attributes on the layout's
         // root have no parent to resolve against.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FilterPlayPremisePopupBinding extends ViewDataBinding {
      * which binding is built for it.
      */
     public static FilterPlayPremisePopupBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

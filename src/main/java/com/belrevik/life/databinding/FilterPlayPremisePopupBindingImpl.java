@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class FilterPlayPremisePopupBindingImpl extends FilterPlayPremisePopupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FilterPlayPremisePopupBindingImpl extends FilterPlayPremisePopupBin
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FilterPlayPremisePopupBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FilterPlayPremisePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: 0 is the cover (the root), 1 reset, 2 confirm and 3 the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FilterPlayPremisePopupBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterPlayPremisePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -45,14 +45,14 @@ public abstract class FilterRadioPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static FilterRadioPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FilterRadioPopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout_ attributes on the layout's root have no parent to
         // apply to.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FilterRadioPopupBinding extends ViewDataBinding {
      * The view must be the root of an inflated filter_radio_popup.
      */
     public static FilterRadioPopupBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

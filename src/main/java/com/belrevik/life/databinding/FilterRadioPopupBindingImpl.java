@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class FilterRadioPopupBindingImpl extends FilterRadioPopupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FilterRadioPopupBindingImpl extends FilterRadioPopupBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FilterRadioPopupBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FilterRadioPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the cover (the root), 1 is the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FilterRadioPopupBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterRadioPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.belrevik.life.ui.widgets.FixHeightRecyclerView) bindings[1]

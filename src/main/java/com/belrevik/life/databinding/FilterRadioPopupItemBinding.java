@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -30,14 +30,14 @@ public abstract class FilterRadioPopupItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FilterRadioPopupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FilterRadioPopupItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout_ attributes on the CheckBox root are not resolved
         // against a parent.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FilterRadioPopupItemBinding extends ViewDataBinding {
      * The view must be the root of an inflated filter_radio_popup_item.
      */
     public static FilterRadioPopupItemBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables or listeners. Rebinding only clears the dirty flags.
@@ -15,7 +15,7 @@ import androidx.databinding.d_2;
 public class FilterRadioPopupItemBindingImpl extends FilterRadioPopupItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class FilterRadioPopupItemBindingImpl extends FilterRadioPopupItemBinding
         sViewsWithIds = null;
     }
 
-    public FilterRadioPopupItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FilterRadioPopupItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FilterRadioPopupItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterRadioPopupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[0]
             );

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -58,14 +58,14 @@ public abstract class FundDepositFragBinding extends ViewDataBinding {
 
     @NonNull
     public static FundDepositFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FundDepositFragBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout_ attributes on the root ConstraintLayout have no
         // parent to apply to.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FundDepositFragBinding extends ViewDataBinding {
      * The view must be the root of an inflated fund_deposit_frag.
      */
     public static FundDepositFragBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

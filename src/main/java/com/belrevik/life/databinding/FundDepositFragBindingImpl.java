@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.ui.widgets.DepositEntryView;
 public class FundDepositFragBindingImpl extends FundDepositFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class FundDepositFragBindingImpl extends FundDepositFragBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FundDepositFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FundDepositFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: 0 root, 1 depositWechat, 2 depositTransfer, 3 appbar, 4
         // depositIntroduce1, 5 depositIntroduce2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FundDepositFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundDepositFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             , (AppCompatTextView) bindings[4]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -34,14 +34,14 @@ public abstract class FundDepositItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FundDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FundDepositItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout_ attributes on the item root have no parent to apply
         // to.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FundDepositItemBinding extends ViewDataBinding {
      * The view must be the root of an inflated fund_deposit_item.
      */
     public static FundDepositItemBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

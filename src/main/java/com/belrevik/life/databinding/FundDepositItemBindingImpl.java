@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -20,7 +20,7 @@ import com.belrevik.life.R;
 public class FundDepositItemBindingImpl extends FundDepositItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class FundDepositItemBindingImpl extends FundDepositItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FundDepositItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FundDepositItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FundDepositItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundDepositItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindAdapterKt;
@@ -34,7 +34,7 @@ import com.belrevik.life.work.vmodel.TransferVModel;
 public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -72,14 +72,14 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
     private AfterTextChangedImpl mHandlerAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private f_2 etTransferAmountandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener etTransferAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.amount
-            String viewModelAmount = d_2.a(etTransferAmount);
+            String viewModelAmount = TextViewBindingAdapter.getTextString(etTransferAmount);
             TransferVModel viewModel = mViewModel;
             if (viewModel != null) {
-                t<String> amount = viewModel.getAmount();
+                MutableLiveData<String> amount = viewModel.getAmount();
                 if (amount != null) {
                     amount.setValue(viewModelAmount);
                 }
@@ -87,11 +87,11 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
         }
     };
 
-    public FundDepositTransferFragBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FundDepositTransferFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots: the root at 0 and indices up to 28.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FundDepositTransferFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FundDepositTransferFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is viewModel.amount and slot 1 is
         // viewModel.evidencePhotoPath, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -198,13 +198,13 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAmount((t<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmount((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEvidencePhotoPath((t<java.lang.String>) object, fieldId);
+                return onChangeViewModelEvidencePhotoPath((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(t<java.lang.String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         // Only fieldId 0 marks the amount dirty. Any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {
@@ -215,7 +215,7 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
         }
         return false;
     }
-    private boolean onChangeViewModelEvidencePhotoPath(t<java.lang.String> ViewModelEvidencePhotoPath, int fieldId) {
+    private boolean onChangeViewModelEvidencePhotoPath(MutableLiveData<java.lang.String> ViewModelEvidencePhotoPath, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -239,8 +239,8 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
         com.belrevik.life.work.vmodel.TransferVModel viewModel = mViewModel;
         boolean viewModelEvidencePhotoPathIsEmptyViewModelEvidencePhotoPathGetValueJavaLangObjectNull = false;
         java.lang.String viewModelEvidencePhotoPathGetValue = null;
-        androidx.lifecycle.t<java.lang.String> viewModelEvidencePhotoPath = null;
-        androidx.lifecycle.t<java.lang.String> viewModelAmount1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEvidencePhotoPath = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount1 = null;
         OnClickListenerImpl handlerOnClickAndroidViewViewOnClickListener = null;
         AfterTextChangedImpl handlerAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
 
@@ -295,7 +295,7 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
             this.btnClearEvidence.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.btnSubmit.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.clUploadEvidence.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            d_2.f(this.etTransferAmount, null, null, handlerAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, etTransferAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTransferAmount, null, null, handlerAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, etTransferAmountandroidTextAttrChanged);
             this.ivUploadImage.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.tvReuploadEvidence.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
@@ -310,11 +310,11 @@ public class FundDepositTransferFragBindingImpl extends FundDepositTransferFragB
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs after the 0x14 block has attached the text listeners. The amount passed here
             // may be null.
-            d_2.e(this.etTransferAmount, viewModelAmount);
+            TextViewBindingAdapter.setText(this.etTransferAmount, viewModelAmount);
         }
     }
     // Listener Stub Implementations
-    public static class AfterTextChangedImpl implements d_2.b_2{
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged{
         private ViewEvent value;
         @Override
         public void afterTextChanged(Editable arg0) {

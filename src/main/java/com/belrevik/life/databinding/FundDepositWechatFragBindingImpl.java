@@ -3,13 +3,13 @@ package com.belrevik.life.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class FundDepositWechatFragBindingImpl extends FundDepositWechatFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 to 2 are the root, subject and
      * submit, which are found by tag, so id slots start at 3.
@@ -29,11 +29,11 @@ public class FundDepositWechatFragBindingImpl extends FundDepositWechatFragBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FundDepositWechatFragBindingImpl(d_2 bindingComponent, View root) {
+    public FundDepositWechatFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: slots 0 through 10, where 10 (btn_area) is the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FundDepositWechatFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundDepositWechatFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[10]

@@ -3,13 +3,13 @@ package com.belrevik.life.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class FundDetailFragBindingImpl extends FundDetailFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 3 to 19 are found by id. Slots 1 and 2, moneyRemainTips and moneyAllocateTips, are
      * found by tag. That is why only those two get setTag(null) and click listeners.
@@ -38,11 +38,11 @@ public class FundDetailFragBindingImpl extends FundDetailFragBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FundDetailFragBindingImpl(d_2 bindingComponent, View root) {
+    public FundDetailFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 = slots 0 through 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FundDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parameter order of the superclass constructor, not slot order.
         // For example, campaign is slot 13 and campaignLabel is slot 12. Reordering them would
         // mismatch the fields.

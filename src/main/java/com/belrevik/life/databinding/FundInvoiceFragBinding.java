@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -30,7 +30,7 @@ public abstract class FundInvoiceFragBinding extends ViewDataBinding {
 
   public static FundInvoiceFragBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class FundInvoiceFragBinding extends ViewDataBinding {
   }
 
   public static FundInvoiceFragBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FundInvoiceFragBinding extends ViewDataBinding {
   }
 
   public static FundInvoiceFragBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

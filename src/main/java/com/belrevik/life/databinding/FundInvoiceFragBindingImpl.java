@@ -3,28 +3,28 @@ package com.belrevik.life.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class FundInvoiceFragBindingImpl extends FundInvoiceFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three slots: root 0, the included cmn_empty at slot 1, and the appbar at slot 2, which
         // is found by id.
-        sIncludes = new ViewDataBinding.j_2(3);
-        sIncludes.a(0, new String[] {"cmn_empty"}, new int[] {1}, new int[] {R.layout.cmn_empty});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"cmn_empty"}, new int[] {1}, new int[] {R.layout.cmn_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FundInvoiceFragBindingImpl(d_2 bindingComponent, View root) {
+    public FundInvoiceFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FundInvoiceFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundInvoiceFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1, because the included binding is observed as field 0 (see
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -70,7 +70,7 @@ public class FundInvoiceFragBindingImpl extends FundInvoiceFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout runs under the same lifecycle owner.
         empty.setLifecycleOwner(lifecycleOwner);

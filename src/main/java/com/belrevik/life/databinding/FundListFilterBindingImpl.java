@@ -748,7 +748,7 @@ public class FundListFilterBindingImpl extends FundListFilterBinding  {
         if ((dirtyFlags & 0x1a12L) != 0) {
             // Drawable updates use the wider mask including context. Checked updates use the
             // narrower one.
-            androidx.databinding.m.d_2.c(this.filterDateCb, dateDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterDateCb, dateDrawable);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             // All four frames share one listener. The ViewEvent receives the clicked view and must
@@ -762,19 +762,19 @@ public class FundListFilterBindingImpl extends FundListFilterBinding  {
             CompoundButtonBindingAdapter.setChecked(this.filterFundMixedCb, fundMixedChecked);
         }
         if ((dirtyFlags & 0x1bc0L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterFundMixedCb, fundMixedDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterFundMixedCb, fundMixedDrawable);
         }
         if ((dirtyFlags & 0x180cL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.filterProjectCb, projectChecked);
         }
         if ((dirtyFlags & 0x1a0cL) != 0) {
-            androidx.databinding.m.d_2.c(this.filterProjectCb, projectDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterProjectCb, projectDrawable);
         }
         if ((dirtyFlags & 0x1821L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.filterSubjectCb, subjectChecked);
         }
         if ((dirtyFlags & 0x1a21L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterSubjectCb, subjectDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterSubjectCb, subjectDrawable);
         }
     }
     // Listener Stub Implementations

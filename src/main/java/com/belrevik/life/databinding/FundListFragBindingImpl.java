@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,13 +18,13 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class FundListFragBindingImpl extends FundListFragBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 7 must equal the slot count given to mapBindings. The include sits at slot 2
         // under the root (slot 0) and is built from the fund_list_filter layout.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0, new String[] {"fund_list_filter"}, new int[] {2}, new int[] {R.layout.fund_list_filter});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"fund_list_filter"}, new int[] {2}, new int[] {R.layout.fund_list_filter});
         // Views with ids take slots 3 to 6. The constructor casts these exact slots, so the
         // indices and the casts must change together.
         sViewsWithIds = new SparseIntArray();
@@ -38,10 +38,10 @@ public class FundListFragBindingImpl extends FundListFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public FundListFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FundListFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FundListFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FundListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means one observed field: the filter binding, which is local id
         // 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -113,7 +113,7 @@ public class FundListFragBindingImpl extends FundListFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner goes to filter, so both bindings observe under one lifecycle.
         filter.setLifecycleOwner(lifecycleOwner);

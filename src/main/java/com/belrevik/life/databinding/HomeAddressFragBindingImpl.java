@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -22,7 +22,7 @@ import com.belrevik.life.work.vmodel.HomeAddressVModel;
 public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes.
@@ -44,17 +44,17 @@ public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
      * Reverse half of the two-way text binding. It writes the edited text back into
      * viewModel.searchText.
      */
-    private f_2 poiSearchandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener poiSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.getValue()
             //         is viewModel.searchText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(poiSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(poiSearch);
             // localize variables for thread safety
             // viewModel
             com.belrevik.life.work.vmodel.HomeAddressVModel viewModel = mViewModel;
             // viewModel.searchText
-            androidx.lifecycle.t<java.lang.String> viewModelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchText != null
@@ -75,10 +75,10 @@ public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
         }
     };
 
-    public HomeAddressFragBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public HomeAddressFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private HomeAddressFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeAddressFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: viewModel.searchText, registered as id 0 in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[5]
@@ -159,11 +159,11 @@ public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
             case 0 :
                 // Only searchText is registered at local id 0, so the cast matches what was
                 // registered.
-                return onChangeViewModelSearchText((t<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(t<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchTextGetValue = null;
-        androidx.lifecycle.t<java.lang.String> viewModelSearchText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         com.belrevik.life.base.ui.bind.ViewEvent viewEvent = mViewEvent;
         java.lang.Object viewEventOnClick1 = null;
         com.belrevik.life.work.vmodel.HomeAddressVModel viewModel = mViewModel;
@@ -217,13 +217,13 @@ public class HomeAddressFragBindingImpl extends HomeAddressFragBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The text becomes null when the model or its LiveData is null.
-            d_2.e(this.poiSearch, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.poiSearch, viewModelSearchTextGetValue);
         }
         // Runs only after a full invalidation, so the text-change listener is attached once and
         // not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            d_2.f(this.poiSearch, null, null, null, poiSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.poiSearch, null, null, null, poiSearchandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,7 +54,7 @@ public abstract class HomeFragBinding extends ViewDataBinding {
     public final AppCompatTextView homeAddress;
 
     @NonNull
-    public final l_2 locTips;
+    public final ViewStubProxy locTips;
 
     @NonNull
     public final AppCompatTextView location;
@@ -163,7 +163,7 @@ public abstract class HomeFragBinding extends ViewDataBinding {
         FrameLayout appbar, PageIndicatorView bannerIndicator, ViewPager2 bannerPager,
         AppCompatImageView bannerPlaceholder, AppCompatTextView cityCount,
         AppCompatTextView cityCountLabel, AppCompatTextView elevatorCount,
-        AppCompatTextView elevatorCountLabel, AppCompatTextView homeAddress, l_2 locTips,
+        AppCompatTextView elevatorCountLabel, AppCompatTextView homeAddress, ViewStubProxy locTips,
         AppCompatTextView location, LinearLayoutCompat locationLl, View newsDivider,
         RecyclerView newsList, ConstraintLayout newsLl, AppCompatTextView newsMore,
         AppCompatTextView newsTitle, AppCompatTextView peopleCount,
@@ -233,13 +233,13 @@ public abstract class HomeFragBinding extends ViewDataBinding {
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the view is inflated detached.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -260,7 +260,7 @@ public abstract class HomeFragBinding extends ViewDataBinding {
     }
 
     public static HomeFragBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

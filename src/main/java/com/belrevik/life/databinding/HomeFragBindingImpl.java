@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -30,7 +30,7 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
         sIncludes = new j_2(39);
         // Both includes sit inside view 6 (saleContainer) and land in slots 10 and 11, which the
         // constructor casts to SalePurposeUnbindBinding and SaleListItemBinding.
-        sIncludes.a(6, new String[] {"sale_purpose_unbind", "sale_list_item"},
+        sIncludes.setIncludes(6, new String[] {"sale_purpose_unbind", "sale_list_item"},
             new int[] {10, 11},
             new int[] {R.layout.sale_purpose_unbind, R.layout.sale_list_item});
         sViewsWithIds = new SparseIntArray();
@@ -70,10 +70,10 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
     // listeners
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public HomeFragBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public HomeFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private HomeFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count, matching the four cases in onFieldChange. Each argument must
         // follow the parameter order of HomeFragBinding. A wrong index either throws
         // ClassCastException at inflation or wires the wrong view.
@@ -87,7 +87,7 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.databinding.l_2) new androidx.databinding.l_2((android.view.ViewStub) bindings[38])
+            , (androidx.databinding.ViewStubProxy) new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[38])
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (android.view.View) bindings[35]
@@ -121,8 +121,8 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
         // free for other use.
         this.homeAddress.setTag(null);
         // loc_tips is a ViewStub, so it arrives wrapped and gets no setTag. Its binding is only
-        // executed once locTips.g() returns one.
-        this.locTips.i(this);
+        // executed once locTips.getBinding() returns one.
+        this.locTips.setContainingBinding(this);
         this.locationLl.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -209,7 +209,7 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on to the included bindings so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -223,17 +223,17 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
         // industryDesc, 1 saleBind, 2 dateRangeDesc, 3 saleUnbind.
         switch (localFieldId) {
             case 0 :
-                return onChangePlayOptionViewModelIndustryDesc((r<java.lang.String>) object, fieldId);
+                return onChangePlayOptionViewModelIndustryDesc((MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeSaleBind((com.belrevik.life.databinding.SaleListItemBinding) object, fieldId);
             case 2 :
-                return onChangePlayOptionViewModelDateRangeDesc((r<java.lang.String>) object, fieldId);
+                return onChangePlayOptionViewModelDateRangeDesc((MediatorLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeSaleUnbind((com.belrevik.life.databinding.SalePurposeUnbindBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePlayOptionViewModelIndustryDesc(r<java.lang.String> PlayOptionViewModelIndustryDesc, int fieldId) {
+    private boolean onChangePlayOptionViewModelIndustryDesc(MediatorLiveData<java.lang.String> PlayOptionViewModelIndustryDesc, int fieldId) {
         // Only field id 0 marks the slot dirty. Returning true requests a rebind, and false
         // ignores the change.
         if (fieldId == 0) {
@@ -253,7 +253,7 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
         }
         return false;
     }
-    private boolean onChangePlayOptionViewModelDateRangeDesc(r<java.lang.String> PlayOptionViewModelDateRangeDesc, int fieldId) {
+    private boolean onChangePlayOptionViewModelDateRangeDesc(MediatorLiveData<java.lang.String> PlayOptionViewModelDateRangeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -356,18 +356,18 @@ public class HomeFragBindingImpl extends HomeFragBinding  {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.m.d_2.e(this.planIndustry, playOptionViewModelIndustryDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planIndustry, playOptionViewModelIndustryDescGetValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.m.d_2.e(this.playDate, playOptionViewModelDateRangeDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playDate, playOptionViewModelDateRangeDescGetValue);
         }
         // Runs on every pass whatever bits are set. Each child's own dirty flags decide what it
         // redoes.
         executeBindingsOn(saleUnbind);
         executeBindingsOn(saleBind);
-        if (this.locTips.g() != null) {
-            executeBindingsOn(this.locTips.g());
+        if (this.locTips.getBinding() != null) {
+            executeBindingsOn(this.locTips.getBinding());
         }
     }
     // Listener Stub Implementations

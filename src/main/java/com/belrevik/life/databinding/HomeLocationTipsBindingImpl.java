@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -33,10 +33,10 @@ public class HomeLocationTipsBindingImpl extends HomeLocationTipsBinding  {
     // listeners
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
-    public HomeLocationTipsBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public HomeLocationTipsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeLocationTipsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeLocationTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the HomeLocationTipsBinding constructor order: the close button is slot
         // 2 and the switch button is slot 1.
         super(bindingComponent, root, 0

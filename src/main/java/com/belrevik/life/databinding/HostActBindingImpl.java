@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -28,10 +28,10 @@ public class HostActBindingImpl extends HostActBinding  {
         sViewsWithIds.put(R.id.upgrade_tips, 2);
     }
 
-    public HostActBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public HostActBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HostActBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private HostActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -14,7 +14,7 @@ import com.belrevik.life.R;
  */
 public class IdeaDetailMaterialInnerBindingImpl extends IdeaDetailMaterialInnerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,12 +32,12 @@ public class IdeaDetailMaterialInnerBindingImpl extends IdeaDetailMaterialInnerB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl.OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
 
-    public IdeaDetailMaterialInnerBindingImpl(e_2 bindingComponent, View root) {
+    public IdeaDetailMaterialInnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array and must exceed the highest index, 13. Indexes 0–6
         // are the tagged views cleared below, and 7–13 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private IdeaDetailMaterialInnerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private IdeaDetailMaterialInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]

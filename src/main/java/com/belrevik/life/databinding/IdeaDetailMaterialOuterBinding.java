@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -80,7 +80,7 @@ public abstract class IdeaDetailMaterialOuterBinding extends ViewDataBinding {
      * Overloads without a component delegate to the deprecated overloads, passing f_2.e().
      */
     public static IdeaDetailMaterialOuterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaDetailMaterialOuterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -89,7 +89,7 @@ public abstract class IdeaDetailMaterialOuterBinding extends ViewDataBinding {
         return (IdeaDetailMaterialOuterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.idea_detail_material_outer, root, attachToRoot, component);
     }
     public static IdeaDetailMaterialOuterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaDetailMaterialOuterBinding inflate(LayoutInflater inflater, Object component) {
@@ -98,7 +98,7 @@ public abstract class IdeaDetailMaterialOuterBinding extends ViewDataBinding {
         return (IdeaDetailMaterialOuterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.idea_detail_material_outer, null, false, component);
     }
     public static IdeaDetailMaterialOuterBinding bind(View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaDetailMaterialOuterBinding bind(View view, Object component) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -14,7 +14,7 @@ import com.belrevik.life.R;
  */
 public class IdeaDetailMaterialOuterBindingImpl extends IdeaDetailMaterialOuterBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class IdeaDetailMaterialOuterBindingImpl extends IdeaDetailMaterialOuterB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private com.belrevik.life.databinding.IdeaDetailMaterialOuterBindingImpl.OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
 
-    public IdeaDetailMaterialOuterBindingImpl(e_2 bindingComponent, View root) {
+    public IdeaDetailMaterialOuterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array and must exceed the highest index, 17. Indexes 0–8
         // are the tagged views cleared below, and 9–17 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private IdeaDetailMaterialOuterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private IdeaDetailMaterialOuterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]

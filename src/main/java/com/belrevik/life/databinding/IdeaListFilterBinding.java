@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -62,7 +62,7 @@ public abstract class IdeaListFilterBinding extends ViewDataBinding {
      * Overloads without a component delegate to the deprecated overloads, passing f_2.e().
      */
     public static IdeaListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -70,7 +70,7 @@ public abstract class IdeaListFilterBinding extends ViewDataBinding {
         return (IdeaListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.idea_list_filter, root, attachToRoot, component);
     }
     public static IdeaListFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaListFilterBinding inflate(LayoutInflater inflater, Object component) {
@@ -78,7 +78,7 @@ public abstract class IdeaListFilterBinding extends ViewDataBinding {
         return (IdeaListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.idea_list_filter, null, false, component);
     }
     public static IdeaListFilterBinding bind(View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IdeaListFilterBinding bind(View view, Object component) {

@@ -7,8 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.o.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.belrevik.life.R;
@@ -29,7 +29,7 @@ import java.util.List;
 public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
     // listeners
     private OnClickListenerImpl viewHandlerClickListener;
 
-    public IdeaListFilterBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public IdeaListFilterBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are five slots: the root LinearLayout at 0, then the two FrameLayouts and two
         // CheckBoxes at 1 to 4, as cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IdeaListFilterBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private IdeaListFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are four local fields, one per LiveData registered in executeBindings (ids 0 to
         // 3), matching onFieldChange.
         super(bindingComponent, root, 4
@@ -141,17 +141,17 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
         // filterPlanShown, 2 filterStateShown, 3 filterPlan.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterState((androidx.lifecycle.s<com.belrevik.life.data.model.PlayIdeaState>) object, fieldId);
+                return onChangeViewModelFilterState((androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.PlayIdeaState>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterPlanShown((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterPlanShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterStateShown((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterStateShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterPlan((androidx.lifecycle.s<java.util.List<com.belrevik.life.data.model.FilterOption>>) object, fieldId);
+                return onChangeViewModelFilterPlan((androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.FilterOption>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterState(androidx.lifecycle.s<com.belrevik.life.data.model.PlayIdeaState> ViewModelFilterState, int fieldId) {
+    private boolean onChangeViewModelFilterState(androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.PlayIdeaState> ViewModelFilterState, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterPlanShown(androidx.lifecycle.s<java.lang.Boolean> ViewModelFilterPlanShown, int fieldId) {
+    private boolean onChangeViewModelFilterPlanShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterPlanShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterStateShown(androidx.lifecycle.s<java.lang.Boolean> ViewModelFilterStateShown, int fieldId) {
+    private boolean onChangeViewModelFilterStateShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterStateShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterPlan(androidx.lifecycle.s<java.util.List<com.belrevik.life.data.model.FilterOption>> ViewModelFilterPlan, int fieldId) {
+    private boolean onChangeViewModelFilterPlan(androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.FilterOption>> ViewModelFilterPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -351,10 +351,10 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
         // Each view is updated under the same mask that guarded the computation of its value, so
         // it is touched only when one of its inputs changed.
         if ((dirtyFlags & 0xcaL) != 0) {
-            androidx.databinding.o.a.a(this.filterPlanCb, filterPlanChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterPlanCb, filterPlanChecked);
         }
         if ((dirtyFlags & 0xdaL) != 0) {
-            d_2.c(this.filterPlanCb, filterPlanDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.filterPlanCb, filterPlanDrawable);
         }
         // Both rows share one listener instance, and the handler receives the clicked view as its
         // argument. With a null handler, both rows get a null listener.
@@ -365,10 +365,10 @@ public class IdeaListFilterBindingImpl extends IdeaListFilterBinding {
             this.filterStateFl.setOnClickListener(viewHandlerClick);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
-            androidx.databinding.o.a.a(this.filterStateCb, filterStateChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterStateCb, filterStateChecked);
         }
         if ((dirtyFlags & 0xd5L) != 0) {
-            d_2.c(this.filterStateCb, filterStateDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.filterStateCb, filterStateDrawable);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,12 +52,12 @@ public abstract class IdeaListFragBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static IdeaListFragBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static IdeaListFragBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -80,7 +80,7 @@ public abstract class IdeaListFragBinding extends ViewDataBinding {
      * Uses the default component. The deprecated overload below takes an explicit one.
      */
     public static IdeaListFragBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 
@@ -16,14 +16,14 @@ import com.belrevik.life.R;
 public class IdeaListFragBindingImpl extends IdeaListFragBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots in total: the filter include at 1 under root slot 0, and the refresh layout
         // and list at 2 and 3, matching the casts in the constructor.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"idea_list_filter"},
             new int[] {1},
             new int[] {R.layout.idea_list_filter});
@@ -35,10 +35,10 @@ public class IdeaListFragBindingImpl extends IdeaListFragBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IdeaListFragBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public IdeaListFragBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IdeaListFragBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private IdeaListFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the included filter binding, handled as id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.belrevik.life.databinding.IdeaListFilterBinding) bindings[1]
@@ -98,7 +98,7 @@ public class IdeaListFragBindingImpl extends IdeaListFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes LiveData from its view model, which only happens once a lifecycle
         // owner is set, so the owner must be forwarded.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -30,12 +30,12 @@ public abstract class PlanDetailEmptyBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static PlanDetailEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static PlanDetailEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -58,7 +58,7 @@ public abstract class PlanDetailEmptyBinding extends ViewDataBinding {
      * Uses the default component. The deprecated overload below takes an explicit one.
      */
     public static PlanDetailEmptyBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

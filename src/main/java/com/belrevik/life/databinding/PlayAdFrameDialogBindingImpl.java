@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,16 +18,16 @@ import com.belrevik.life.R;
 public class PlayAdFrameDialogBindingImpl extends PlayAdFrameDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Room for 18 bound views. The same count is passed to mapBindings, so change both
         // together.
-        sIncludes = new ViewDataBinding.j_2(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Both includes use cmn_play_ad_screen_frame. Their slots, 4 and 5, are the bindings
         // indices cast to CmnPlayAdScreenFrameBinding in the constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2
             , new String[] {"cmn_play_ad_screen_frame", "cmn_play_ad_screen_frame"}
             , new int[] {4, 5}
@@ -53,10 +53,10 @@ public class PlayAdFrameDialogBindingImpl extends PlayAdFrameDialogBinding  {
     private final ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayAdFrameDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayAdFrameDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private PlayAdFrameDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayAdFrameDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parent constructor exactly. 2 is the number of
         // observed local fields: the two included bindings handled in onFieldChange.
         super(bindingComponent, root, 2
@@ -143,7 +143,7 @@ public class PlayAdFrameDialogBindingImpl extends PlayAdFrameDialogBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         adScreenSmall.setLifecycleOwner(lifecycleOwner);
         adScreenLarge.setLifecycleOwner(lifecycleOwner);

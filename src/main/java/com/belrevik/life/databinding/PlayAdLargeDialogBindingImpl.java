@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,14 +18,14 @@ import com.belrevik.life.R;
 public class PlayAdLargeDialogBindingImpl extends PlayAdLargeDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 9 slots, matching the count passed to mapBindings. Slot 4 is the include, 5 to 8 come
         // from the id table, and 0 to 3 are the root, the inner container, play and close.
-        sIncludes = new ViewDataBinding.j_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             1
             , new String[] {"cmn_play_ad_screen_inner"}
             , new int[] {4}
@@ -43,10 +43,10 @@ public class PlayAdLargeDialogBindingImpl extends PlayAdLargeDialogBinding  {
     private final ConstraintLayout mboundView1;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayAdLargeDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayAdLargeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PlayAdLargeDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayAdLargeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, the included adScreen, whose changes arrive in onFieldChange
         // case 0.
         super(bindingComponent, root, 1
@@ -117,7 +117,7 @@ public class PlayAdLargeDialogBindingImpl extends PlayAdLargeDialogBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         adScreen.setLifecycleOwner(lifecycleOwner);
     }

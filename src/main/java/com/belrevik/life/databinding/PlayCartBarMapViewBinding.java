@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -91,12 +91,12 @@ public abstract class PlayCartBarMapViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static PlayCartBarMapViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PlayCartBarMapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class PlayCartBarMapViewBinding extends ViewDataBinding {
      * Binds an existing view tree instead of inflating a new one.
      */
     public static PlayCartBarMapViewBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

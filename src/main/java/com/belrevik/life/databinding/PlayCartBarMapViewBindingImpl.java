@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.belrevik.life.R;
 import com.belrevik.life.work.vmodel.PlaySelectCircleVModel;
@@ -42,7 +42,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
      * Inverse side of the two-way checked binding: a user toggle writes back to circleListShown.
      * Nothing is written while viewModel or its LiveData is null.
      */
-    private f_2 cbBottomSheetCircleandroidCheckedAttrChanged = new f_2() {
+    private InverseBindingListener cbBottomSheetCircleandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean cbBottomSheetCircleandroidCheckedJava = cbBottomSheetCircle.isChecked();
@@ -50,7 +50,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
             PlaySelectCircleVModel viewModelObject = mViewModel;
             if (viewModelObject != null) {
                 // viewModel.getCircleListShown()
-                androidx.lifecycle.s<Boolean> viewModelCircleListShown = viewModelObject.getCircleListShown();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelCircleListShown = viewModelObject.getCircleListShown();
                 if (viewModelCircleListShown != null) {
                     viewModelCircleListShown.setValue(cbBottomSheetCircleandroidCheckedJava);
                 }
@@ -61,7 +61,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
      * Writes to the same circleListShown as the circle checkbox, so toggling either one sets the
      * state both display.
      */
-    private f_2 cbBottomSheetQuickandroidCheckedAttrChanged = new f_2() {
+    private InverseBindingListener cbBottomSheetQuickandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean cbBottomSheetQuickandroidCheckedJava = cbBottomSheetQuick.isChecked();
@@ -69,7 +69,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
             PlaySelectCircleVModel viewModelObject = mViewModel;
             if (viewModelObject != null) {
                 // viewModel.getCircleListShown()
-                androidx.lifecycle.s<Boolean> viewModelCircleListShown = viewModelObject.getCircleListShown();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelCircleListShown = viewModelObject.getCircleListShown();
                 if (viewModelCircleListShown != null) {
                     viewModelCircleListShown.setValue(cbBottomSheetQuickandroidCheckedJava);
                 }
@@ -81,12 +81,12 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PlayCartBarMapViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartBarMapViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: bound views 0 to 6 plus textView78 at 7. The casts below depend on this
         // slot order matching the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlayCartBarMapViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartBarMapViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: the LiveData registrations 0 to 3 used in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -181,17 +181,17 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         // Cases match the ids passed to updateLiveDataRegistration; any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCircleListShown((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelCircleListShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCircleCanAddToPlanNum((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelCircleCanAddToPlanNum((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCircleSelectedNum((androidx.lifecycle.s<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelCircleSelectedNum((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuickSelectedNum((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuickSelectedNum((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCircleListShown(androidx.lifecycle.s<Boolean> ViewModelCircleListShown, int fieldId) {
+    private boolean onChangeViewModelCircleListShown(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCircleListShown, int fieldId) {
         // Only fieldId 0 counts as a value change; other ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCircleCanAddToPlanNum(androidx.lifecycle.s<java.lang.String> ViewModelCircleCanAddToPlanNum, int fieldId) {
+    private boolean onChangeViewModelCircleCanAddToPlanNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCircleCanAddToPlanNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCircleSelectedNum(androidx.lifecycle.s<java.lang.CharSequence> ViewModelCircleSelectedNum, int fieldId) {
+    private boolean onChangeViewModelCircleSelectedNum(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelCircleSelectedNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelQuickSelectedNum(androidx.lifecycle.s<java.lang.String> ViewModelQuickSelectedNum, int fieldId) {
+    private boolean onChangeViewModelQuickSelectedNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuickSelectedNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,14 +239,14 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
             mDirtyFlags = 0;
         }
         com.belrevik.life.base.ui.bind.ViewEvent viewEvent = mViewEvent;
-        androidx.lifecycle.s<java.lang.CharSequence> viewModelCircleSelectedNum = null;
+        androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelCircleSelectedNum = null;
         java.lang.String cbBottomSheetQuickViewModelQuickSelectedNumJava = null;
         boolean viewModelCircleListShownGetValue = false;
         OnClickListenerImpl viewEventOnClickJavaLangObjectNullViewEvent = null;
         java.lang.String viewModelCircleCanAddToPlanNumJava = null;
-        androidx.lifecycle.s<java.lang.String> viewModelQuickSelectedNum = null;
-        androidx.lifecycle.s<java.lang.String> viewModelCircleCanAddToPlanNum = null;
-        androidx.lifecycle.s<Boolean> viewModelCircleListShown = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuickSelectedNum = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCircleCanAddToPlanNum = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCircleListShown = null;
         com.belrevik.life.work.vmodel.PlaySelectCircleVModel viewModel = mViewModel;
         java.lang.CharSequence mboundView4JavaLangCharSequenceViewModelCircleSelectedNum = null;
         java.lang.Boolean viewModelCircleListShownGetValueJavaLangObjectNull = null;
@@ -337,14 +337,14 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         }
         // Both checkboxes get the same value, so they show the same checked state.
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.m.a.a(this.cbBottomSheetCircle, viewModelCircleListShownGetValue);
-            androidx.databinding.m.a.a(this.cbBottomSheetQuick, viewModelCircleListShownGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbBottomSheetCircle, viewModelCircleListShownGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbBottomSheetQuick, viewModelCircleListShownGetValue);
         }
         // Checked-change hooks are attached only on a full rebind, since those listener objects
         // are never replaced.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.m.a.b(this.cbBottomSheetCircle, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbBottomSheetCircleandroidCheckedAttrChanged);
-            androidx.databinding.m.a.b(this.cbBottomSheetQuick, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbBottomSheetQuickandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbBottomSheetCircle, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbBottomSheetCircleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbBottomSheetQuick, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbBottomSheetQuickandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.btnAddToPlan.setOnClickListener(viewEventOnClickJavaLangObjectNullViewEvent);
@@ -352,13 +352,13 @@ public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             // The quick checkbox label comes from quickSelectedNum.
-            androidx.databinding.m.d_2.e(this.cbBottomSheetQuick, cbBottomSheetQuickViewModelQuickSelectedNumJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbBottomSheetQuick, cbBottomSheetQuickViewModelQuickSelectedNumJava);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            androidx.databinding.m.d_2.e(this.mboundView4, mboundView4JavaLangCharSequenceViewModelCircleSelectedNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4JavaLangCharSequenceViewModelCircleSelectedNum);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            androidx.databinding.m.d_2.e(this.tvCircleNum, viewModelCircleCanAddToPlanNumJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCircleNum, viewModelCircleCanAddToPlanNumJava);
         }
     }
     // Listener Stub Implementations

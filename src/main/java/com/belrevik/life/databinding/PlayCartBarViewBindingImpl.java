@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class PlayCartBarViewBindingImpl extends PlayCartBarViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class PlayCartBarViewBindingImpl extends PlayCartBarViewBinding {
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayCartBarViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartBarViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 11 is the highest slot (10) plus one. Adding a view with a higher slot
         // means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PlayCartBarViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartBarViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.belrevik.life.ui.widgets.AntiClickButton) bindings[2]

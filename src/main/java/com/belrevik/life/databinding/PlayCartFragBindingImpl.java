@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -16,7 +16,7 @@ import com.belrevik.life.R;
 public class PlayCartFragBindingImpl extends PlayCartFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class PlayCartFragBindingImpl extends PlayCartFragBinding {
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayCartFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PlayCartFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (com.belrevik.life.ui.page.play.PlayCartBarView) bindings[8]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class PlayCartHeaderViewBindingImpl extends PlayCartHeaderViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class PlayCartHeaderViewBindingImpl extends PlayCartHeaderViewBinding {
     private OnCheckedChangeListenerImpl mViewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayCartHeaderViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot (5) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PlayCartHeaderViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.belrevik.life.ui.widgets.AntiClickButton) bindings[5]
             , (com.belrevik.life.ui.widgets.AntiClickButton) bindings[3]
@@ -138,7 +138,7 @@ public class PlayCartHeaderViewBindingImpl extends PlayCartHeaderViewBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.m.a.b(this.selectAll, (android.widget.CompoundButton.OnCheckedChangeListener)oViewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener1, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectAll, (android.widget.CompoundButton.OnCheckedChangeListener)oViewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener1, null);
             this.selectAllWrap.setOnClickListener(oViewEventOnClickAndroidViewViewOnClickListener1);
         }
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -55,12 +55,12 @@ public class PlayCartListItemBindingImpl extends PlayCartListItemBinding {
         sViewsWithIds.put(R.id.people_covered, 13);
     }
 
-    public PlayCartListItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus 13 views with ids. Adding an id without raising this count makes the
         // index fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PlayCartListItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (TextView) bindings[6]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -57,11 +57,11 @@ public class PlayCartOptionBindingImpl extends PlayCartOptionBinding {
         sViewsWithIds.put(R.id.duration, 16);
     }
 
-    public PlayCartOptionBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCartOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root plus five rows plus eleven views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private PlayCartOptionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCartOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[10]
             , (TextView) bindings[9]

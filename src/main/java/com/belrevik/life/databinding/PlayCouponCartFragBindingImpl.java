@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,7 +26,7 @@ import com.belrevik.life.ui.page.play.PlayCartHeaderView;
  */
 public class PlayCouponCartFragBindingImpl extends PlayCouponCartFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,12 +58,12 @@ public class PlayCouponCartFragBindingImpl extends PlayCouponCartFragBinding  {
     // listeners
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayCouponCartFragBindingImpl(@androidx.annotation.Nullable d_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PlayCouponCartFragBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 is the array size: the root plus slots 1 to 18. It must stay above the highest index
         // in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private PlayCouponCartFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCouponCartFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (PlayCartBarView) bindings[18]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -13,7 +13,7 @@ import com.belrevik.life.R;
  */
 public class PlayCreateExpandAllBindingImpl extends PlayCreateExpandAllBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class PlayCreateExpandAllBindingImpl extends PlayCreateExpandAllBinding  
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public PlayCreateExpandAllBindingImpl(@androidx.annotation.Nullable d_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PlayCreateExpandAllBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PlayCreateExpandAllBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCreateExpandAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.FrameLayout) bindings[1]

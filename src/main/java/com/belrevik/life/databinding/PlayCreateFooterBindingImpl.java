@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.work.vmodel.ProjectCreateVModel;
 public class PlayCreateFooterBindingImpl extends PlayCreateFooterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -70,12 +70,12 @@ public class PlayCreateFooterBindingImpl extends PlayCreateFooterBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayCreateFooterBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCreateFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the slot count: indices 0 to 41 across the root, the bound views and the views
         // mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private PlayCreateFooterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCreateFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for campaign and slot 1 for
         // balanceMore. It must match the updateLiveDataRegistration indices and the onFieldChange
         // cases.
@@ -204,13 +204,13 @@ public class PlayCreateFooterBindingImpl extends PlayCreateFooterBinding  {
         // is balanceMore. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCampaign((t<Campaign>) object, fieldId);
+                return onChangeViewModelCampaign((MutableLiveData<Campaign>) object, fieldId);
             case 1 :
-                return onChangeViewModelBalanceMore((t<Boolean>) object, fieldId);
+                return onChangeViewModelBalanceMore((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCampaign(t<Campaign> ViewModelCampaign, int fieldId) {
+    private boolean onChangeViewModelCampaign(MutableLiveData<Campaign> ViewModelCampaign, int fieldId) {
         // Only fieldId 0 marks campaign dirty. Returning true tells the caller that a rebind is
         // needed.
         if (fieldId == 0) {
@@ -221,7 +221,7 @@ public class PlayCreateFooterBindingImpl extends PlayCreateFooterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceMore(t<Boolean> ViewModelBalanceMore, int fieldId) {
+    private boolean onChangeViewModelBalanceMore(MutableLiveData<Boolean> ViewModelBalanceMore, int fieldId) {
         // Same rule for balanceMore, which uses bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -330,7 +330,7 @@ public class PlayCreateFooterBindingImpl extends PlayCreateFooterBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // payType text is the campaign name or the fallback label.
-            androidx.databinding.m.d_2.e(this.payType, viewModelCampaignGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payType, viewModelCampaignGetName);
         }
     }
 

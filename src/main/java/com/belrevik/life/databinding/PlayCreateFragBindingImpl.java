@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -19,7 +19,7 @@ import com.belrevik.life.work.vmodel.ProjectCreateVModel;
 public class PlayCreateFragBindingImpl extends PlayCreateFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class PlayCreateFragBindingImpl extends PlayCreateFragBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public PlayCreateFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCreateFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PlayCreateFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCreateFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,7 +18,7 @@ import com.belrevik.life.work.vmodel.ProjectCreateVModel;
 public class PlayCreateHeaderBindingImpl extends PlayCreateHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class PlayCreateHeaderBindingImpl extends PlayCreateHeaderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public PlayCreateHeaderBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCreateHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PlayCreateHeaderBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCreateHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: rbFlex comes from slot 8, while rbLuxury comes from
         // slot 6.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -105,14 +105,14 @@ public abstract class PlayCreateItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayCreateItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the component from e_2.e(). The result is not attached to any parent.
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
 
   @NonNull
   public static PlayCreateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class PlayCreateItemBinding extends ViewDataBinding {
    * The cast below assumes the view was inflated from R.layout.play_create_item.
    */
   public static PlayCreateItemBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class PlayCreateItemBindingImpl extends PlayCreateItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class PlayCreateItemBindingImpl extends PlayCreateItemBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PlayCreateItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayCreateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 18 must stay one more than the highest slot in sViewsWithIds (17). Adding a
         // view means changing both.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private PlayCreateItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayCreateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Each cast picks its slot from
         // the id table; for example, discount is slot 9 and divider is slot 17.
         super(bindingComponent, root, 0

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -22,7 +22,7 @@ import com.belrevik.life.work.vmodel.PlayDateVModel;
 public class PlayDateFragBindingImpl extends PlayDateFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +37,7 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
     @NonNull
     private final LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    private f_2 bidSwitchandroidCheckedAttrChanged = new f_2() {
+    private InverseBindingListener bidSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the switch state back to viewModel.playByWeek
@@ -46,7 +46,7 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
             PlayDateVModel viewModel = mViewModel;
             // With no view model or no playByWeek, the switch change is not written back anywhere.
             if (viewModel != null) {
-                t<Boolean> viewModelPlayByWeek = viewModel.getPlayByWeek();
+                MutableLiveData<Boolean> viewModelPlayByWeek = viewModel.getPlayByWeek();
                 if (viewModelPlayByWeek != null) {
                     viewModelPlayByWeek.setValue(callbackArg_0);
                 }
@@ -54,10 +54,10 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
         }
     };
 
-    public PlayDateFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayDateFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PlayDateFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayDateFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because slot 0 holds the playByWeek registration made in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -135,11 +135,11 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
             // Local field 0 is the playByWeek registration. A true result signals that a rebind is
             // needed.
             case 0 :
-                return onChangeViewModelPlayByWeek((t<Boolean>) object, fieldId);
+                return onChangeViewModelPlayByWeek((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPlayByWeek(t<Boolean> ViewModelPlayByWeek, int fieldId) {
+    private boolean onChangeViewModelPlayByWeek(MutableLiveData<Boolean> ViewModelPlayByWeek, int fieldId) {
         // Only field id 0 counts as a change to the observed value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        t<Boolean> viewModelPlayByWeek = null;
+        MutableLiveData<Boolean> viewModelPlayByWeek = null;
         com.belrevik.life.work.vmodel.PlayDateVModel viewModel = mViewModel;
         java.lang.Boolean viewModelPlayByWeekGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPlayByWeekGetValue = false;
@@ -213,15 +213,15 @@ public class PlayDateFragBindingImpl extends PlayDateFragBinding {
 
             // The name text, the switch state and the switch text all come from the same unboxed
             // value, so they always change together.
-            androidx.databinding.m.d_2.e(this.bidName, bidNameText);
-            androidx.databinding.m.a.a(this.bidSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelPlayByWeekGetValue);
-            androidx.databinding.m.d_2.e(this.bidSwitch, bidSwitchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidName, bidNameText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.bidSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelPlayByWeekGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidSwitch, bidSwitchText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full invalidation, not on every view model change, so the handler
             // is installed once per invalidateAll.
-            androidx.databinding.m.a.b(this.bidSwitch, null, bidSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.bidSwitch, null, bidSwitchandroidCheckedAttrChanged);
         }
     }
     // dirty flag

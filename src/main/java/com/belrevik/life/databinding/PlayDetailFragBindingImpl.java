@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -19,7 +19,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class PlayDetailFragBindingImpl extends PlayDetailFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,10 +46,10 @@ public class PlayDetailFragBindingImpl extends PlayDetailFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlayDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[4]
@@ -144,7 +144,7 @@ public class PlayDetailFragBindingImpl extends PlayDetailFragBinding {
 
             // The same event object receives both clicks and checked changes from cartCheck.
             this.cartCheck.setOnClickListener(viewEventOnClickAndroidViewViewOnClickListener);
-            androidx.databinding.m.a.b(this.cartCheck, viewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.f_2)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cartCheck, viewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations

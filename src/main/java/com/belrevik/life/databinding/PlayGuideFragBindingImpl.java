@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.o.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -21,7 +21,7 @@ import com.belrevik.life.work.vmodel.PlayOptionVModel;
 public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps views that have ids but no expressions to fixed slots 9..34. Slots 1..8 hold views with
@@ -67,11 +67,11 @@ public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
   // dirty flags, see the flag mapping at the end of the class
   private long mDirtyFlags = -1L;
 
-  public PlayGuideFragBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public PlayGuideFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 35 is the highest slot (34) plus one. A smaller count would drop views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
-  private PlayGuideFragBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private PlayGuideFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local fields: slot 0 observes optionVModel.industryDesc and slot 1 observes
     // guideVModel.submit. These match the cases in onFieldChange.
     super(bindingComponent, root, 2
@@ -198,13 +198,13 @@ public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeOptionVModelIndustryDesc((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+        return onChangeOptionVModelIndustryDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeGuideVModelSubmit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+        return onChangeGuideVModelSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeOptionVModelIndustryDesc(androidx.lifecycle.q<java.lang.String> OptionVModelIndustryDesc, int fieldId) {
+  private boolean onChangeOptionVModelIndustryDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> OptionVModelIndustryDesc, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
     }
     return false;
   }
-  private boolean onChangeGuideVModelSubmit(androidx.lifecycle.s<java.lang.Boolean> GuideVModelSubmit, int fieldId) {
+  private boolean onChangeGuideVModelSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> GuideVModelSubmit, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -236,10 +236,10 @@ public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
     com.belrevik.life.work.vmodel.PlayOptionVModel optionVModel = mOptionVModel;
     boolean guideVModelSubmitGet = false;
     com.belrevik.life.base.ui.bind.ViewHandler viewHandler = mViewHandler;
-    androidx.lifecycle.s<java.lang.Boolean> guideVModelSubmit = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> guideVModelSubmit = null;
     OnClickListenerImpl viewHandlerOnClickAndroidViewViewOnClickListener = null;
     com.belrevik.life.work.vmodel.PlayGuideVModel guideVModel = mGuideVModel;
-    androidx.lifecycle.q<java.lang.String> optionVModelIndustryDesc = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.String> optionVModelIndustryDesc = null;
 
     // 0x25 = industryDesc (0x1) | optionVModel (0x4) | all (0x20). For example, after only
     // setGuideVModel the flags are 0x10, and 0x10 & 0x25 = 0, so this block is skipped.
@@ -307,7 +307,7 @@ public class PlayGuideFragBindingImpl extends PlayGuideFragBinding {
     if ((dirtyFlags & 0x25L) != 0) {
 
         // Receives null when optionVModel is null or industryDesc holds no value.
-        d_2.e(this.planIndustry, optionVModelIndustryDescGet);
+        TextViewBindingAdapter.setText(this.planIndustry, optionVModelIndustryDescGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -19,7 +19,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class PlayGuideModeQuickDialogBindingImpl extends PlayGuideModeQuickDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,11 +37,11 @@ public class PlayGuideModeQuickDialogBindingImpl extends PlayGuideModeQuickDialo
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayGuideModeQuickDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayGuideModeQuickDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 covers slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlayGuideModeQuickDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayGuideModeQuickDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[4]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class PlayGuideOptionDialogBindingImpl extends PlayGuideOptionDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class PlayGuideOptionDialogBindingImpl extends PlayGuideOptionDialogBindi
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayGuideOptionDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayGuideOptionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count, covering indices 0 through 8. It has to grow if a slot is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PlayGuideOptionDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayGuideOptionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. For example, cancel
         // is slot 2 but comes first.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -63,11 +63,11 @@ public abstract class PlayGuidePremiseDialogBinding extends ViewDataBinding {
     public static PlayGuidePremiseDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component pass e_2.e() to the deprecated forms, so both paths
         // inflate the same layout.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PlayGuidePremiseDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -86,7 +86,7 @@ public abstract class PlayGuidePremiseDialogBinding extends ViewDataBinding {
      * binding type.
      */
     public static PlayGuidePremiseDialogBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlayGuidePremiseDialogBinding bind(@NonNull View view, @Nullable Object component) {

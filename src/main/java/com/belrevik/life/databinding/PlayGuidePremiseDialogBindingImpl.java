@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class PlayGuidePremiseDialogBindingImpl extends PlayGuidePremiseDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class PlayGuidePremiseDialogBindingImpl extends PlayGuidePremiseDialogBin
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlayGuidePremiseDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayGuidePremiseDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, covering indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlayGuidePremiseDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayGuidePremiseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. For example, imageMap
         // is slot 3 but the third view argument.
         super(bindingComponent, root, 0

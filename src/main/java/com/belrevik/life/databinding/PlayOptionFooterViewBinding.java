@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -69,11 +69,11 @@ public abstract class PlayOptionFooterViewBinding extends ViewDataBinding {
     @NonNull
     public static PlayOptionFooterViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This passes e_2.e() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PlayOptionFooterViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -88,7 +88,7 @@ public abstract class PlayOptionFooterViewBinding extends ViewDataBinding {
         return ViewDataBinding.<PlayOptionFooterViewBinding>inflateInternal(inflater, R.layout.play_option_footer_view, null, false, component);
     }
     public static PlayOptionFooterViewBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlayOptionFooterViewBinding bind(@NonNull View view, @Nullable Object component) {

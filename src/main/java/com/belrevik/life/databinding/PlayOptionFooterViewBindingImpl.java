@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.belrevik.life.R;
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding
         sViewsWithIds.put(R.id.next, 7);
     }
 
-    public PlayOptionFooterViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayOptionFooterViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlayOptionFooterViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayOptionFooterViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields. Their local ids 0 to 2 match onFieldChange
         // and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
@@ -105,15 +105,15 @@ public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding
         // false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIndustryDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelIndustryDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMixedDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelMixedDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDateRangeDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateRangeDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIndustryDesc(androidx.lifecycle.r<java.lang.String> ViewModelIndustryDesc, int fieldId) {
+    private boolean onChangeViewModelIndustryDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelIndustryDesc, int fieldId) {
         // Only field id 0, a whole-value change, marks the text dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMixedDesc(androidx.lifecycle.r<java.lang.String> ViewModelMixedDesc, int fieldId) {
+    private boolean onChangeViewModelMixedDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelMixedDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.r<java.lang.String> ViewModelDateRangeDesc, int fieldId) {
+    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelDateRangeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,13 +212,13 @@ public class PlayOptionFooterViewBindingImpl extends PlayOptionFooterViewBinding
         }
         // The value passed may be null if the view model, its LiveData or the held value is null.
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.m.d_2.e(this.dateRange, viewModelDateRangeDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRange, viewModelDateRangeDescGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.m.d_2.e(this.industry, viewModelIndustryDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industry, viewModelIndustryDescGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.m.d_2.e(this.mixed, viewModelMixedDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mixed, viewModelMixedDescGetValue);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -111,11 +111,11 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
     @NonNull
     public static PlayOptionFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This passes e_2.e() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PlayOptionFragBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -132,7 +132,7 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
     }
     public static PlayOptionFragBinding bind(@NonNull View view) {
         // The no-component form delegates with e_2.e().
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlayOptionFragBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.r;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.work.vmodel.PlayOptionVModel;
@@ -38,11 +38,11 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         sViewsWithIds.put(R.id.next, 12);
     }
 
-    public PlayOptionHeaderViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayOptionHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the view array, one entry for each slot from 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PlayOptionHeaderViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayOptionHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields. These are the registration slots 0 to 4 used in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 5
@@ -124,19 +124,19 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
             case 0 :
                 // localFieldId is the slot passed to updateLiveDataRegistration. The cast relies
                 // on slots 0 to 4 holding only these five fields.
-                return onChangeViewModelDurationDesc((r<String>) object, fieldId);
+                return onChangeViewModelDurationDesc((MediatorLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFrequencyDesc((r<String>) object, fieldId);
+                return onChangeViewModelFrequencyDesc((MediatorLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIndustryDesc((r<String>) object, fieldId);
+                return onChangeViewModelIndustryDesc((MediatorLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelScreenTypeDesc((r<String>) object, fieldId);
+                return onChangeViewModelScreenTypeDesc((MediatorLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDateRangeDesc((r<String>) object, fieldId);
+                return onChangeViewModelDateRangeDesc((MediatorLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDurationDesc(r<String> ViewModelDurationDesc, int fieldId) {
+    private boolean onChangeViewModelDurationDesc(MediatorLiveData<String> ViewModelDurationDesc, int fieldId) {
         // Only fieldId 0 sets the bit and returns true, which asks for a rebind. Other ids return
         // false and change nothing.
         if (fieldId == 0) {
@@ -147,7 +147,7 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFrequencyDesc(r<String> ViewModelFrequencyDesc, int fieldId) {
+    private boolean onChangeViewModelFrequencyDesc(MediatorLiveData<String> ViewModelFrequencyDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIndustryDesc(r<String> ViewModelIndustryDesc, int fieldId) {
+    private boolean onChangeViewModelIndustryDesc(MediatorLiveData<String> ViewModelIndustryDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelScreenTypeDesc(r<String> ViewModelScreenTypeDesc, int fieldId) {
+    private boolean onChangeViewModelScreenTypeDesc(MediatorLiveData<String> ViewModelScreenTypeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDateRangeDesc(r<String> ViewModelDateRangeDesc, int fieldId) {
+    private boolean onChangeViewModelDateRangeDesc(MediatorLiveData<String> ViewModelDateRangeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,16 +194,16 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDurationDescGet = null;
-        r<String> viewModelFrequencyDesc = null;
-        r<String> viewModelDurationDesc = null;
+        MediatorLiveData<String> viewModelFrequencyDesc = null;
+        MediatorLiveData<String> viewModelDurationDesc = null;
         java.lang.String viewModelIndustryDescGet = null;
         java.lang.String viewModelDateRangeDescGet = null;
         java.lang.String viewModelScreenTypeDescGet = null;
         java.lang.String viewModelFrequencyDescGet = null;
         PlayOptionVModel viewModel = mViewModel;
-        r<String> viewModelScreenTypeDesc = null;
-        r<String> viewModelIndustryDesc = null;
-        r<String> viewModelDateRangeDesc = null;
+        MediatorLiveData<String> viewModelScreenTypeDesc = null;
+        MediatorLiveData<String> viewModelIndustryDesc = null;
+        MediatorLiveData<String> viewModelDateRangeDesc = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -270,19 +270,19 @@ public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding
         // The writes use the same masks as the reads. A view is written only when its local was
         // re-read; otherwise the local is still null and would overwrite the shown text.
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.m.d_2.e(this.dateRange, viewModelDateRangeDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRange, viewModelDateRangeDescGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.m.d_2.e(this.duration, viewModelDurationDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, viewModelDurationDescGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.m.d_2.e(this.frequency, viewModelFrequencyDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequency, viewModelFrequencyDescGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.m.d_2.e(this.industry, viewModelIndustryDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industry, viewModelIndustryDescGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.m.d_2.e(this.screenType, viewModelScreenTypeDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.screenType, viewModelScreenTypeDescGet);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -50,10 +50,10 @@ public class PlayProductListItemBindingImpl extends PlayProductListItemBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public PlayProductListItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlayProductListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private PlayProductListItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayProductListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
             , (TextView) bindings[9]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 public class PlaySalesFragBindingImpl extends PlaySalesFragBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class PlaySalesFragBindingImpl extends PlaySalesFragBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public PlaySalesFragBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public PlaySalesFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest slot (2) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private PlaySalesFragBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private PlaySalesFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, so nothing is observed and onFieldChange always returns false.
     super(bindingComponent, root, 0
       , (android.widget.FrameLayout) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 public class PlaySalesWxDialogBindingImpl extends PlaySalesWxDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class PlaySalesWxDialogBindingImpl extends PlaySalesWxDialogBinding {
 
     // bit 0: viewHandler changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
-    public PlaySalesWxDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlaySalesWxDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array length. It covers slot 0 for the root up to slot 5 for qr.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PlaySalesWxDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySalesWxDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observables are tracked, which is why onFieldChange always
         // returns false. The arguments follow the superclass order, not the slot order: cancel is
         // 3, save is 1, share is 2.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -42,10 +42,10 @@ public class PlaySearchFragBindingImpl extends PlaySearchFragBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public PlaySearchFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlaySearchFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PlaySearchFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySearchFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (ConstraintLayout) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -42,7 +42,7 @@ public abstract class PlaySearchItemSearchPoiBinding extends ViewDataBinding {
 
     public static PlaySearchItemSearchPoiBinding bind(View view) {
         // Goes through the two-argument overload, passing e_2.e() as the component.
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,11 +51,11 @@ public abstract class PlaySearchItemSearchPoiBinding extends ViewDataBinding {
     }
 
     public static PlaySearchItemSearchPoiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaySearchItemSearchPoiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class PlaySearchItemSearchPoiBindingImpl extends PlaySearchItemSearchPoiBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
@@ -36,13 +36,13 @@ public class PlaySearchItemSearchPoiBindingImpl extends PlaySearchItemSearchPoiB
      */
     private long mDirtyFlags = -1L;
 
-    public PlaySearchItemSearchPoiBindingImpl(d_2 component, View view) {
+    public PlaySearchItemSearchPoiBindingImpl(DataBindingComponent component, View view) {
         // 6 slots: the root at 0 plus the five ids above. An id mapped to slot 6 or higher would
         // not fit without raising this count.
         this(component, view, mapBindings(component, view, 6 , sIncludes, sViewsWithIds));
     }
 
-    private PlaySearchItemSearchPoiBindingImpl(d_2 component, View view, Object[] bindings) {
+    private PlaySearchItemSearchPoiBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order; address (slot 3)
         // goes first. A local field count of 0 means nothing is observed.
         super(component, view, 0

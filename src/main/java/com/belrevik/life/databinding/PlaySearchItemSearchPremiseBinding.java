@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -54,7 +54,7 @@ public abstract class PlaySearchItemSearchPremiseBinding extends ViewDataBinding
     }
 
     public static PlaySearchItemSearchPremiseBinding bind(View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,11 +64,11 @@ public abstract class PlaySearchItemSearchPremiseBinding extends ViewDataBinding
     }
 
     public static PlaySearchItemSearchPremiseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaySearchItemSearchPremiseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

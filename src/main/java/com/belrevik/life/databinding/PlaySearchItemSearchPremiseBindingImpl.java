@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class PlaySearchItemSearchPremiseBindingImpl extends PlaySearchItemSearchPremiseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root, so the nine ids take slots 1 to 9. The slot numbers must stay unique.
@@ -37,12 +37,12 @@ public class PlaySearchItemSearchPremiseBindingImpl extends PlaySearchItemSearch
 
     private long mDirtyFlags = -1L;
 
-    public PlaySearchItemSearchPremiseBindingImpl(d_2 component, View view) {
+    public PlaySearchItemSearchPremiseBindingImpl(DataBindingComponent component, View view) {
         // 10 slots: the root plus nine ids. This count must grow with any added id.
         this(component, view, mapBindings(component, view, 10 , sIncludes, sViewsWithIds));
     }
 
-    private PlaySearchItemSearchPremiseBindingImpl(d_2 component, View view, Object[] bindings) {
+    private PlaySearchItemSearchPremiseBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, buildingWrapper comes from
         // slot 1 but is passed third.
         super(component, view, 0

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class PlaySearchItemSuggestPoiBindingImpl extends PlaySearchItemSuggestPoiBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The root takes slot 0, so the four ids use slots 1 to 4.
@@ -31,12 +31,12 @@ public class PlaySearchItemSuggestPoiBindingImpl extends PlaySearchItemSuggestPo
 
     private long mDirtyFlags = -1L;
 
-    public PlaySearchItemSuggestPoiBindingImpl(d_2 component, View view) {
+    public PlaySearchItemSuggestPoiBindingImpl(DataBindingComponent component, View view) {
         // 5 slots: the root at 0 plus the four ids above.
         this(component, view, mapBindings(component, view, 5 , sIncludes, sViewsWithIds));
     }
 
-    private PlaySearchItemSuggestPoiBindingImpl(d_2 component, View view, Object[] bindings) {
+    private PlaySearchItemSuggestPoiBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Passed in the superclass parameter order, not slot order; address (slot 3) goes first. A
         // local field count of 0 means nothing is observed.
         super(component, view, 0

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class PlaySearchItemSuggestPremiseBindingImpl extends PlaySearchItemSuggestPremiseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The root is slot 0, so the ids map to slots 1 to 4. Each slot must be unique.
@@ -31,12 +31,12 @@ public class PlaySearchItemSuggestPremiseBindingImpl extends PlaySearchItemSugge
 
     private long mDirtyFlags = -1L;
 
-    public PlaySearchItemSuggestPremiseBindingImpl(d_2 component, View view) {
+    public PlaySearchItemSuggestPremiseBindingImpl(DataBindingComponent component, View view) {
         // 5 slots: the root plus four ids. This count must rise with any added id.
         this(component, view, mapBindings(component, view, 5 , sIncludes, sViewsWithIds));
     }
 
-    private PlaySearchItemSuggestPremiseBindingImpl(d_2 component, View view, Object[] bindings) {
+    private PlaySearchItemSuggestPremiseBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots follow the superclass parameter order; address (slot 3) is passed first, and icon
         // (slot 1) third.
         super(component, view, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -16,7 +16,7 @@ import com.belrevik.life.R;
  */
 public class PlaySelectAllpremiseBindingImpl extends PlaySelectAllpremiseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,12 +32,12 @@ public class PlaySelectAllpremiseBindingImpl extends PlaySelectAllpremiseBinding
 
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public PlaySelectAllpremiseBindingImpl(d_2 bindingComponent, View root) {
+    public PlaySelectAllpremiseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: the root at 0, the button at 1, and the two id-mapped text views
         // at 2 and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PlaySelectAllpremiseBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectAllpremiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -45,7 +45,7 @@ public abstract class PlaySelectCertTipsBinding extends ViewDataBinding {
      * fails the cast.
      */
     public static PlaySelectCertTipsBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class PlaySelectCertTipsBinding extends ViewDataBinding {
     }
 
     public static PlaySelectCertTipsBinding inflate(@NonNull LayoutInflater inflater) {
-        return PlaySelectCertTipsBinding.inflate(inflater, f_2.e());
+        return PlaySelectCertTipsBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class PlaySelectCertTipsBinding extends ViewDataBinding {
      * behave as in LayoutInflater.inflate.
      */
     public static PlaySelectCertTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PlaySelectCertTipsBinding.inflate(inflater, root, attachToRoot, f_2.e());
+        return PlaySelectCertTipsBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class PlaySelectCertTipsBindingImpl extends PlaySelectCertTipsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class PlaySelectCertTipsBindingImpl extends PlaySelectCertTipsBinding {
 
     // bit 0: full rebind requested
     private long mDirtyFlags = -1L;
-    public PlaySelectCertTipsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlaySelectCertTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, from 0 for the root to 4 for close.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCertTipsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCertTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order, not the slot order: background 1, close 4,
         // desc 3, icon 2.
         super(bindingComponent, root, 0

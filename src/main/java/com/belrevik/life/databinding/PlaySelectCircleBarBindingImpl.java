@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.work.vmodel.PlaySelectCircleVModel;
@@ -23,7 +23,7 @@ import com.belrevik.life.work.vmodel.PlaySelectCircleVModel;
  */
 public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,7 +35,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
     private final TextView mboundView4;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private f_2 selectCircleCheckandroidCheckedAttrChanged = new f_2() {
+    private InverseBindingListener selectCircleCheckandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the checked state back to viewModel.circleListShown
@@ -45,7 +45,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
             // viewModel
             PlaySelectCircleVModel viewModel = mViewModel;
             // viewModel.circleListShown
-            t<java.lang.Boolean> viewModelCircleListShown = null;
+            MutableLiveData<java.lang.Boolean> viewModelCircleListShown = null;
             // viewModel.circleListShown != null
             boolean viewModelCircleListShownJavaLangObjectNull = false;
 
@@ -74,7 +74,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
             }
         }
     };
-    private f_2 selectQuickandroidCheckedAttrChanged = new f_2() {
+    private InverseBindingListener selectQuickandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the checked state back to viewModel.circleListShown
@@ -84,7 +84,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
             // viewModel
             PlaySelectCircleVModel viewModel = mViewModel;
             // viewModel.circleListShown
-            t<java.lang.Boolean> viewModelCircleListShown = null;
+            MutableLiveData<java.lang.Boolean> viewModelCircleListShown = null;
             // viewModel.circleListShown != null
             boolean viewModelCircleListShownJavaLangObjectNull = false;
 
@@ -114,12 +114,12 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
 
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public PlaySelectCircleBarBindingImpl(d_2 bindingComponent, View root) {
+    public PlaySelectCircleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are seven slots: root 0, selectQuick 1, selectCircle 2, selectCircleName 3, the
         // desc text view 4, selectCircleCheck 5, addCart 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCircleBarBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCircleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five local fields match the five slot ids handled in onFieldChange and registered in
         // executeBindings.
         super(bindingComponent, root, 5
@@ -205,19 +205,19 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         // For example, slot 4 (addCartEnable) sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCircleListShown((t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCircleListShown((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCircleSelectDesc((t<java.lang.String>) object, fieldId);
+                return onChangeViewModelCircleSelectDesc((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelQuickSelectName((t<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelQuickSelectName((MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onChangeViewModelCircleSelectName((t<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelCircleSelectName((MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 4 :
-                return onChangeViewModelAddCartEnable((t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddCartEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCircleListShown(t<java.lang.Boolean> ViewModelCircleListShown, int fieldId) {
+    private boolean onChangeViewModelCircleListShown(MutableLiveData<java.lang.Boolean> ViewModelCircleListShown, int fieldId) {
         // Only fieldId 0 marks the flag. Any other id leaves the flags alone and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -227,7 +227,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCircleSelectDesc(t<java.lang.String> ViewModelCircleSelectDesc, int fieldId) {
+    private boolean onChangeViewModelCircleSelectDesc(MutableLiveData<java.lang.String> ViewModelCircleSelectDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelQuickSelectName(t<SpannableStringBuilder> ViewModelQuickSelectName, int fieldId) {
+    private boolean onChangeViewModelQuickSelectName(MutableLiveData<SpannableStringBuilder> ViewModelQuickSelectName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCircleSelectName(t<SpannableStringBuilder> ViewModelCircleSelectName, int fieldId) {
+    private boolean onChangeViewModelCircleSelectName(MutableLiveData<SpannableStringBuilder> ViewModelCircleSelectName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAddCartEnable(t<java.lang.Boolean> ViewModelAddCartEnable, int fieldId) {
+    private boolean onChangeViewModelAddCartEnable(MutableLiveData<java.lang.Boolean> ViewModelAddCartEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -281,11 +281,11 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         SpannableStringBuilder viewModelCircleSelectNameGetValue = null;
         SpannableStringBuilder viewModelQuickSelectNameGetValue = null;
         boolean viewModelAddCartEnableBoxingGetValue = false;
-        t<java.lang.Boolean> viewModelCircleListShown = null;
-        t<java.lang.String> viewModelCircleSelectDesc = null;
-        t<SpannableStringBuilder> viewModelQuickSelectName = null;
-        t<SpannableStringBuilder> viewModelCircleSelectName = null;
-        t<java.lang.Boolean> viewModelAddCartEnable = null;
+        MutableLiveData<java.lang.Boolean> viewModelCircleListShown = null;
+        MutableLiveData<java.lang.String> viewModelCircleSelectDesc = null;
+        MutableLiveData<SpannableStringBuilder> viewModelQuickSelectName = null;
+        MutableLiveData<SpannableStringBuilder> viewModelCircleSelectName = null;
+        MutableLiveData<java.lang.Boolean> viewModelAddCartEnable = null;
 
         // The 0xa0 mask is viewEvent (0x20) or a full refresh (0x80). The single listener built
         // here is shared by addCart and selectCircle.
@@ -398,31 +398,31 @@ public class PlaySelectCircleBarBindingImpl extends PlaySelectCircleBarBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.m.d_2.e(this.mboundView4, viewModelCircleSelectDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCircleSelectDescGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Both boxes take the same circleListShown value, so their checked states always match
             // after a bind.
-            androidx.databinding.m.a.a(this.selectCircleCheck, viewModelCircleListShownBoxingGetValue);
-            androidx.databinding.m.a.a(this.selectQuick, viewModelCircleListShownBoxingGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCircleCheck, viewModelCircleListShownBoxingGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectQuick, viewModelCircleListShownBoxingGetValue);
         }
         // The check-change listeners are attached only on a full refresh. They read mViewModel
         // when fired, so a later viewModel change needs no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.m.a.b(this.selectCircleCheck, null, selectCircleCheckandroidCheckedAttrChanged);
-            androidx.databinding.m.a.b(this.selectQuick, null, selectQuickandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectCircleCheck, null, selectCircleCheckandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectQuick, null, selectQuickandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.m.d_2.e(this.selectCircleName, viewModelCircleSelectNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectCircleName, viewModelCircleSelectNameGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // selectQuick shows its label from quickSelectName as well as its checked state from
             // circleListShown.
-            androidx.databinding.m.d_2.e(this.selectQuick, viewModelQuickSelectNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectQuick, viewModelQuickSelectNameGetValue);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -37,11 +37,11 @@ public class PlaySelectCircleFragBindingImpl extends PlaySelectCircleFragBinding
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     private OnCheckedChangeListenerImpl mViewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
 
-    public PlaySelectCircleFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlaySelectCircleFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot used plus one; adding a view by id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCircleFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCircleFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]
             , (CheckBox) bindings[1]
@@ -131,7 +131,7 @@ public class PlaySelectCircleFragBindingImpl extends PlaySelectCircleFragBinding
         // A null viewEvent reaches here with both listeners null, which removes the handlers from
         // both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.a.b(this.selectCircleAll, viewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectCircleAll, viewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
             this.selectCircleClear.setOnClickListener(viewEventOnClickAndroidViewViewOnClickListener);
         }
     }

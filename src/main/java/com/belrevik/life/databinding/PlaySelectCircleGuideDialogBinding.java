@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -48,7 +48,7 @@ public abstract class PlaySelectCircleGuideDialogBinding extends ViewDataBinding
     }
 
     public static PlaySelectCircleGuideDialogBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,11 +58,11 @@ public abstract class PlaySelectCircleGuideDialogBinding extends ViewDataBinding
     }
 
     public static PlaySelectCircleGuideDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return PlaySelectCircleGuideDialogBinding.inflate(inflater, f_2.e());
+        return PlaySelectCircleGuideDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaySelectCircleGuideDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PlaySelectCircleGuideDialogBinding.inflate(inflater, root, attachToRoot, f_2.e());
+        return PlaySelectCircleGuideDialogBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 public class PlaySelectCircleGuideDialogBindingImpl extends PlaySelectCircleGuideDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class PlaySelectCircleGuideDialogBindingImpl extends PlaySelectCircleGuid
 
     // bit 0: viewHandler changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
-    public PlaySelectCircleGuideDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlaySelectCircleGuideDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, from 0 for the root to 3 for guide_image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCircleGuideDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCircleGuideDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order: cancel 2, guideImage 3, submit 1.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -77,7 +77,7 @@ public abstract class PlaySelectCircleListItemBinding extends ViewDataBinding {
     public static PlaySelectCircleListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component forward to the deprecated ones with e_2.e() as the
         // component.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class PlaySelectCircleListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectCircleListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class PlaySelectCircleListItemBinding extends ViewDataBinding {
         return ViewDataBinding.<PlaySelectCircleListItemBinding>inflateInternal(inflater, R.layout.play_select_circle_list_item, null, false, component);
     }
     public static PlaySelectCircleListItemBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlaySelectCircleListItemBinding bind(@NonNull View view, @Nullable Object component) {

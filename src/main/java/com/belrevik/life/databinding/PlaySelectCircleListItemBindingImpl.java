@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -44,10 +44,10 @@ public class PlaySelectCircleListItemBindingImpl extends PlaySelectCircleListIte
     @NonNull
     private final LinearLayout mboundView0;
 
-    public PlaySelectCircleListItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlaySelectCircleListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCircleListItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCircleListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's alphabetical order, not slot order:
         // buildingIcon is slot 5 yet comes first, and cartWrap, slot 1, comes fifth.
         super(bindingComponent, root, 0

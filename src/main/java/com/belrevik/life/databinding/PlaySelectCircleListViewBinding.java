@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +43,7 @@ public abstract class PlaySelectCircleListViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectCircleListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class PlaySelectCircleListViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectCircleListViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class PlaySelectCircleListViewBinding extends ViewDataBinding {
         return ViewDataBinding.<PlaySelectCircleListViewBinding>inflateInternal(inflater, R.layout.play_select_circle_list_view, null, false, component);
     }
     public static PlaySelectCircleListViewBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlaySelectCircleListViewBinding bind(@NonNull View view, @Nullable Object component) {

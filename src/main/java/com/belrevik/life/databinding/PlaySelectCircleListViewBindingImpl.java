@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,10 +29,10 @@ public class PlaySelectCircleListViewBindingImpl extends PlaySelectCircleListVie
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PlaySelectCircleListViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PlaySelectCircleListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PlaySelectCircleListViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectCircleListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -83,7 +83,7 @@ public abstract class PlaySelectFilterBinding extends ViewDataBinding {
     @NonNull
     public static PlaySelectFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards with e_2.e() as the component.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class PlaySelectFilterBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class PlaySelectFilterBinding extends ViewDataBinding {
         return ViewDataBinding.<PlaySelectFilterBinding>inflateInternal(inflater, R.layout.play_select_filter, null, false, component);
     }
     public static PlaySelectFilterBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlaySelectFilterBinding bind(@NonNull View view, @Nullable Object component) {

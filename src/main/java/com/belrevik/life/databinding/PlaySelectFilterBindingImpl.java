@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -145,25 +145,25 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterZoneText((t<String>) object, fieldId);
+                return onChangeViewModelFilterZoneText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterRangeText((t<String>) object, fieldId);
+                return onChangeViewModelFilterRangeText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterPremiseShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterPremiseShown((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterRange((t<Integer>) object, fieldId);
+                return onChangeViewModelFilterRange((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelFilterZone((t<CityZone>) object, fieldId);
+                return onChangeViewModelFilterZone((MutableLiveData<CityZone>) object, fieldId);
             case 5 :
-                return onChangeViewModelFilterRangeShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterRangeShown((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterZoneShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterZoneShown((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelFilterPremise((t<List<PremiseFilter>>) object, fieldId);
+                return onChangeViewModelFilterPremise((MutableLiveData<List<PremiseFilter>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterZoneText(t<String> ViewModelFilterZoneText, int fieldId) {
+    private boolean onChangeViewModelFilterZoneText(MutableLiveData<String> ViewModelFilterZoneText, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other fieldId returns false and changes
         // nothing.
         if (fieldId == 0) {
@@ -174,7 +174,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRangeText(t<String> ViewModelFilterRangeText, int fieldId) {
+    private boolean onChangeViewModelFilterRangeText(MutableLiveData<String> ViewModelFilterRangeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterPremiseShown(t<Boolean> ViewModelFilterPremiseShown, int fieldId) {
+    private boolean onChangeViewModelFilterPremiseShown(MutableLiveData<Boolean> ViewModelFilterPremiseShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRange(t<Integer> ViewModelFilterRange, int fieldId) {
+    private boolean onChangeViewModelFilterRange(MutableLiveData<Integer> ViewModelFilterRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterZone(t<CityZone> ViewModelFilterZone, int fieldId) {
+    private boolean onChangeViewModelFilterZone(MutableLiveData<CityZone> ViewModelFilterZone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRangeShown(t<Boolean> ViewModelFilterRangeShown, int fieldId) {
+    private boolean onChangeViewModelFilterRangeShown(MutableLiveData<Boolean> ViewModelFilterRangeShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterZoneShown(t<Boolean> ViewModelFilterZoneShown, int fieldId) {
+    private boolean onChangeViewModelFilterZoneShown(MutableLiveData<Boolean> ViewModelFilterZoneShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -228,7 +228,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterPremise(t<List<PremiseFilter>> ViewModelFilterPremise, int fieldId) {
+    private boolean onChangeViewModelFilterPremise(MutableLiveData<List<PremiseFilter>> ViewModelFilterPremise, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -466,7 +466,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
             CompoundButtonBindingAdapter.setChecked(this.filterPremiseCb, premiseChecked);
         }
         if ((dirtyFlags & 0xd84L) != 0) {
-            TextViewBindingAdapter.c(this.filterPremiseCb, premiseDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.filterPremiseCb, premiseDrawable);
         }
         // All three frames share one listener. ViewEvent.onClick receives the clicked frame view,
         // so the handler can tell them apart by view.
@@ -479,7 +479,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
             CompoundButtonBindingAdapter.setChecked(this.filterRangeCb, rangeChecked);
         }
         if ((dirtyFlags & 0xd28L) != 0) {
-            TextViewBindingAdapter.c(this.filterRangeCb, rangeDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.filterRangeCb, rangeDrawable);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.filterRangeCb, rangeText);
@@ -488,7 +488,7 @@ public class PlaySelectFilterBindingImpl extends PlaySelectFilterBinding {
             CompoundButtonBindingAdapter.setChecked(this.filterZoneCb, zoneChecked);
         }
         if ((dirtyFlags & 0xd50L) != 0) {
-            TextViewBindingAdapter.c(this.filterZoneCb, zoneDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.filterZoneCb, zoneDrawable);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.filterZoneCb, zoneText);

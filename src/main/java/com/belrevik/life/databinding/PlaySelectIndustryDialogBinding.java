@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -42,7 +42,7 @@ public abstract class PlaySelectIndustryDialogBinding extends ViewDataBinding {
     }
 
     public static PlaySelectIndustryDialogBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,11 +52,11 @@ public abstract class PlaySelectIndustryDialogBinding extends ViewDataBinding {
     }
 
     public static PlaySelectIndustryDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return PlaySelectIndustryDialogBinding.inflate(inflater, f_2.e());
+        return PlaySelectIndustryDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaySelectIndustryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PlaySelectIndustryDialogBinding.inflate(inflater, root, attachToRoot, f_2.e());
+        return PlaySelectIndustryDialogBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.base.ui.bind.ViewHandler;
 
@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 public class PlaySelectIndustryDialogBindingImpl extends PlaySelectIndustryDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -27,11 +27,11 @@ public class PlaySelectIndustryDialogBindingImpl extends PlaySelectIndustryDialo
 
     // bit 0: viewHandler changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
-    public PlaySelectIndustryDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlaySelectIndustryDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root is 0, cancel is 1 and submit is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PlaySelectIndustryDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectIndustryDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -64,7 +64,7 @@ public abstract class PlaySelectModeGuideDialogBinding extends ViewDataBinding {
     }
 
     public static PlaySelectModeGuideDialogBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,11 +75,11 @@ public abstract class PlaySelectModeGuideDialogBinding extends ViewDataBinding {
     }
 
     public static PlaySelectModeGuideDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return PlaySelectModeGuideDialogBinding.inflate(inflater, f_2.e());
+        return PlaySelectModeGuideDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlaySelectModeGuideDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PlaySelectModeGuideDialogBinding.inflate(inflater, root, attachToRoot, f_2.e());
+        return PlaySelectModeGuideDialogBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

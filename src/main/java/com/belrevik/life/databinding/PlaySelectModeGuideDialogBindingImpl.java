@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -21,7 +21,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 public class PlaySelectModeGuideDialogBindingImpl extends PlaySelectModeGuideDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,11 +39,11 @@ public class PlaySelectModeGuideDialogBindingImpl extends PlaySelectModeGuideDia
     @Nullable
     private OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
 
-    public PlaySelectModeGuideDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlaySelectModeGuideDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, covering indexes 0 to 7 as read by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PlaySelectModeGuideDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaySelectModeGuideDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewHandler;
@@ -22,7 +22,7 @@ import com.belrevik.life.ui.widgets.FixHeightRecyclerView;
 public class ProjClueSheetBindingImpl extends ProjClueSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -38,11 +38,11 @@ public class ProjClueSheetBindingImpl extends ProjClueSheetBinding {
     @Nullable
     private OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
 
-    public ProjClueSheetBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ProjClueSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count, covering indexes 0 to 5 as read by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProjClueSheetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProjClueSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is tracked, so onFieldChange returns
         // false.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belrevik.life.R;
@@ -308,7 +308,7 @@ public abstract class ProjCreateFragBinding extends ViewDataBinding {
    */
   @NonNull
   public static ProjCreateFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -318,7 +318,7 @@ public abstract class ProjCreateFragBinding extends ViewDataBinding {
   @NonNull
   public static ProjCreateFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -342,7 +342,7 @@ public abstract class ProjCreateFragBinding extends ViewDataBinding {
    * to build for it.
    */
   public static ProjCreateFragBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.o.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.PlayProjGoal;
@@ -25,7 +25,7 @@ import com.belrevik.life.work.vmodel.ProjCreateVModel;
 public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -75,20 +75,20 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    private g_2 budgetandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener budgetandroidTextAttrChanged = new InverseBindingListener() {
         // Called after an edit to the budget field. It pushes the field's text into
         // viewModel.itemBudget. If the view model or itemBudget is null, the edit is dropped and
         // nothing is stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.itemBudget.value
-            String budgetValue = d_2.a(budget);
+            String budgetValue = TextViewBindingAdapter.getTextString(budget);
             // viewModel
             ProjCreateVModel viewModel = mViewModel;
             // viewModel.itemBudget != null
             boolean viewModelItemBudgetJavaLangObjectNull = false;
             // viewModel.itemBudget
-            s<String> viewModelItemBudget = null;
+            MutableLiveData<String> viewModelItemBudget = null;
 
             // mViewModel is read when the edit happens, not when the listener was created, so
             // swapping the view model redirects later edits.
@@ -115,17 +115,17 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
      * Same write-back as the budget listener, for the name field and viewModel.itemName. With no
      * view model or no itemName, the edit is discarded.
      */
-    private g_2 nameandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.itemName.value
-            String nameValue = d_2.a(name);
+            String nameValue = TextViewBindingAdapter.getTextString(name);
             // viewModel
             ProjCreateVModel viewModel = mViewModel;
             // viewModel.itemName != null
             boolean viewModelItemNameJavaLangObjectNull = false;
             // viewModel.itemName
-            s<String> viewModelItemName = null;
+            MutableLiveData<String> viewModelItemName = null;
 
             viewModelItemNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelItemNameJavaLangObjectNull) {
@@ -151,12 +151,12 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     private OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
 
 
-    public ProjCreateFragBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ProjCreateFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 54 must cover every slot cast in the constructor below, from 0 through
         // 53.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    private ProjCreateFragBindingImpl(androidx.databinding.e_2 bindingComponent, View root
+    private ProjCreateFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // The 7 is the number of observed slots, 0 to 6, used by updateLiveDataRegistration and
         // onFieldChange. The casts must follow the parameter order of ProjCreateFragBinding and
@@ -311,26 +311,26 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
         // in executeBindings. The two numberings must stay in step.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelItemGoal((androidx.lifecycle.q<com.belrevik.life.data.model.PlayProjGoal>) object, fieldId);
+            return onChangeViewModelItemGoal((androidx.lifecycle.MediatorLiveData<com.belrevik.life.data.model.PlayProjGoal>) object, fieldId);
         case 1 :
-            return onChangeViewModelSubmitEnable((s<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelSubmitEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeViewModelBalanceMore((s<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelBalanceMore((MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelItemName((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeViewModelItemName((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         case 4 :
-            return onChangeViewModelItemBudget((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeViewModelItemBudget((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         case 5 :
-            return onChangeViewModelItemDiscount((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeViewModelItemDiscount((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         case 6 :
-            return onChangeViewModelDateRangeDesc((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeViewModelDateRangeDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         // Changes from unknown slots never schedule a rebind.
         return false;
     }
 
     // field id 0 means the whole observable changed
-    private boolean onChangeViewModelItemGoal(androidx.lifecycle.q<PlayProjGoal> ViewModelItemGoal, int fieldId) {
+    private boolean onChangeViewModelItemGoal(androidx.lifecycle.MediatorLiveData<PlayProjGoal> ViewModelItemGoal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -343,7 +343,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
      * Sets flag 1, which refreshes the enabled state of create and update. As in the other
      * handlers, any fieldId other than 0 is ignored and returns false.
      */
-    private boolean onChangeViewModelSubmitEnable(s<Boolean> ViewModelSubmitEnable, int fieldId) {
+    private boolean onChangeViewModelSubmitEnable(MutableLiveData<Boolean> ViewModelSubmitEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -355,7 +355,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     /**
      * Sets flag 2, which refreshes the balanceMoreArea visibility call.
      */
-    private boolean onChangeViewModelBalanceMore(s<Boolean> ViewModelBalanceMore, int fieldId) {
+    private boolean onChangeViewModelBalanceMore(MutableLiveData<Boolean> ViewModelBalanceMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -367,7 +367,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     /**
      * Sets flag 3, which rewrites the name field.
      */
-    private boolean onChangeViewModelItemName(androidx.lifecycle.q<String> ViewModelItemName, int fieldId) {
+    private boolean onChangeViewModelItemName(androidx.lifecycle.MediatorLiveData<String> ViewModelItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -379,7 +379,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     /**
      * Sets flag 4, which rewrites the budget field.
      */
-    private boolean onChangeViewModelItemBudget(androidx.lifecycle.q<String> ViewModelItemBudget, int fieldId) {
+    private boolean onChangeViewModelItemBudget(androidx.lifecycle.MediatorLiveData<String> ViewModelItemBudget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -391,7 +391,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     /**
      * Sets flag 5, which re-evaluates the discountItem visibility.
      */
-    private boolean onChangeViewModelItemDiscount(androidx.lifecycle.q<String> ViewModelItemDiscount, int fieldId) {
+    private boolean onChangeViewModelItemDiscount(androidx.lifecycle.MediatorLiveData<String> ViewModelItemDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -403,7 +403,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
     /**
      * Sets flag 6, which rewrites the date text.
      */
-    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.q<String> ViewModelDateRangeDesc, int fieldId) {
+    private boolean onChangeViewModelDateRangeDesc(androidx.lifecycle.MediatorLiveData<String> ViewModelDateRangeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -588,14 +588,14 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            d_2.e(this.budget, viewModelItemBudgetValue);
+            TextViewBindingAdapter.setText(this.budget, viewModelItemBudgetValue);
         }
         // Runs only on a full rebind, so the write-back listeners are passed once rather than on
         // every value change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            d_2.f(this.budget, null, null, null, budgetandroidTextAttrChanged);
-            d_2.f(this.name, null, null, null, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.budget, null, null, null, budgetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -605,7 +605,7 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            d_2.e(this.date, viewModelDateRangeDescValue);
+            TextViewBindingAdapter.setText(this.date, viewModelDateRangeDescValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -613,11 +613,11 @@ public class ProjCreateFragBindingImpl extends ProjCreateFragBinding  {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            d_2.e(this.goal, viewModelItemGoalLabel);
+            TextViewBindingAdapter.setText(this.goal, viewModelItemGoalLabel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            d_2.e(this.name, viewModelItemNameValue);
+            TextViewBindingAdapter.setText(this.name, viewModelItemNameValue);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,15 +18,15 @@ import com.belrevik.life.R;
 public class ProjDetailEmptyBindingImpl extends ProjDetailEmptyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // the root includes cmn_empty_small as binding 1
-        sIncludes = new ViewDataBinding.j_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // A size of 2 gives slot 0 to the root and slot 1 to the include. It must match the 2
         // passed to mapBindings.
-        sIncludes.a(0, new String[]{"cmn_empty_small"}, new int[]{1}, new int[]{R.layout.cmn_empty_small});
+        sIncludes.setIncludes(0, new String[]{"cmn_empty_small"}, new int[]{1}, new int[]{R.layout.cmn_empty_small});
         // No views are looked up by id alone.
         sViewsWithIds = null;
     }
@@ -35,10 +35,10 @@ public class ProjDetailEmptyBindingImpl extends ProjDetailEmptyBinding  {
     private final ConstraintLayout mboundView0;
 
 
-    public ProjDetailEmptyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ProjDetailEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProjDetailEmptyBindingImpl(androidx.databinding.e_2 bindingComponent, View root
+    private ProjDetailEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // A local field count of 1: slot 0 observes the emptyView binding.
         super(bindingComponent, root, 1
@@ -83,7 +83,7 @@ public class ProjDetailEmptyBindingImpl extends ProjDetailEmptyBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner keeps the child's observations tied to the same lifecycle as this
         // binding.

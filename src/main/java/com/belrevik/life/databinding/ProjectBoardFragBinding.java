@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -38,7 +38,7 @@ public abstract class ProjectBoardFragBinding extends ViewDataBinding {
   public static ProjectBoardFragBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Passes e_2.e() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ProjectBoardFragBinding extends ViewDataBinding {
   }
 
   public static ProjectBoardFragBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ProjectBoardFragBinding extends ViewDataBinding {
   }
 
   public static ProjectBoardFragBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

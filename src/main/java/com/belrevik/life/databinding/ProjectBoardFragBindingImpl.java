@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class ProjectBoardFragBindingImpl extends ProjectBoardFragBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root, so these ids start at 1.
@@ -28,12 +28,12 @@ public class ProjectBoardFragBindingImpl extends ProjectBoardFragBinding {
 
   private final ConstraintLayout mboundView0;
 
-  public ProjectBoardFragBindingImpl(d_2 bindingComponent, View root) {
+  public ProjectBoardFragBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array size 3 covers the root plus the two views with ids. It must grow if a slot is
     // added.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ProjectBoardFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectBoardFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         , (FrameLayout) bindings[2]

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class ProjectCancelDialogBindingImpl extends ProjectCancelDialogBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public class ProjectCancelDialogBindingImpl extends ProjectCancelDialogBinding {
 
   private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-  public ProjectCancelDialogBindingImpl(d_2 bindingComponent, View root) {
+  public ProjectCancelDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The size 8 covers slots 0 through 7: the root plus seven views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ProjectCancelDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectCancelDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[7]
         , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belrevik.life.R;
@@ -455,7 +455,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater) {
         // Routes through the deprecated (inflater, component) overload, passing e_2.e() as the
         // component.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -466,7 +466,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with e_2.e() as the component.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -500,7 +500,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
      */
     public static ProjectDetailFragBinding bind(@NonNull View view) {
         // Uses e_2.e() as the component, matching the inflate overloads without a component.
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

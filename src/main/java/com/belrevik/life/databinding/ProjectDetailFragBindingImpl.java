@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -21,7 +21,7 @@ public class ProjectDetailFragBindingImpl extends ProjectDetailFragBinding {
      * No included sub-layouts, so mapBindings only fills plain views.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -142,13 +142,13 @@ public class ProjectDetailFragBindingImpl extends ProjectDetailFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public ProjectDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ProjectDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 112 is the size of the view slot array: slot 0 is the root, slots 1–9 are the tagged
         // clickable views, and sViewsWithIds fills slots 10–111 (102 ids). Adding a view needs a
         // new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 112, sIncludes, sViewsWithIds));
     }
-    private ProjectDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor parameter for parameter. A swapped
         // index casts the wrong view and fails at runtime. The 0 means no observable fields are
         // tracked, which is why onFieldChange always returns false.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.belrevik.life.R;
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private OnClickListenerImpl mViewEventOnClickListener;
 
@@ -31,12 +31,12 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ProjectListFilterBindingImpl(d_2 bindingComponent, @NonNull View root) {
+    public ProjectListFilterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 views: the root LinearLayout at index 0, then four FrameLayout and CheckBox pairs at
         // indices 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ProjectListFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectListFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of LiveData slots, 0 to 7, one for each view model field handled in
         // onFieldChange.
         super(bindingComponent, root, 8
@@ -139,25 +139,25 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         // must stay aligned, for example slot 3 is filterDate and 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterTypeShown((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterTypeShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterState((androidx.lifecycle.t<java.util.List<com.belrevik.life.data.model.ProjectStateFilter>>) object, fieldId);
+                return onChangeViewModelFilterState((androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.ProjectStateFilter>>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterDateShown((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterDateShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterDate((androidx.lifecycle.t<com.belrevik.life.data.model.DateRange>) object, fieldId);
+                return onChangeViewModelFilterDate((androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.DateRange>) object, fieldId);
             case 4 :
-                return onChangeViewModelFilterStateShown((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterStateShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelFilterType((androidx.lifecycle.t<java.util.List<com.belrevik.life.data.model.ProjectType>>) object, fieldId);
+                return onChangeViewModelFilterType((androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.ProjectType>>) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterCampaign((androidx.lifecycle.t<com.belrevik.life.data.model.FilterOption>) object, fieldId);
+                return onChangeViewModelFilterCampaign((androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.FilterOption>) object, fieldId);
             case 7 :
-                return onChangeViewModelFilterCampaignShown((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFilterCampaignShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterTypeShown(androidx.lifecycle.t<java.lang.Boolean> ViewModelFilterTypeShown, int fieldId) {
+    private boolean onChangeViewModelFilterTypeShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterTypeShown, int fieldId) {
         // Only fieldId 0 sets the flag and asks for a rebind; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterState(androidx.lifecycle.t<java.util.List<com.belrevik.life.data.model.ProjectStateFilter>> ViewModelFilterState, int fieldId) {
+    private boolean onChangeViewModelFilterState(androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.ProjectStateFilter>> ViewModelFilterState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterDateShown(androidx.lifecycle.t<java.lang.Boolean> ViewModelFilterDateShown, int fieldId) {
+    private boolean onChangeViewModelFilterDateShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterDateShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterDate(androidx.lifecycle.t<com.belrevik.life.data.model.DateRange> ViewModelFilterDate, int fieldId) {
+    private boolean onChangeViewModelFilterDate(androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.DateRange> ViewModelFilterDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterStateShown(androidx.lifecycle.t<java.lang.Boolean> ViewModelFilterStateShown, int fieldId) {
+    private boolean onChangeViewModelFilterStateShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterStateShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterType(androidx.lifecycle.t<java.util.List<com.belrevik.life.data.model.ProjectType>> ViewModelFilterType, int fieldId) {
+    private boolean onChangeViewModelFilterType(androidx.lifecycle.MutableLiveData<java.util.List<com.belrevik.life.data.model.ProjectType>> ViewModelFilterType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterCampaign(androidx.lifecycle.t<com.belrevik.life.data.model.FilterOption> ViewModelFilterCampaign, int fieldId) {
+    private boolean onChangeViewModelFilterCampaign(androidx.lifecycle.MutableLiveData<com.belrevik.life.data.model.FilterOption> ViewModelFilterCampaign, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -221,7 +221,7 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterCampaignShown(androidx.lifecycle.t<java.lang.Boolean> ViewModelFilterCampaignShown, int fieldId) {
+    private boolean onChangeViewModelFilterCampaignShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFilterCampaignShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -526,10 +526,10 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
         }
 
         if ((dirtyFlags & 0xcc0L) != 0) {
-            androidx.databinding.m.a.a(this.filterCampaignCb, filterCampaignChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterCampaignCb, filterCampaignChecked);
         }
         if ((dirtyFlags & 0xdc0L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterCampaignCb, filterCampaignDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterCampaignCb, filterCampaignDrawable);
         }
         // 0xa00 is viewEvent or full rebind. All four frames share one listener, and a null
         // viewEvent clears all four.
@@ -540,22 +540,22 @@ public class ProjectListFilterBindingImpl extends ProjectListFilterBinding  {
             this.filterTypeFl.setOnClickListener(viewEventOnClickListener);
         }
         if ((dirtyFlags & 0xc0cL) != 0) {
-            androidx.databinding.m.a.a(this.filterDateCb, filterDateChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterDateCb, filterDateChecked);
         }
         if ((dirtyFlags & 0xd0cL) != 0) {
-            androidx.databinding.m.d_2.c(this.filterDateCb, filterDateDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterDateCb, filterDateDrawable);
         }
         if ((dirtyFlags & 0xc12L) != 0) {
-            androidx.databinding.m.a.a(this.filterStatusCb, filterStateChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterStatusCb, filterStateChecked);
         }
         if ((dirtyFlags & 0xd12L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterStatusCb, filterStateDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterStatusCb, filterStateDrawable);
         }
         if ((dirtyFlags & 0xc21L) != 0) {
-            androidx.databinding.m.a.a(this.filterTypeCb, filterTypeChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterTypeCb, filterTypeChecked);
         }
         if ((dirtyFlags & 0xd21L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterTypeCb, filterTypeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterTypeCb, filterTypeDrawable);
         }
     }
     // Listener Stub Implementations

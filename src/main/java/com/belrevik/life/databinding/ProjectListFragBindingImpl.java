@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class ProjectListFragBindingImpl extends ProjectListFragBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 4 slots: 0 is the ConstraintLayout root, 1 the included filter layout, 2 refresh_layout
         // and 3 project_list.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(4);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"project_list_filter"},
             new int[] {1},
             new int[] {R.layout.project_list_filter});
@@ -30,10 +30,10 @@ public class ProjectListFragBindingImpl extends ProjectListFragBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ProjectListFragBindingImpl(d_2 bindingComponent, @NonNull View root) {
+    public ProjectListFragBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProjectListFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the filter binding, matching onFieldChange case 0 and flag
         // 0x1.
         super(bindingComponent, root, 1
@@ -99,7 +99,7 @@ public class ProjectListFragBindingImpl extends ProjectListFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // filter observes LiveData of its own. Passing the same owner keeps those observations
         // tied to this owner's lifecycle.

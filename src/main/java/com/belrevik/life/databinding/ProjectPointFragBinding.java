@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -36,7 +36,7 @@ public abstract class ProjectPointFragBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes e_2.e() as the component, so this gives the same result as calling the four-argument
     // overload with that value.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ProjectPointFragBinding extends ViewDataBinding {
 
   @NonNull
   public static ProjectPointFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ProjectPointFragBinding extends ViewDataBinding {
    * The view must be the root of a project_point_frag layout, or the cast of the result fails.
    */
   public static ProjectPointFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
 
 public class ProjectPointFragBindingImpl extends ProjectPointFragBinding {
-  private static final ViewDataBinding.j_2 sIncludes ;
+  private static final ViewDataBinding.IncludedLayouts sIncludes ;
 
   private static final SparseIntArray sViewsWithIds ;
   static {
@@ -28,12 +28,12 @@ public class ProjectPointFragBindingImpl extends ProjectPointFragBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ProjectPointFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public ProjectPointFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 3 must be one more than the highest slot, which is 2 for recycler_view. A smaller
     // count leaves no room for that view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ProjectPointFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectPointFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is cast to FrameLayout and slot 2 to RecyclerView. These casts must match the types
     // in sViewsWithIds and the layout.
     super(bindingComponent, root, 0

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.ui.widgets.FixHeightRecyclerView;
 
 public class ProjectPointSheetBindingImpl extends ProjectPointSheetBinding {
-  private static final ViewDataBinding.j_2 sIncludes ;
+  private static final ViewDataBinding.IncludedLayouts sIncludes ;
 
   private static final SparseIntArray sViewsWithIds ;
   static {
@@ -36,11 +36,11 @@ public class ProjectPointSheetBindingImpl extends ProjectPointSheetBinding {
   // listeners
   private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-  public ProjectPointSheetBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public ProjectPointSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots, 0 to 5, because the highest listed slot is 5 for recycler_view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ProjectPointSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectPointSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow field order, not slot order: message comes from slot 4 and title from
     // slot 3. Swapping them still compiles, but it binds the wrong text view.
     super(bindingComponent, root, 0

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class ProjectReportDetailFragBindingImpl extends ProjectReportDetailFragBinding {
-  private static final ViewDataBinding.j_2 sIncludes ;
+  private static final ViewDataBinding.IncludedLayouts sIncludes ;
 
   private static final SparseIntArray sViewsWithIds ;
   static {
@@ -33,11 +33,11 @@ public class ProjectReportDetailFragBindingImpl extends ProjectReportDetailFragB
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ProjectReportDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public ProjectReportDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 is one more than the highest slot, 4 for progress_bar.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ProjectReportDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectReportDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // progressBar is read from slot 4 and progressText from slot 3, the reverse of field order.
     // Swapping them makes the ContentLoadingProgressBar and AppCompatTextView casts fail.
     super(bindingComponent, root, 0

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belrevik.life.R;
 
 public class ProjectReportListFragBindingImpl extends ProjectReportListFragBinding {
-  private static final ViewDataBinding.j_2 sIncludes ;
+  private static final ViewDataBinding.IncludedLayouts sIncludes ;
 
   private static final SparseIntArray sViewsWithIds ;
   static {
@@ -32,11 +32,11 @@ public class ProjectReportListFragBindingImpl extends ProjectReportListFragBindi
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ProjectReportListFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public ProjectReportListFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 4 is one more than the highest slot, 3 for report_list.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ProjectReportListFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectReportListFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot in the layout: FrameLayout at 1,
     // SmartRefreshLayout at 2, RecyclerView at 3.
     super(bindingComponent, root, 0

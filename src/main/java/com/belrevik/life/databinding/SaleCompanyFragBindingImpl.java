@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -26,12 +26,12 @@ public class SaleCompanyFragBindingImpl extends SaleCompanyFragBinding   {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SaleCompanyFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SaleCompanyFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 3: the root plus two id'd views. It must exceed every index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SaleCompanyFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SaleCompanyFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (RecyclerView) bindings[2]

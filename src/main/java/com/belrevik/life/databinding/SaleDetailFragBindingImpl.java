@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -27,12 +27,12 @@ public class SaleDetailFragBindingImpl extends SaleDetailFragBinding   {
         // Indexes 2 and 3 are the two CardViews. The constructor reads the included bindings from
         // 5 and 6.
         sIncludes = new j_2(18);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2
             , new String[] {"sale_purpose_bind"}
             , new int[] {5}
             , new int[] {R.layout.sale_purpose_bind});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3
             , new String[] {"sale_guidepost"}
             , new int[] {6}
@@ -61,11 +61,11 @@ public class SaleDetailFragBindingImpl extends SaleDetailFragBinding   {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public SaleDetailFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SaleDetailFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover indexes 0–17. Both tables must stay inside this bound.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private SaleDetailFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SaleDetailFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the indexes. For example, saleWecom is
         // bindings[1] and submit is bindings[4].
         super(bindingComponent, root, 0
@@ -157,7 +157,7 @@ public class SaleDetailFragBindingImpl extends SaleDetailFragBinding   {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as the parent.
         mboundView2.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -28,11 +28,11 @@ public class SaleListItemBindingImpl extends SaleListItemBinding   {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SaleListItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SaleListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six views. This must exceed every index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SaleListItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SaleListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. For example, call is bindings[5] and
         // wecom is bindings[6].
         super(bindingComponent, root, 0

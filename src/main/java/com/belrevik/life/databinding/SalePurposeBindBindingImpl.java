@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -36,12 +36,12 @@ public class SalePurposeBindBindingImpl extends SalePurposeBindBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SalePurposeBindBindingImpl(d_2 bindingComponent, @NonNull View root) {
+  public SalePurposeBindBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 5 is the root plus the four views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private SalePurposeBindBindingImpl(d_2 bindingComponent, View root,
+  private SalePurposeBindBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

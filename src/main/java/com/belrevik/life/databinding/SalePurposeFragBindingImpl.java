@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -59,12 +59,12 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
 
   private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-  public SalePurposeFragBindingImpl(d_2 bindingComponent, @NonNull View root) {
+  public SalePurposeFragBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 26 is the root plus the 25 mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
-  private SalePurposeFragBindingImpl(d_2 bindingComponent, View root,
+  private SalePurposeFragBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 3 is the count of observed fields, matching cases 0–2 in onFieldChange.
     super(bindingComponent, root, 3
@@ -171,15 +171,15 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
     // submit, 2 is budgetDesc.
     switch (localFieldId) {
       case 0 :
-        return onChangeSalePurposeVModelIndustryDesc((r<String>) object, fieldId);
+        return onChangeSalePurposeVModelIndustryDesc((MediatorLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeSalePurposeVModelSubmit((t<Boolean>) object, fieldId);
+        return onChangeSalePurposeVModelSubmit((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeSalePurposeVModelBudgetDesc((r<String>) object, fieldId);
+        return onChangeSalePurposeVModelBudgetDesc((MediatorLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSalePurposeVModelIndustryDesc(r<String> SalePurposeVModelIndustryDesc,
+  private boolean onChangeSalePurposeVModelIndustryDesc(MediatorLiveData<String> SalePurposeVModelIndustryDesc,
       int fieldId) {
     // Only fieldId 0 marks the slot dirty. Any other id returns false and requests no rebind.
     if (fieldId == 0) {
@@ -190,7 +190,7 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
     }
     return false;
   }
-  private boolean onChangeSalePurposeVModelSubmit(t<Boolean> SalePurposeVModelSubmit,
+  private boolean onChangeSalePurposeVModelSubmit(MutableLiveData<Boolean> SalePurposeVModelSubmit,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -200,7 +200,7 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
     }
     return false;
   }
-  private boolean onChangeSalePurposeVModelBudgetDesc(r<String> SalePurposeVModelBudgetDesc,
+  private boolean onChangeSalePurposeVModelBudgetDesc(MediatorLiveData<String> SalePurposeVModelBudgetDesc,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -225,11 +225,11 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
     boolean salePurposeVModelSubmitGetValue = false;
     java.lang.Boolean salePurposeVModelSubmitGetValueCallGet = null;
     com.belrevik.life.work.vmodel.SalePurposeVModel salePurposeVModel = mSalePurposeVModel;
-    androidx.lifecycle.r<java.lang.String> salePurposeVModelIndustryDesc = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.String> salePurposeVModelIndustryDesc = null;
     java.lang.String salePurposeVModelBudgetDescGetValue = null;
-    androidx.lifecycle.t<java.lang.Boolean> salePurposeVModelSubmit = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> salePurposeVModelSubmit = null;
     android.view.View.OnClickListener viewEventOnClickAndroidViewViewOnClickListener = null;
-    androidx.lifecycle.r<java.lang.String> salePurposeVModelBudgetDesc = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.String> salePurposeVModelBudgetDesc = null;
 
     if ((dirtyFlags & 0x28L) != 0) {
 
@@ -306,11 +306,11 @@ public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
     // null value.
     if ((dirtyFlags & 0x34L) != 0) {
 
-      androidx.databinding.m.d_2.e(this.planBudget, salePurposeVModelBudgetDescGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planBudget, salePurposeVModelBudgetDescGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      androidx.databinding.m.d_2.e(this.planIndustry, salePurposeVModelIndustryDescGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planIndustry, salePurposeVModelIndustryDescGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

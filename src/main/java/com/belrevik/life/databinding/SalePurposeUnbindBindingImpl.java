@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -14,7 +14,7 @@ import com.belrevik.life.R;
  */
 public class SalePurposeUnbindBindingImpl extends SalePurposeUnbindBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so ids
@@ -33,12 +33,12 @@ public class SalePurposeUnbindBindingImpl extends SalePurposeUnbindBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SalePurposeUnbindBindingImpl(@androidx.annotation.NonNull d_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public SalePurposeUnbindBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 9: the root plus eight id'd views. Adding an id to sViewsWithIds means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SalePurposeUnbindBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SalePurposeUnbindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange never triggers a
         // rebind.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -15,7 +15,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1–7 hold the seven bound views and have no entry here. Slot 0 is the root, and the
@@ -48,10 +48,10 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
     @androidx.annotation.Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public SaleSelectFragBindingImpl(@androidx.annotation.NonNull d_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public SaleSelectFragBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private SaleSelectFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SaleSelectFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three observed fields are budgetDesc (0), submit (1) and industryDesc (2). These
         // indexes must match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
@@ -163,15 +163,15 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
         // false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSaleSelectVModelBudgetDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeSaleSelectVModelBudgetDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSaleSelectVModelSubmit((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeSaleSelectVModelSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeSaleSelectVModelIndustryDesc((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeSaleSelectVModelIndustryDesc((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSaleSelectVModelBudgetDesc(androidx.lifecycle.r<java.lang.String> SaleSelectVModelBudgetDesc, int fieldId) {
+    private boolean onChangeSaleSelectVModelBudgetDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> SaleSelectVModelBudgetDesc, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks a flag. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -181,7 +181,7 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
         }
         return false;
     }
-    private boolean onChangeSaleSelectVModelSubmit(androidx.lifecycle.t<java.lang.Boolean> SaleSelectVModelSubmit, int fieldId) {
+    private boolean onChangeSaleSelectVModelSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SaleSelectVModelSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
         }
         return false;
     }
-    private boolean onChangeSaleSelectVModelIndustryDesc(androidx.lifecycle.r<java.lang.String> SaleSelectVModelIndustryDesc, int fieldId) {
+    private boolean onChangeSaleSelectVModelIndustryDesc(androidx.lifecycle.MediatorLiveData<java.lang.String> SaleSelectVModelIndustryDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,9 +214,9 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
         com.belrevik.life.work.vmodel.SaleSelectVModel saleSelectVModel = mSaleSelectVModel;
         java.lang.String saleSelectVModelIndustryDescGetValue = null;
         com.belrevik.life.base.ui.bind.ViewEvent viewEvent = mViewEvent;
-        androidx.lifecycle.t<java.lang.Boolean> saleSelectVModelSubmit = null;
-        androidx.lifecycle.r<java.lang.String> saleSelectVModelBudgetDesc = null;
-        androidx.lifecycle.r<java.lang.String> saleSelectVModelIndustryDesc = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> saleSelectVModelSubmit = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> saleSelectVModelBudgetDesc = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> saleSelectVModelIndustryDesc = null;
         OnClickListenerImpl viewEventOnClickAndroidViewViewOnClickListener = null;
 
         // 0x2f is flags 0–3 plus 5: any field, the view model, or a full rebind.
@@ -285,10 +285,10 @@ public class SaleSelectFragBindingImpl extends SaleSelectFragBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // A null view model, or a field with no value, passes null here.
-            androidx.databinding.m.d_2.e(this.planBudget, saleSelectVModelBudgetDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planBudget, saleSelectVModelBudgetDescGetValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            androidx.databinding.m.d_2.e(this.planIndustry, saleSelectVModelIndustryDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planIndustry, saleSelectVModelIndustryDescGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // safeUnbox turns a null Boolean into false, so submit stays disabled until the view

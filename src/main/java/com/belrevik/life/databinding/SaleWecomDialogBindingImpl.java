@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class SaleWecomDialogBindingImpl extends SaleWecomDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class SaleWecomDialogBindingImpl extends SaleWecomDialogBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public SaleWecomDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SaleWecomDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size: four tagged views plus the two id-only views. It must
         // change together with the slot indices, or the casts below fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SaleWecomDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SaleWecomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[4]

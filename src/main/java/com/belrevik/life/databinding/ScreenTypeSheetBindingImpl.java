@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class ScreenTypeSheetBindingImpl extends ScreenTypeSheetBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ScreenTypeSheetBindingImpl extends ScreenTypeSheetBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public ScreenTypeSheetBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ScreenTypeSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size: six tagged views plus three id-only views. It must change
         // together with the slot indices used in the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ScreenTypeSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenTypeSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

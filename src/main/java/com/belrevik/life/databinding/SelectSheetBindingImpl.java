@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class SelectSheetBindingImpl extends SelectSheetBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class SelectSheetBindingImpl extends SelectSheetBinding  {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public SelectSheetBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SelectSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size: two tagged views plus four id-only views. It must change
         // together with the slot indices in the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SelectSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

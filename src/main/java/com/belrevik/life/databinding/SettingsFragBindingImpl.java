@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -27,7 +27,7 @@ import com.belrevik.life.work.vmodel.HostTypeVModel;
 public class SettingsFragBindingImpl extends SettingsFragBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -56,13 +56,13 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SettingsFragBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public SettingsFragBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 15 slots: 0 is the root, 1 to 9 are the tagged bound views, and 10 to 14 come from
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private SettingsFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 1 covers the hostShow LiveData, which is observed as local field 0.
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[10]
@@ -162,11 +162,11 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
     switch (localFieldId) {
       case 0 :
         // Only local field 0 (hostShow) is observed. Any other id reports no change.
-        return onChangeHostTypeVModelHostShow((t<Boolean>) object, fieldId);
+        return onChangeHostTypeVModelHostShow((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHostTypeVModelHostShow(t<Boolean> HostTypeVModelHostShow, int fieldId) {
+  private boolean onChangeHostTypeVModelHostShow(MutableLiveData<Boolean> HostTypeVModelHostShow, int fieldId) {
     // Only field id 0 marks hostShow dirty. Other ids return false and trigger no rebind.
     if (fieldId == 0) {
       synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.base.ui.bind.ViewEvent;
 
@@ -20,7 +20,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class ShareSheetBindingImpl extends ShareSheetBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,13 +39,13 @@ public class ShareSheetBindingImpl extends ShareSheetBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ShareSheetBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ShareSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 10 slots: 0 is the root and 1 to 9 are the nine bound views. For example, weCircle
     // is at 1 and cancel is at 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ShareSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ShareSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 0 means nothing is observed, so only setViewEvent or invalidateAll
     // triggers a rebind.
     super(bindingComponent, root, 0

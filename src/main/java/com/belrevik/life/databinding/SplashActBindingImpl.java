@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single dirty bit (0x1) exists only to report pending work until the first pass clears it.
@@ -15,7 +15,7 @@ import androidx.databinding.d_2;
 public class SplashActBindingImpl extends SplashActBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class SplashActBindingImpl extends SplashActBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SplashActBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public SplashActBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There is one slot, index 0, which holds the root view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SplashActBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private SplashActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -30,13 +30,13 @@ public abstract class TipsSimpleBinding extends ViewDataBinding {
   public static TipsSimpleBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent, so the root's layout_ attributes have no container to
     // resolve against.
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TipsSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class TipsSimpleBinding extends ViewDataBinding {
 
   public static TipsSimpleBinding bind(@NonNull View view) {
     // The view must be the root of an inflated tips_simple hierarchy.
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

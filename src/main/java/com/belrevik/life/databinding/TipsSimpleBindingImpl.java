@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class TipsSimpleBindingImpl extends TipsSimpleBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class TipsSimpleBindingImpl extends TipsSimpleBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public TipsSimpleBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TipsSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TipsSimpleBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private TipsSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

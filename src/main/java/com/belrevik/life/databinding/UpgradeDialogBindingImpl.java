@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -15,7 +15,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class UpgradeDialogBindingImpl extends UpgradeDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding {
     @Nullable
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
-    public UpgradeDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public UpgradeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private UpgradeDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.Button) bindings[1]

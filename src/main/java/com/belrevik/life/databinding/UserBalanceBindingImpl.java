@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -19,7 +19,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class UserBalanceBindingImpl extends UserBalanceBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class UserBalanceBindingImpl extends UserBalanceBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public UserBalanceBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public UserBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0 plus fifteen views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private UserBalanceBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. For group 1, for example: balance1 from
         // slot 9, balanceArea1 from 1, balanceDesc1 from 7, balanceLabel1 from 8, balanceTips1
         // from 2.

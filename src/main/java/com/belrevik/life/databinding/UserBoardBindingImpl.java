@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -14,7 +14,7 @@ import com.belrevik.life.R;
  */
 public class UserBoardBindingImpl extends UserBoardBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root card, so mapBindings
      * is sized 7.
@@ -37,10 +37,10 @@ public class UserBoardBindingImpl extends UserBoardBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public UserBoardBindingImpl(d_2 bindingComponent, View root) {
+    public UserBoardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UserBoardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not slot order. For example,
         // holder is slot 5 and name is slot 1.
         super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -152,7 +152,7 @@ public abstract class UserFragBinding extends ViewDataBinding {
     public static UserFragBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null root and attachToRoot false, so the caller must add the returned
         // root view to a parent itself.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public abstract class UserFragBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the inflated view is added to root. When it is false, root
         // still supplies the layout params.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -184,7 +184,7 @@ public abstract class UserFragBinding extends ViewDataBinding {
      * R.layout.user_frag.
      */
     public static UserFragBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,15 +28,15 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
  */
 public class UserFragBindingImpl extends UserFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 30 slots. Slot 0 is the refresh layout root, slots 1 to 14 are tagged views
         // and the include, and slots 15 to 29 come from sViewsWithIds.
-        sIncludes = new ViewDataBinding.j_2(30);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // The user_balance include sits inside slot 4 (mboundView4). Its binding lands in slot 14,
         // which becomes balanceArea.
-        sIncludes.a(4, new String[] {"user_balance"}, new int[] {14}, new int[] {R.layout.user_balance});
+        sIncludes.setIncludes(4, new String[] {"user_balance"}, new int[] {14}, new int[] {R.layout.user_balance});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 15);
         sViewsWithIds.put(R.id.user_info_cl, 16);
@@ -62,10 +62,10 @@ public class UserFragBindingImpl extends UserFragBinding  {
     // listeners
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public UserFragBindingImpl(d_2 bindingComponent, View root) {
+    public UserFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private UserFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[29]
             , (UserBalanceBinding) bindings[14]
@@ -215,7 +215,7 @@ public class UserFragBindingImpl extends UserFragBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner as this binding.
         this.balanceArea.setLifecycleOwner(lifecycleOwner);

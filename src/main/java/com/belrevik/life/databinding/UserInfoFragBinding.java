@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -101,7 +101,7 @@ public abstract class UserInfoFragBinding extends ViewDataBinding {
     public static UserInfoFragBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class UserInfoFragBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies the layout params. The view is only added to root when attachToRoot is
         // true.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class UserInfoFragBinding extends ViewDataBinding {
     public static UserInfoFragBinding bind(@NonNull View view) {
         // The view must be the root of a user_info_frag inflation, because the overload below
         // fixes that layout id.
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

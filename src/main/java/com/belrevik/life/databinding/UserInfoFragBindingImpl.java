@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -14,7 +14,7 @@ import com.belrevik.life.R;
  */
 public class UserInfoFragBindingImpl extends UserInfoFragBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,10 +51,10 @@ public class UserInfoFragBindingImpl extends UserInfoFragBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public UserInfoFragBindingImpl(d_2 bindingComponent, View root) {
+    public UserInfoFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private UserInfoFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Label and value slots are swapped relative to the parameter
         // order. For example, tv1 comes from slot 4, while tv1Label, placed first in the layout,
         // is slot 3.

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.m.b_2;
-import androidx.databinding.m.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindAdapterKt;
@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.BindAdapterKt;
 public class UserLoginFragBindingImpl extends UserLoginFragBinding implements com.belrevik.life.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -35,39 +35,39 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
     private OnCheckedChangeListenerImpl mViewEventOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     // two-way bindings: write the edited text back into the view model
-    private f_2 etPassandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener etPassandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = d_2.a(etPass);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etPass);
             com.belrevik.life.work.vmodel.UserLoginVModel data = mViewModel;
             if (data != null) {
-                t<java.lang.String> pass = data.getPass();
+                MutableLiveData<java.lang.String> pass = data.getPass();
                 if (pass != null) {
                     pass.setValue(text);
                 }
             }
         }
     };
-    private f_2 etRecommentCodeandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener etRecommentCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = d_2.a(etRecommentCode);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etRecommentCode);
             com.belrevik.life.work.vmodel.UserLoginVModel data = mViewModel;
             if (data != null) {
-                t<java.lang.String> recommentCode = data.getRecommentCode();
+                MutableLiveData<java.lang.String> recommentCode = data.getRecommentCode();
                 if (recommentCode != null) {
                     recommentCode.setValue(text);
                 }
             }
         }
     };
-    private f_2 etUserandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener etUserandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = d_2.a(etUser);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etUser);
             com.belrevik.life.work.vmodel.UserLoginVModel data = mViewModel;
             if (data != null) {
-                t<java.lang.String> user = data.getUser();
+                MutableLiveData<java.lang.String> user = data.getUser();
                 if (user != null) {
                     user.setValue(text);
                 }
@@ -84,12 +84,12 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
     // ViewDataBinding
     private long mDirtyFlags = -1L;
 
-    public UserLoginFragBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public UserLoginFragBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the number of view slots in the layout. sViewsWithIds fills slots 16–19 for views
         // that have ids but no binding expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private UserLoginFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserLoginFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData fields observed, matching local ids 0–6.
         super(bindingComponent, root, 7
             , (android.widget.FrameLayout) bindings[16]
@@ -210,23 +210,23 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUser((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmsMode((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSmsMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasSaleRecommentCode((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasSaleRecommentCode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowPass((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPass((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecommentCode((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelRecommentCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsNeedShowInviteCodeInput((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNeedShowInviteCodeInput((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelPass((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelPass((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUser(androidx.lifecycle.t<java.lang.String> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUser, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and returns false. The
         // same rule applies to the handlers below.
         if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelSmsMode(androidx.lifecycle.t<java.lang.Boolean> ViewModelSmsMode, int fieldId) {
+    private boolean onChangeViewModelSmsMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSmsMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelHasSaleRecommentCode(androidx.lifecycle.t<java.lang.Boolean> ViewModelHasSaleRecommentCode, int fieldId) {
+    private boolean onChangeViewModelHasSaleRecommentCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasSaleRecommentCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelShowPass(androidx.lifecycle.t<java.lang.Boolean> ViewModelShowPass, int fieldId) {
+    private boolean onChangeViewModelShowPass(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowPass, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelRecommentCode(androidx.lifecycle.t<java.lang.String> ViewModelRecommentCode, int fieldId) {
+    private boolean onChangeViewModelRecommentCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRecommentCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelIsNeedShowInviteCodeInput(androidx.lifecycle.t<java.lang.Boolean> ViewModelIsNeedShowInviteCodeInput, int fieldId) {
+    private boolean onChangeViewModelIsNeedShowInviteCodeInput(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNeedShowInviteCodeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelPass(androidx.lifecycle.t<java.lang.String> ViewModelPass, int fieldId) {
+    private boolean onChangeViewModelPass(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPass, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -327,7 +327,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
 
         java.lang.String viewModelUserGet = null;
         boolean viewModelUserNotEmpty = false;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelSmsMode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSmsMode = null;
         java.lang.Boolean viewModelSmsModeGet = null;
         boolean smsModeValue = false;
         java.lang.String etUserHint = null;
@@ -346,7 +346,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         if ((dirtyFlags & 0x6ffL) != 0) {
 
             if ((dirtyFlags & 0x601L) != 0) {
-                t<java.lang.String> viewModelUser = null;
+                MutableLiveData<java.lang.String> viewModelUser = null;
                 if (viewModel != null) {
                     // read viewModel.user
                     viewModelUser = viewModel.getUser();
@@ -398,7 +398,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             }
 
             if ((dirtyFlags & 0x604L) != 0) {
-                t<java.lang.Boolean> viewModelHasSaleRecommentCode = null;
+                MutableLiveData<java.lang.Boolean> viewModelHasSaleRecommentCode = null;
                 if (viewModel != null) {
                     // read viewModel.hasSaleRecommentCode
                     viewModelHasSaleRecommentCode = viewModel.getHasSaleRecommentCode();
@@ -412,7 +412,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             }
 
             if ((dirtyFlags & 0x688L) != 0) {
-                t<java.lang.Boolean> viewModelShowPass = null;
+                MutableLiveData<java.lang.Boolean> viewModelShowPass = null;
                 if (viewModel != null) {
                     // read viewModel.showPass
                     viewModelShowPass = viewModel.getShowPass();
@@ -436,7 +436,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             }
 
             if ((dirtyFlags & 0x610L) != 0) {
-                t<java.lang.String> viewModelRecommentCode = null;
+                MutableLiveData<java.lang.String> viewModelRecommentCode = null;
                 if (viewModel != null) {
                     // read viewModel.recommentCode
                     viewModelRecommentCode = viewModel.getRecommentCode();
@@ -452,7 +452,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             }
 
             if ((dirtyFlags & 0x622L) != 0) {
-                t<java.lang.Boolean> viewModelIsNeedShowInviteCodeInput = null;
+                MutableLiveData<java.lang.Boolean> viewModelIsNeedShowInviteCodeInput = null;
                 if (viewModel != null) {
                     // read viewModel.isNeedShowInviteCodeInput
                     viewModelIsNeedShowInviteCodeInput = viewModel.isNeedShowInviteCodeInput();
@@ -472,7 +472,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             }
 
             if ((dirtyFlags & 0x640L) != 0) {
-                t<java.lang.String> viewModelPass = null;
+                MutableLiveData<java.lang.String> viewModelPass = null;
                 if (viewModel != null) {
                     // read viewModel.pass
                     viewModelPass = viewModel.getPass();
@@ -496,7 +496,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
                 // smsModeValue would still be false, so the container would wrongly stay hidden in
                 // sms mode. If viewModel is null, viewModelSmsMode is null too, so the
                 // registration on id 1 is cleared.
-                t<java.lang.Boolean> smsModeData = (viewModel != null) ? viewModel.getSmsMode() : viewModelSmsMode;
+                MutableLiveData<java.lang.Boolean> smsModeData = (viewModel != null) ? viewModel.getSmsMode() : viewModelSmsMode;
                 updateLiveDataRegistration(1, smsModeData);
 
                 if (smsModeData != null) {
@@ -531,10 +531,10 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
                 this.showPass.setOnClickListener(viewEventOnClick);
                 this.tvAgreement.setOnClickListener(viewEventOnClick);
                 this.tvPrivacy.setOnClickListener(viewEventOnClick);
-                androidx.databinding.m.a.b(this.tvProtocolAgree, viewEventOnCheckedChanged, null);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvProtocolAgree, viewEventOnCheckedChanged, null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            d_2.e(this.btnMode, btnModeText);
+            TextViewBindingAdapter.setText(this.btnMode, btnModeText);
             BindAdapterKt.visibleUnless(this.btnSms, viewModelSmsModeGet);
             this.etPass.setHint(etPassHint);
             this.etUser.setHint(etUserHint);
@@ -544,21 +544,21 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
         if ((dirtyFlags & 0x400L) != 0) {
                 this.clearPass.setOnClickListener(mCallback32);
                 this.clearUser.setOnClickListener(mCallback31);
-                d_2.f(this.etPass, null, null, null, etPassandroidTextAttrChanged);
-                d_2.f(this.etRecommentCode, null, null, null, etRecommentCodeandroidTextAttrChanged);
-                d_2.f(this.etUser, null, null, null, etUserandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etPass, null, null, null, etPassandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etRecommentCode, null, null, null, etRecommentCodeandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.etUser, null, null, null, etUserandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             BindAdapterKt.visibleUnless(this.clearPass, viewModelPassNotEmpty);
-            d_2.e(this.etPass, viewModelPassGet);
+            TextViewBindingAdapter.setText(this.etPass, viewModelPassGet);
             BindAdapterKt.visibleUnless(this.showPass, viewModelPassNotEmpty);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             BindAdapterKt.visibleUnless(this.clearUser, viewModelUserNotEmpty);
-            d_2.e(this.etUser, viewModelUserGet);
+            TextViewBindingAdapter.setText(this.etUser, viewModelUserGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            d_2.e(this.etRecommentCode, viewModelRecommentCodeGet);
+            TextViewBindingAdapter.setText(this.etRecommentCode, viewModelRecommentCodeGet);
             BindAdapterKt.visibleUnless(this.showRecommentCode, viewModelRecommentCodeNotEmpty);
         }
         if ((dirtyFlags & 0x622L) != 0) {
@@ -570,7 +570,7 @@ public class UserLoginFragBindingImpl extends UserLoginFragBinding implements co
             BindAdapterKt.visibleUnless(this.mboundView9, viewModelHasSaleRecommentCodeGet);
         }
         if ((dirtyFlags & 0x688L) != 0) {
-            b_2.a(this.showPass, showPassDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.showPass, showPassDrawable);
         }
     }
     // callback impls

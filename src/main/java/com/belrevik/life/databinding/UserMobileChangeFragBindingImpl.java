@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m.d_2;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindAdapterKt;
@@ -31,7 +31,7 @@ import com.belrevik.life.work.vmodel.UserMobileChangeVModel;
 public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -39,16 +39,16 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
     @NonNull
     private final ConstraintLayout mboundView2;
     // Inverse Binding Event Handlers
-    private f_2 etCodeTextAttrChanged = new f_2() {
+    private InverseBindingListener etCodeTextAttrChanged = new InverseBindingListener() {
         // Pushes the edited etCode text into viewModel.getSmsCode(). If there is no view model, or
         // it has no code holder, the edit is dropped.
         @Override
         public void onChange() {
             // viewModel.getSmsCode().setValue(etCode text)
-            String callbackArg_0 = d_2.a(etCode);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             // viewModel.getSmsCode()
-            t<String> viewModelSmsCode = null;
+            MutableLiveData<String> viewModelSmsCode = null;
             // viewModel
             UserMobileChangeVModel viewModel = mViewModel;
             // viewModel.getSmsCode() != null
@@ -72,14 +72,14 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
     /**
      * Same as above, for etMobile and viewModel.getMobile().
      */
-    private f_2 etMobileTextAttrChanged = new f_2() {
+    private InverseBindingListener etMobileTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // viewModel.getMobile().setValue(etMobile text)
-            String callbackArg_0 = d_2.a(etMobile);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobile);
             // localize variables for thread safety
             // viewModel.getMobile()
-            t<String> viewModelMobile = null;
+            MutableLiveData<String> viewModelMobile = null;
             // viewModel
             UserMobileChangeVModel viewModel = mViewModel;
             // viewModel != null
@@ -122,11 +122,11 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
     @Nullable
     private OnClickListenerImpl mViewEventOnClick;
 
-    public UserMobileChangeFragBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public UserMobileChangeFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, bindings[0] to bindings[10], matching the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private UserMobileChangeFragBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserMobileChangeFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, matching the ids 0 to 3 handled in onFieldChange.
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[10]
@@ -224,17 +224,17 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMobile((t<String>) object, fieldId);
+                return onChangeViewModelMobile((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmsCode((t<String>) object, fieldId);
+                return onChangeViewModelSmsCode((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowMobile((t<Boolean>) object, fieldId);
+                return onChangeViewModelShowMobile((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelChange((t<Boolean>) object, fieldId);
+                return onChangeViewModelChange((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMobile(t<String> ViewModelMobile, int fieldId) {
+    private boolean onChangeViewModelMobile(MutableLiveData<String> ViewModelMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSmsCode(t<String> ViewModelSmsCode, int fieldId) {
+    private boolean onChangeViewModelSmsCode(MutableLiveData<String> ViewModelSmsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowMobile(t<Boolean> ViewModelShowMobile, int fieldId) {
+    private boolean onChangeViewModelShowMobile(MutableLiveData<Boolean> ViewModelShowMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
         }
         return false;
     }
-    private boolean onChangeViewModelChange(t<Boolean> ViewModelChange, int fieldId) {
+    private boolean onChangeViewModelChange(MutableLiveData<Boolean> ViewModelChange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -302,11 +302,11 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
             viewEventAfterTextChanged = null;
         }
 
-        t<String> viewModelMobile;
+        MutableLiveData<String> viewModelMobile;
         String viewModelMobileValue;
         int viewModelMobileLength;
         boolean viewModelMobileNotEmpty;
-        t<String> viewModelSmsCode;
+        MutableLiveData<String> viewModelSmsCode;
         String viewModelSmsCodeValue;
         int viewModelSmsCodeLength;
         boolean viewModelSmsCodeNotEmpty;
@@ -368,7 +368,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
                 viewModelSmsCodeNotEmpty = false;
             }
             // read viewModel.ShowMobile
-            t<Boolean> viewModelShowMobile = null;
+            MutableLiveData<Boolean> viewModelShowMobile = null;
             if (viewModel != null) {
                 viewModelShowMobile = viewModel.getShowMobile();
             }
@@ -417,7 +417,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
             mobileLayoutVisibility = ((dirtyFlags & 0x64L) != 0 && !viewModelShowMobileValue) ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x6cL) != 0) {
                 // read viewModel.Change
-                t<Boolean> viewModelChange = null;
+                MutableLiveData<Boolean> viewModelChange = null;
                 if (viewModel != null) {
                     viewModelChange = viewModel.getChange();
                 }
@@ -535,7 +535,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
             submitText = null;
         }
         if ((dirtyFlags & 0x40000L) != 0) {
-            t<String> smsCodeData = viewModel != null ? viewModel.getSmsCode() : viewModelSmsCode;
+            MutableLiveData<String> smsCodeData = viewModel != null ? viewModel.getSmsCode() : viewModelSmsCode;
             updateLiveDataRegistration(1, smsCodeData);
             if (smsCodeData != null) {
                 viewModelSmsCodeValue = smsCodeData.getValue();
@@ -589,30 +589,30 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
             this.btnSmsOld.setOnClickListener(viewEventOnClick);
             // Only etMobile passes the viewEvent text wrapper here; etCode below passes null in
             // that position.
-            d_2.f(this.etMobile, null, null, viewEventAfterTextChanged, etMobileTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, viewEventAfterTextChanged, etMobileTextAttrChanged);
             this.submit.setOnClickListener(viewEventOnClick);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             this.btnSmsOld.setVisibility(btnSmsOldVisibility);
             this.oldMobile.setVisibility(oldMobileVisibility);
-            d_2.e(this.submit, submitText);
+            TextViewBindingAdapter.setText(this.submit, submitText);
         }
         // 0x40 only comes from invalidateAll. These listeners never change, so they are set once
         // per full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
             this.clearCode.setOnClickListener(mCallback2);
             this.clearMobile.setOnClickListener(mCallback1);
-            d_2.f(this.etCode, null, null, null, etCodeTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Recomputed whenever smsCode or the view model changes, or on a full refresh, so the
             // clear icon follows the current code.
             BindAdapterKt.visibleUnless(this.clearCode, viewModelSmsCodeNotEmpty);
-            d_2.e(this.etCode, viewModelSmsCodeValue);
+            TextViewBindingAdapter.setText(this.etCode, viewModelSmsCodeValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             BindAdapterKt.visibleUnless(this.clearMobile, viewModelMobileNotEmpty);
-            d_2.e(this.etMobile, viewModelMobileValue);
+            TextViewBindingAdapter.setText(this.etMobile, viewModelMobileValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.etMobile.setHint(etMobileHint);
@@ -655,7 +655,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
         }
     }
 
-    public static class AfterTextChangedImpl implements d_2.b_2 {
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
         private ViewEvent value;
         @Override
         public void afterTextChanged(Editable arg0) {

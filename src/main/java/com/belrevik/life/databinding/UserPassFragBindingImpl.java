@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.o.b;
-import androidx.databinding.o.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindAdapterKt;
@@ -32,7 +32,7 @@ import com.belrevik.life.work.vmodel.UserPassVModel;
  */
 public class UserPassFragBindingImpl extends UserPassFragBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -51,12 +51,12 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
     // variables
     private OnClickListenerImpl mViewHandlerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 etPassNewandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etPassNewandroidTextAttrChanged = new InverseBindingListener() {
         // Writes edits back to viewModel.passNew. The value is read before the null checks.
         @Override
         public void onChange() {
             // Inverse of viewModel.passNew
-            String viewModelPassNew = d_2.a(etPassNew);
+            String viewModelPassNew = TextViewBindingAdapter.getTextString(etPassNew);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -64,7 +64,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
             // viewModel.passNew != null
             boolean viewModelPassNewJavaLangObjectNull = false;
             // viewModel.passNew
-            s<String> viewModelPassNew1 = null;
+            MutableLiveData<String> viewModelPassNew1 = null;
 
 
 
@@ -90,11 +90,11 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
     /**
      * Same write-back as passNew, for passOld.
      */
-    private g_2 etPassOldandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etPassOldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passOld
-            String viewModelPassOld = d_2.a(etPassOld);
+            String viewModelPassOld = TextViewBindingAdapter.getTextString(etPassOld);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -102,7 +102,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
             // viewModel.passOld != null
             boolean viewModelPassOldJavaLangObjectNull = false;
             // viewModel.passOld
-            s<String> viewModelPassOld1 = null;
+            MutableLiveData<String> viewModelPassOld1 = null;
 
 
 
@@ -126,11 +126,11 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
     /**
      * Same write-back as passNew, for passRepeat.
      */
-    private g_2 etPassRepeatandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etPassRepeatandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passRepeat
-            String viewModelPassRepeat = d_2.a(etPassRepeat);
+            String viewModelPassRepeat = TextViewBindingAdapter.getTextString(etPassRepeat);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -138,7 +138,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
             // viewModel.passRepeat != null
             boolean viewModelPassRepeatJavaLangObjectNull = false;
             // viewModel.passRepeat
-            s<String> viewModelPassRepeat1 = null;
+            MutableLiveData<String> viewModelPassRepeat1 = null;
 
 
 
@@ -164,11 +164,11 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
      */
     private long mDirtyFlags = -1L;
 
-    public UserPassFragBindingImpl(e_2 bindingComponent, View root) {
+    public UserPassFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: 0–10 are views tagged for binding, and 11–14 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private UserPassFragBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private UserPassFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields. These are slots 0–5 in onFieldChange and
         // updateLiveDataRegistration. Slot numbers do not follow argument order: etPassOld is slot
         // 1 and etPassNew is slot 4.
@@ -290,21 +290,21 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         // each slot holds the type registered there. Returning true is what leads to a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowPassNew((s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPassNew((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPassNew((s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassNew((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowPassRepeat((s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPassRepeat((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPassOld((s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassOld((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelPassRepeat((s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassRepeat((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelShowPassOld((s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPassOld((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowPassNew(s<java.lang.Boolean> ViewModelShowPassNew, int fieldId) {
+    private boolean onChangeViewModelShowPassNew(MutableLiveData<java.lang.Boolean> ViewModelShowPassNew, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -314,7 +314,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelPassNew(s<java.lang.String> ViewModelPassNew, int fieldId) {
+    private boolean onChangeViewModelPassNew(MutableLiveData<java.lang.String> ViewModelPassNew, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -323,7 +323,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelShowPassRepeat(s<java.lang.Boolean> ViewModelShowPassRepeat, int fieldId) {
+    private boolean onChangeViewModelShowPassRepeat(MutableLiveData<java.lang.Boolean> ViewModelShowPassRepeat, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -332,7 +332,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelPassOld(s<java.lang.String> ViewModelPassOld, int fieldId) {
+    private boolean onChangeViewModelPassOld(MutableLiveData<java.lang.String> ViewModelPassOld, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -341,7 +341,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelPassRepeat(s<java.lang.String> ViewModelPassRepeat, int fieldId) {
+    private boolean onChangeViewModelPassRepeat(MutableLiveData<java.lang.String> ViewModelPassRepeat, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -350,7 +350,7 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelShowPassOld(s<java.lang.Boolean> ViewModelShowPassOld, int fieldId) {
+    private boolean onChangeViewModelShowPassOld(MutableLiveData<java.lang.Boolean> ViewModelShowPassOld, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -552,15 +552,15 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
             this.clearPassRepeat.setOnClickListener(mCallback17);
             // Change listeners are installed only on a full invalidate, not on each variable or
             // field change.
-            d_2.f(this.etPassNew, null
+            TextViewBindingAdapter.setTextWatcher(this.etPassNew, null
                 , null
                 , null
                 , etPassNewandroidTextAttrChanged);
-            d_2.f(this.etPassOld, null
+            TextViewBindingAdapter.setTextWatcher(this.etPassOld, null
                 , null
                 , null
                 , etPassOldandroidTextAttrChanged);
-            d_2.f(this.etPassRepeat, null
+            TextViewBindingAdapter.setTextWatcher(this.etPassRepeat, null
                 , null
                 , null
                 , etPassRepeatandroidTextAttrChanged);
@@ -571,37 +571,37 @@ public class UserPassFragBindingImpl extends UserPassFragBinding implements OnCl
             BindAdapterKt.visibleUnless(this.clearPassNew, viewModelPassNewJavaLangStringLengthInt0);
             // Editing the field sets passNew, which sets 0x2, so this line runs again with the
             // value that was just typed.
-            d_2.e(this.etPassNew, viewModelPassNewGetValue);
+            TextViewBindingAdapter.setText(this.etPassNew, viewModelPassNewGetValue);
             BindAdapterKt.visibleUnless(this.showPassNew, viewModelPassNewJavaLangStringLengthInt0);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // api target 1
 
             BindAdapterKt.visibleUnless(this.clearPassOld, viewModelPassOldJavaLangStringLengthInt0);
-            d_2.e(this.etPassOld, viewModelPassOldGetValue);
+            TextViewBindingAdapter.setText(this.etPassOld, viewModelPassOldGetValue);
             BindAdapterKt.visibleUnless(this.showPassOld, viewModelPassOldJavaLangStringLengthInt0);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // api target 1
 
             BindAdapterKt.visibleUnless(this.clearPassRepeat, viewModelPassRepeatJavaLangStringLengthInt0);
-            d_2.e(this.etPassRepeat, viewModelPassRepeatGetValue);
+            TextViewBindingAdapter.setText(this.etPassRepeat, viewModelPassRepeatGetValue);
             BindAdapterKt.visibleUnless(this.showPassRepeat, viewModelPassRepeatJavaLangStringLengthInt0);
         }
         if ((dirtyFlags & 0x381L) != 0) {
             // api target 1
 
-            b.a(this.showPassNew, viewModelShowPassNewBooleanVcUserPassHideVcUserPassShow);
+            ImageViewBindingAdapter.setImageDrawable(this.showPassNew, viewModelShowPassNewBooleanVcUserPassHideVcUserPassShow);
         }
         if ((dirtyFlags & 0x3a0L) != 0) {
             // api target 1
 
-            b.a(this.showPassOld, viewModelShowPassOldBooleanVcUserPassHideVcUserPassShow);
+            ImageViewBindingAdapter.setImageDrawable(this.showPassOld, viewModelShowPassOldBooleanVcUserPassHideVcUserPassShow);
         }
         if ((dirtyFlags & 0x384L) != 0) {
             // api target 1
 
-            b.a(this.showPassRepeat, viewModelShowPassRepeatBooleanVcUserPassHideVcUserPassShow);
+            ImageViewBindingAdapter.setImageDrawable(this.showPassRepeat, viewModelShowPassRepeatBooleanVcUserPassHideVcUserPassShow);
         }
     }
     // callback impls

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -39,12 +39,12 @@ public class UserSecureFragBindingImpl extends UserSecureFragBinding {
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public UserSecureFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public UserSecureFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array length and must stay above the highest slot listed in
         // sViewsWithIds, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private UserSecureFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserSecureFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[4]
             , (AppCompatTextView) bindings[6]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -23,7 +23,7 @@ public class UserSubjectFragBindingImpl extends UserSubjectFragBinding {
     static {
         // The 3 and user_balance here must match the UserBalanceBinding cast of bindings[3] in the
         // constructor; change them together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"user_balance"},
             new int[] {3},
             new int[] {R.layout.user_balance});
@@ -39,12 +39,12 @@ public class UserSubjectFragBindingImpl extends UserSubjectFragBinding {
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public UserSubjectFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public UserSubjectFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: 0 is the root, 1–3 are tagged or included, and 4–6 are the ids listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UserSubjectFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UserSubjectFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means balanceArea is watched as field 0 (see onFieldChange).
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[4]
@@ -111,7 +111,7 @@ public class UserSubjectFragBindingImpl extends UserSubjectFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         balanceArea.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrevik.life.R;
@@ -40,11 +40,11 @@ public class VideoPlayFragBindingImpl extends VideoPlayFragBinding {
     @Nullable
     private OnClickListenerImpl viewEventOnClickListener;
 
-    public VideoPlayFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public VideoPlayFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array length and must stay above the highest slot, which is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VideoPlayFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[8]

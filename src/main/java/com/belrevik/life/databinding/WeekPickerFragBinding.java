@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -97,7 +97,7 @@ public abstract class WeekPickerFragBinding extends ViewDataBinding {
   @NonNull
   public static WeekPickerFragBinding inflate(@NonNull LayoutInflater inflater) {
     // This uses the default component returned by e_2.e().
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class WeekPickerFragBinding extends ViewDataBinding {
   @NonNull
   public static WeekPickerFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class WeekPickerFragBinding extends ViewDataBinding {
 
   @NonNull
   public static WeekPickerFragBinding bind(@NonNull View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -40,12 +40,12 @@ public class WeekPickerFragBindingImpl extends WeekPickerFragBinding {
     // variables
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WeekPickerFragBindingImpl(d_2 bindingComponent, View root) {
+    public WeekPickerFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots, one more than the highest index, 9, used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WeekPickerFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WeekPickerFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[3]
                 , (FrameLayout) bindings[9]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -33,12 +33,12 @@ public class WeekStartDateItemBindingImpl extends WeekStartDateItemBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public WeekStartDateItemBindingImpl(d_2 bindingComponent, View root) {
+    public WeekStartDateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus indices 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private WeekStartDateItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WeekStartDateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (com.contrarywind.view.WheelView) bindings[1]

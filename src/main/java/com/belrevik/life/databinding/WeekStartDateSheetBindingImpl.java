@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -41,12 +41,12 @@ public class WeekStartDateSheetBindingImpl extends WeekStartDateSheetBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WeekStartDateSheetBindingImpl(d_2 bindingComponent, View root) {
+    public WeekStartDateSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus indices 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private WeekStartDateSheetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WeekStartDateSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[1]
             ,(com.belrevik.life.ui.widgets.WeekStartDatePickerView) bindings[6]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -37,12 +37,12 @@ public class WlhCityFragBindingImpl extends WlhCityFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhCityFragBindingImpl(d_2 bindingComponent, View root) {
+    public WlhCityFragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus indices 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private WlhCityFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhCityFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(android.widget.FrameLayout) bindings[2]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -17,7 +17,7 @@ public class WlhMapCompareBindingImpl extends WlhMapCompareBinding {
    * Null because the layout has no included layouts that need their own binding.
    */
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   /**
    * Maps each view id to its slot in the bindings array built by mapBindings.
@@ -56,12 +56,12 @@ public class WlhMapCompareBindingImpl extends WlhMapCompareBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public WlhMapCompareBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public WlhMapCompareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 20 slots hold the root at index 0 plus the 19 ids mapped above at indexes 1 to 19.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private WlhMapCompareBindingImpl(d_2 bindingComponent, View root,
+  private WlhMapCompareBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

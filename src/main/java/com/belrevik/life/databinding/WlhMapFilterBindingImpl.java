@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -32,7 +32,7 @@ import java.util.List;
 public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -43,11 +43,11 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public WlhMapFilterBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public WlhMapFilterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed LiveData slots. It must cover ids 0 to 7 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 8
@@ -141,7 +141,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelFilterCompareShown(t<Boolean> ViewModelFilterCompareShown, int fieldId) {
+    private boolean onChangeViewModelFilterCompareShown(MutableLiveData<Boolean> ViewModelFilterCompareShown, int fieldId) {
         // Only field id 0 marks the bit. Any other id returns false and causes no rebind. The
         // seven handlers below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterCompareXc(t<Integer> ViewModelFilterCompareXc, int fieldId) {
+    private boolean onChangeViewModelFilterCompareXc(MutableLiveData<Integer> ViewModelFilterCompareXc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterCompareFz(t<Integer> ViewModelFilterCompareFz, int fieldId) {
+    private boolean onChangeViewModelFilterCompareFz(MutableLiveData<Integer> ViewModelFilterCompareFz, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRangeText(t<String> ViewModelFilterRangeText, int fieldId) {
+    private boolean onChangeViewModelFilterRangeText(MutableLiveData<String> ViewModelFilterRangeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRange(t<Integer> ViewModelFilterRange, int fieldId) {
+    private boolean onChangeViewModelFilterRange(MutableLiveData<Integer> ViewModelFilterRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterZone(t<List<CityZone>> ViewModelFilterZone, int fieldId) {
+    private boolean onChangeViewModelFilterZone(MutableLiveData<List<CityZone>> ViewModelFilterZone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterRangeShown(t<Boolean> ViewModelFilterRangeShown, int fieldId) {
+    private boolean onChangeViewModelFilterRangeShown(MutableLiveData<Boolean> ViewModelFilterRangeShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -206,7 +206,7 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterZoneShown(t<Boolean> ViewModelFilterZoneShown, int fieldId) {
+    private boolean onChangeViewModelFilterZoneShown(MutableLiveData<Boolean> ViewModelFilterZoneShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -222,21 +222,21 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
         // step with those calls and with the bit each handler sets.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterCompareShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterCompareShown((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterCompareXc((t<Integer>) object, fieldId);
+                return onChangeViewModelFilterCompareXc((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterCompareFz((t<Integer>) object, fieldId);
+                return onChangeViewModelFilterCompareFz((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterRangeText((t<String>) object, fieldId);
+                return onChangeViewModelFilterRangeText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFilterRange((t<Integer>) object, fieldId);
+                return onChangeViewModelFilterRange((MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelFilterZone((t<List<CityZone>>) object, fieldId);
+                return onChangeViewModelFilterZone((MutableLiveData<List<CityZone>>) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterRangeShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterRangeShown((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelFilterZoneShown((t<Boolean>) object, fieldId);
+                return onChangeViewModelFilterZoneShown((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -485,10 +485,10 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
             }
         }
         if ((dirtyFlags & 0xc07L) != 0) {
-            androidx.databinding.m.a.a(this.filterCompareCb, filterCompareChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterCompareCb, filterCompareChecked);
         }
         if ((dirtyFlags & 0xd07L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterCompareCb, filterCompareDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterCompareCb, filterCompareDrawable);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.filterCompareFl.setOnClickListener(viewEventOnClick);
@@ -496,20 +496,20 @@ public class WlhMapFilterBindingImpl extends WlhMapFilterBinding {
             this.filterZoneFl.setOnClickListener(viewEventOnClick);
         }
         if ((dirtyFlags & 0xc50L) != 0) {
-            androidx.databinding.m.a.a(this.filterRangeCb, viewModelFilterRangeSet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterRangeCb, viewModelFilterRangeSet);
         }
         if ((dirtyFlags & 0xd50L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterRangeCb, filterRangeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterRangeCb, filterRangeDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The range text is bound independently of the open state and of the context.
-            androidx.databinding.m.d_2.e(this.filterRangeCb, viewModelFilterRangeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterRangeCb, viewModelFilterRangeTextGetValue);
         }
         if ((dirtyFlags & 0xca0L) != 0) {
-            androidx.databinding.m.a.a(this.filterZoneCb, viewModelFilterZoneNonEmpty);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterZoneCb, viewModelFilterZoneNonEmpty);
         }
         if ((dirtyFlags & 0xda0L) != 0) {
-            androidx.databinding.m.d_2.c(this.filterZoneCb, filterZoneDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterZoneCb, filterZoneDrawable);
         }
     }
     // Listener Stub Implementations

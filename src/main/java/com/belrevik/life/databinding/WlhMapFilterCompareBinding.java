@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -80,11 +80,11 @@ public abstract class WlhMapFilterCompareBinding extends ViewDataBinding {
     public static WlhMapFilterCompareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass e_2.e() as the component. The deprecated ones take it
         // from the caller.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static WlhMapFilterCompareBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the root view comes back unattached.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     // creating bindings
     @NonNull
@@ -100,7 +100,7 @@ public abstract class WlhMapFilterCompareBinding extends ViewDataBinding {
         return (WlhMapFilterCompareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wlh_map_filter_compare, null, false, component);
     }
     public static WlhMapFilterCompareBinding bind(@NonNull View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WlhMapFilterCompareBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -41,11 +41,11 @@ public class WlhMapFilterCompareBindingImpl extends WlhMapFilterCompareBinding {
     private final ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhMapFilterCompareBindingImpl(d_2 bindingComponent, View root) {
+    public WlhMapFilterCompareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot index used here, which is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterCompareBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterCompareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
             , (RadioGroup) bindings[9]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -46,13 +46,13 @@ public abstract class WlhMapFilterPopupBinding extends ViewDataBinding {
   }
 
   public static WlhMapFilterPopupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static WlhMapFilterPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated layout is added to root.
-    return inflate(inflater, root, attachToRoot, e_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class WlhMapFilterPopupBinding extends ViewDataBinding {
   }
 
   public static WlhMapFilterPopupBinding bind(View view) {
-    return bind(view, e_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

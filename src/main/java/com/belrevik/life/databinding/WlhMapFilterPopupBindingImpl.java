@@ -3,7 +3,7 @@ package com.belrevik.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -19,7 +19,7 @@ public class WlhMapFilterPopupBindingImpl extends WlhMapFilterPopupBinding {
         // These arrays pair by position: layout name, slot, and layout resource. The slots 1 to 3
         // must match the casts in the constructor, with zone at 1, range at 2, and compare at 3.
         sIncludes = new j_2(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"wlh_map_filter_zone", "wlh_map_filter_range", "wlh_map_filter_compare"},
             new int[] {1, 2, 3},
             new int[] {R.layout.wlh_map_filter_zone,
@@ -29,11 +29,11 @@ public class WlhMapFilterPopupBindingImpl extends WlhMapFilterPopupBinding {
     }
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhMapFilterPopupBindingImpl(d_2 bindingComponent, View root) {
+    public WlhMapFilterPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterPopupBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one for each included binding. They are watched as localFieldId 0
         // (compare), 1 (range), and 2 (zone).
         super(bindingComponent, root, 3
@@ -110,7 +110,7 @@ public class WlhMapFilterPopupBindingImpl extends WlhMapFilterPopupBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         filterZone.setLifecycleOwner(lifecycleOwner);
         filterRange.setLifecycleOwner(lifecycleOwner);

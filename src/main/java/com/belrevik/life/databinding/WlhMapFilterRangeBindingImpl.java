@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -33,11 +33,11 @@ public class WlhMapFilterRangeBindingImpl extends WlhMapFilterRangeBinding {
     private final ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhMapFilterRangeBindingImpl(d_2 bindingComponent, View root) {
+    public WlhMapFilterRangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot index, which is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterRangeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterRangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: confirm comes from slot 2 and reset from slot 1.
         super(bindingComponent, root, 0
             , (RadioButton) bindings[4]

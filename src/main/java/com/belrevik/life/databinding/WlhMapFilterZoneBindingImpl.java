@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class WlhMapFilterZoneBindingImpl extends WlhMapFilterZoneBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class WlhMapFilterZoneBindingImpl extends WlhMapFilterZoneBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhMapFilterZoneBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public WlhMapFilterZoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count and must cover every index used below, 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterZoneBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout binds no expressions. The single flag only tracks whether a pass is pending.
@@ -14,15 +14,15 @@ import androidx.databinding.d_2;
 public class WlhMapFilterZoneItemBindingImpl extends WlhMapFilterZoneItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public WlhMapFilterZoneItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public WlhMapFilterZoneItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, because the CheckBox is the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private WlhMapFilterZoneItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFilterZoneItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[0]
             );

@@ -6,21 +6,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class WlhMapFragBindingImpl extends WlhMapFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots in all. The three arrays are parallel by position: include tags, their slots
         // (filter 3, compare 4) and their layouts, all inside the root at slot 0.
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             0, new String[] {"wlh_map_filter", "wlh_map_compare"}, new int[] {3, 4}, new int[] {com.belrevik.life.R.layout.wlh_map_filter, com.belrevik.life.R.layout.wlh_map_compare});
         sViewsWithIds = new SparseIntArray();
         // Views found by id take slots 5 to 7. With slots 0 to 4 this fills the 8 requested in the
@@ -36,10 +36,10 @@ public class WlhMapFragBindingImpl extends WlhMapFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhMapFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public WlhMapFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private WlhMapFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhMapFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: field 0 is filter and field 1 is compare, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -117,7 +117,7 @@ public class WlhMapFragBindingImpl extends WlhMapFragBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes are separate bindings, so each is given the same owner as well.
         filter.setLifecycleOwner(lifecycleOwner);

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrevik.life.R;
 
 public class WlhSearchFragBindingImpl extends WlhSearchFragBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class WlhSearchFragBindingImpl extends WlhSearchFragBinding {
     @Nullable
     private OnClickListenerImpl mViewEventOnClickAndroidViewViewOnClickListener;
 
-    public WlhSearchFragBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public WlhSearchFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must exceed the highest index used, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WlhSearchFragBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private WlhSearchFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
