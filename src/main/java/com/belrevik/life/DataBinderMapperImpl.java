@@ -218,6 +218,41 @@ import com.belrevik.life.databinding.WlhMapFilterZoneItemBindingImpl;
 import com.belrevik.life.databinding.WlhMapFragBindingImpl;
 import com.belrevik.life.databinding.WlhSearchFragBindingImpl;
 import com.belrevik.life.databinding.WlhSplashFragBindingImpl;
+import com.belrevik.life.databinding.FileReaderFragBindingImpl;
+import com.belrevik.life.databinding.IdeaDetailFragBindingImpl;
+import com.belrevik.life.databinding.IdeaDetailLabelBindingImpl;
+import com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl;
+import com.belrevik.life.databinding.IdeaDetailMaterialOuterBindingImpl;
+import com.belrevik.life.databinding.IdeaListFilterBindingImpl;
+import com.belrevik.life.databinding.IdeaListFragBindingImpl;
+import com.belrevik.life.databinding.PlanBoardFragBindingImpl;
+import com.belrevik.life.databinding.PlanDetailEmptyBindingImpl;
+import com.belrevik.life.databinding.PlanDetailFragBindingImpl;
+import com.belrevik.life.databinding.PlanDetailInfoBindingImpl;
+import com.belrevik.life.databinding.PlanDetailMoreBindingImpl;
+import com.belrevik.life.databinding.PlanListFilterBindingImpl;
+import com.belrevik.life.databinding.PlanListFragBindingImpl;
+import com.belrevik.life.databinding.PlanReportFragBindingImpl;
+import com.belrevik.life.databinding.PlayCartBarMapViewBindingImpl;
+import com.belrevik.life.databinding.PlayCompanyFragBindingImpl;
+import com.belrevik.life.databinding.PlayDateWeekFragBindingImpl;
+import com.belrevik.life.databinding.PlayDurationSheetBindingImpl;
+import com.belrevik.life.databinding.PlayGuideFragBindingImpl;
+import com.belrevik.life.databinding.PlaySalesFragBindingImpl;
+import com.belrevik.life.databinding.PlaySalesWxDialogBindingImpl;
+import com.belrevik.life.databinding.PlaySelectCertTipsBindingImpl;
+import com.belrevik.life.databinding.PlaySelectCircleGuideDialogBindingImpl;
+import com.belrevik.life.databinding.PlaySelectIndustryDialogBindingImpl;
+import com.belrevik.life.databinding.PlaySelectModeGuideDialogBindingImpl;
+import com.belrevik.life.databinding.ProjClueSheetBindingImpl;
+import com.belrevik.life.databinding.ProjCreateFragBindingImpl;
+import com.belrevik.life.databinding.ProjDetailEmptyBindingImpl;
+import com.belrevik.life.databinding.ProjDetailFragBindingImpl;
+import com.belrevik.life.databinding.ProjDetailInfoBindingImpl;
+import com.belrevik.life.databinding.ProjDetailLabelBindingImpl;
+import com.belrevik.life.databinding.ProjListFilterBindingImpl;
+import com.belrevik.life.databinding.ProjListFragBindingImpl;
+import com.belrevik.life.databinding.UserPassFragBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,7 +268,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown
-   * layout. The ids run 1 to 210 without gaps, in alphabetical order of layout name. Inserting a
+   * layout. The ids run 1 to 245 without gaps: 1 to 210 in alphabetical order of layout name, then the later ones. Inserting a
    * layout in the middle renumbers every constant after it and can move a layout from one 50-id
    * block to the next. Its case would then have to move to a different helper.
    */
@@ -686,11 +721,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WLHSPLASHFRAG = 210;
 
   /**
-   * Keys are R.layout resource ids; values are the LAYOUT_ constants. The capacity of 210 equals
-   * the number of puts below, so the array does not grow during class initialisation. A layout
-   * added beyond 210 still works, because the array grows on demand.
+   * Ids from 211 on are the layouts registered after the first 210; they are appended, not sorted in.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(210);
+  private static final int LAYOUT_FILEREADERFRAG = 211;
+
+  private static final int LAYOUT_IDEADETAILFRAG = 212;
+
+  private static final int LAYOUT_IDEADETAILLABEL = 213;
+
+  private static final int LAYOUT_IDEADETAILMATERIALINNER = 214;
+
+  private static final int LAYOUT_IDEADETAILMATERIALOUTER = 215;
+
+  private static final int LAYOUT_IDEALISTFILTER = 216;
+
+  private static final int LAYOUT_IDEALISTFRAG = 217;
+
+  private static final int LAYOUT_PLANBOARDFRAG = 218;
+
+  private static final int LAYOUT_PLANDETAILEMPTY = 219;
+
+  private static final int LAYOUT_PLANDETAILFRAG = 220;
+
+  private static final int LAYOUT_PLANDETAILINFO = 221;
+
+  private static final int LAYOUT_PLANDETAILMORE = 222;
+
+  private static final int LAYOUT_PLANLISTFILTER = 223;
+
+  private static final int LAYOUT_PLANLISTFRAG = 224;
+
+  private static final int LAYOUT_PLANREPORTFRAG = 225;
+
+  private static final int LAYOUT_PLAYCARTBARMAPVIEW = 226;
+
+  private static final int LAYOUT_PLAYCOMPANYFRAG = 227;
+
+  private static final int LAYOUT_PLAYDATEWEEKFRAG = 228;
+
+  private static final int LAYOUT_PLAYDURATIONSHEET = 229;
+
+  private static final int LAYOUT_PLAYGUIDEFRAG = 230;
+
+  private static final int LAYOUT_PLAYSALESFRAG = 231;
+
+  private static final int LAYOUT_PLAYSALESWXDIALOG = 232;
+
+  private static final int LAYOUT_PLAYSELECTCERTTIPS = 233;
+
+  private static final int LAYOUT_PLAYSELECTCIRCLEGUIDEDIALOG = 234;
+
+  private static final int LAYOUT_PLAYSELECTINDUSTRYDIALOG = 235;
+
+  private static final int LAYOUT_PLAYSELECTMODEGUIDEDIALOG = 236;
+
+  private static final int LAYOUT_PROJCLUESHEET = 237;
+
+  private static final int LAYOUT_PROJCREATEFRAG = 238;
+
+  private static final int LAYOUT_PROJDETAILEMPTY = 239;
+
+  private static final int LAYOUT_PROJDETAILFRAG = 240;
+
+  private static final int LAYOUT_PROJDETAILINFO = 241;
+
+  private static final int LAYOUT_PROJDETAILLABEL = 242;
+
+  private static final int LAYOUT_PROJLISTFILTER = 243;
+
+  private static final int LAYOUT_PROJLISTFRAG = 244;
+
+  private static final int LAYOUT_USERPASSFRAG = 245;
+
+  /**
+   * Keys are R.layout resource ids; values are the LAYOUT_ constants. The capacity of 245 equals
+   * the number of puts below, so the array does not grow during class initialisation. A layout
+   * added beyond 245 still works, because the array grows on demand.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
 
   static {
     // A duplicate R.layout key would silently overwrite the earlier entry, leaving one internal id
@@ -905,9 +1013,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wlh_map_filter_zone_item, LAYOUT_WLHMAPFILTERZONEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wlh_map_frag, LAYOUT_WLHMAPFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wlh_search_frag, LAYOUT_WLHSEARCHFRAG);
-    // Last put. The block adds exactly 210 entries, one per LAYOUT_ constant, so every internal id
-    // from 1 to 210 is reachable from some resource id.
+    // The block adds exactly 245 entries, one per LAYOUT_ constant, so every internal id from 1
+    // to 245 is reachable from some resource id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wlh_splash_frag, LAYOUT_WLHSPLASHFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.file_reader_frag, LAYOUT_FILEREADERFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_detail_frag, LAYOUT_IDEADETAILFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_detail_label, LAYOUT_IDEADETAILLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_detail_material_inner, LAYOUT_IDEADETAILMATERIALINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_detail_material_outer, LAYOUT_IDEADETAILMATERIALOUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_list_filter, LAYOUT_IDEALISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.idea_list_frag, LAYOUT_IDEALISTFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_board_frag, LAYOUT_PLANBOARDFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_detail_empty, LAYOUT_PLANDETAILEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_detail_frag, LAYOUT_PLANDETAILFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_detail_info, LAYOUT_PLANDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_detail_more, LAYOUT_PLANDETAILMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_list_filter, LAYOUT_PLANLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_list_frag, LAYOUT_PLANLISTFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_report_frag, LAYOUT_PLANREPORTFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_cart_bar_map_view, LAYOUT_PLAYCARTBARMAPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_company_frag, LAYOUT_PLAYCOMPANYFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_date_week_frag, LAYOUT_PLAYDATEWEEKFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_duration_sheet, LAYOUT_PLAYDURATIONSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_guide_frag, LAYOUT_PLAYGUIDEFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_sales_frag, LAYOUT_PLAYSALESFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_sales_wx_dialog, LAYOUT_PLAYSALESWXDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_select_cert_tips, LAYOUT_PLAYSELECTCERTTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_select_circle_guide_dialog, LAYOUT_PLAYSELECTCIRCLEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_select_industry_dialog, LAYOUT_PLAYSELECTINDUSTRYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_select_mode_guide_dialog, LAYOUT_PLAYSELECTMODEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_clue_sheet, LAYOUT_PROJCLUESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_create_frag, LAYOUT_PROJCREATEFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_detail_empty, LAYOUT_PROJDETAILEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_detail_frag, LAYOUT_PROJDETAILFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_detail_info, LAYOUT_PROJDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_detail_label, LAYOUT_PROJDETAILLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_list_filter, LAYOUT_PROJLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proj_list_frag, LAYOUT_PROJLISTFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_pass_frag, LAYOUT_USERPASSFRAG);
   }
 
   /**
@@ -2180,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 201 to 250. Only 201 to 210 exist, so a new layout numbered 211 to 250
+   * Handles internal ids 201 to 250. Only 201 to 245 exist, so a new layout numbered 246 to 250
    * gets its case here, and the dispatch in getDataBinder needs no change.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2241,16 +2384,225 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wlh_search_frag is invalid. Received: " + tag);
       }
-      // Id 210, the highest internal id. It matches the capacity of 210 given to
-      // INTERNAL_LAYOUT_ID_LOOKUP and to InnerLayoutIdLookup.
+      // Id 210, the last of the alphabetical ids.
       case  LAYOUT_WLHSPLASHFRAG: {
         if ("layout/wlh_splash_frag_0".equals(tag)) {
           return new WlhSplashFragBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wlh_splash_frag is invalid. Received: " + tag);
       }
+      case  LAYOUT_FILEREADERFRAG: {
+        if ("layout/file_reader_frag_0".equals(tag)) {
+          return new FileReaderFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_reader_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEADETAILFRAG: {
+        if ("layout/idea_detail_frag_0".equals(tag)) {
+          return new IdeaDetailFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_detail_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEADETAILLABEL: {
+        if ("layout/idea_detail_label_0".equals(tag)) {
+          return new IdeaDetailLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_detail_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEADETAILMATERIALINNER: {
+        if ("layout/idea_detail_material_inner_0".equals(tag)) {
+          return new IdeaDetailMaterialInnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_detail_material_inner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEADETAILMATERIALOUTER: {
+        if ("layout/idea_detail_material_outer_0".equals(tag)) {
+          return new IdeaDetailMaterialOuterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_detail_material_outer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEALISTFILTER: {
+        if ("layout/idea_list_filter_0".equals(tag)) {
+          return new IdeaListFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_list_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IDEALISTFRAG: {
+        if ("layout/idea_list_frag_0".equals(tag)) {
+          return new IdeaListFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for idea_list_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANBOARDFRAG: {
+        if ("layout/plan_board_frag_0".equals(tag)) {
+          return new PlanBoardFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_board_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANDETAILEMPTY: {
+        if ("layout/plan_detail_empty_0".equals(tag)) {
+          return new PlanDetailEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_detail_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANDETAILFRAG: {
+        if ("layout/plan_detail_frag_0".equals(tag)) {
+          return new PlanDetailFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_detail_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANDETAILINFO: {
+        if ("layout/plan_detail_info_0".equals(tag)) {
+          return new PlanDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_detail_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANDETAILMORE: {
+        if ("layout/plan_detail_more_0".equals(tag)) {
+          return new PlanDetailMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_detail_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANLISTFILTER: {
+        if ("layout/plan_list_filter_0".equals(tag)) {
+          return new PlanListFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_list_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANLISTFRAG: {
+        if ("layout/plan_list_frag_0".equals(tag)) {
+          return new PlanListFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_list_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLANREPORTFRAG: {
+        if ("layout/plan_report_frag_0".equals(tag)) {
+          return new PlanReportFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plan_report_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYCARTBARMAPVIEW: {
+        if ("layout/play_cart_bar_map_view_0".equals(tag)) {
+          return new PlayCartBarMapViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_cart_bar_map_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYCOMPANYFRAG: {
+        if ("layout/play_company_frag_0".equals(tag)) {
+          return new PlayCompanyFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_company_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYDATEWEEKFRAG: {
+        if ("layout/play_date_week_frag_0".equals(tag)) {
+          return new PlayDateWeekFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_date_week_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYDURATIONSHEET: {
+        if ("layout/play_duration_sheet_0".equals(tag)) {
+          return new PlayDurationSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_duration_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYGUIDEFRAG: {
+        if ("layout/play_guide_frag_0".equals(tag)) {
+          return new PlayGuideFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_guide_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSALESFRAG: {
+        if ("layout/play_sales_frag_0".equals(tag)) {
+          return new PlaySalesFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_sales_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSALESWXDIALOG: {
+        if ("layout/play_sales_wx_dialog_0".equals(tag)) {
+          return new PlaySalesWxDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_sales_wx_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSELECTCERTTIPS: {
+        if ("layout/play_select_cert_tips_0".equals(tag)) {
+          return new PlaySelectCertTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_select_cert_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSELECTCIRCLEGUIDEDIALOG: {
+        if ("layout/play_select_circle_guide_dialog_0".equals(tag)) {
+          return new PlaySelectCircleGuideDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_select_circle_guide_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSELECTINDUSTRYDIALOG: {
+        if ("layout/play_select_industry_dialog_0".equals(tag)) {
+          return new PlaySelectIndustryDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_select_industry_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYSELECTMODEGUIDEDIALOG: {
+        if ("layout/play_select_mode_guide_dialog_0".equals(tag)) {
+          return new PlaySelectModeGuideDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_select_mode_guide_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJCLUESHEET: {
+        if ("layout/proj_clue_sheet_0".equals(tag)) {
+          return new ProjClueSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_clue_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJCREATEFRAG: {
+        if ("layout/proj_create_frag_0".equals(tag)) {
+          return new ProjCreateFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_create_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJDETAILEMPTY: {
+        if ("layout/proj_detail_empty_0".equals(tag)) {
+          return new ProjDetailEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_detail_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJDETAILFRAG: {
+        if ("layout/proj_detail_frag_0".equals(tag)) {
+          return new ProjDetailFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_detail_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJDETAILINFO: {
+        if ("layout/proj_detail_info_0".equals(tag)) {
+          return new ProjDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_detail_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJDETAILLABEL: {
+        if ("layout/proj_detail_label_0".equals(tag)) {
+          return new ProjDetailLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_detail_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJLISTFILTER: {
+        if ("layout/proj_list_filter_0".equals(tag)) {
+          return new ProjListFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_list_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJLISTFRAG: {
+        if ("layout/proj_list_frag_0".equals(tag)) {
+          return new ProjListFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proj_list_frag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERPASSFRAG: {
+        if ("layout/user_pass_frag_0".equals(tag)) {
+          return new UserPassFragBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_pass_frag is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 211 to 250 until cases are added for them. getDataBinder then returns null
+    // Reached for ids 246 to 250 until cases are added for them. getDataBinder then returns null
     // for such a layout, even with a correct tag.
     return null;
   }
@@ -2261,11 +2613,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three adds below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The capacity of 2 matches the two adds below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Each call creates new instances and a new list. Nothing is cached between calls.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.belrevik.life.base.DataBinderMapperImpl());
     return result;
   }
@@ -2345,7 +2696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Touching sKeys here is what first loads InnerLayoutIdLookup. Its 210 puts run on the first
+    // Touching sKeys here is what first loads InnerLayoutIdLookup. Its 245 puts run on the first
     // call to getLayoutId, not when this class is loaded.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw a NullPointerException, so the null case is mapped to 0
@@ -2395,11 +2746,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 210 is rounded up to a table of 256 slots. The resize threshold at
-     * the default load factor of 0.75 is 192. The 210 entries below cross that threshold, so the
+     * An initial capacity of 245 is rounded up to a table of 256 slots. The resize threshold at
+     * the default load factor of 0.75 is 192. The 245 entries below cross that threshold, so the
      * table resizes once, to 512 slots, while this block runs.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(210);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(245);
 
     static {
       // Every key must match, character for character, the string its case compares against in the
@@ -2616,6 +2967,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wlh_map_frag_0", R.layout.wlh_map_frag);
       sKeys.put("layout/wlh_search_frag_0", R.layout.wlh_search_frag);
       sKeys.put("layout/wlh_splash_frag_0", R.layout.wlh_splash_frag);
+      sKeys.put("layout/file_reader_frag_0", R.layout.file_reader_frag);
+      sKeys.put("layout/idea_detail_frag_0", R.layout.idea_detail_frag);
+      sKeys.put("layout/idea_detail_label_0", R.layout.idea_detail_label);
+      sKeys.put("layout/idea_detail_material_inner_0", R.layout.idea_detail_material_inner);
+      sKeys.put("layout/idea_detail_material_outer_0", R.layout.idea_detail_material_outer);
+      sKeys.put("layout/idea_list_filter_0", R.layout.idea_list_filter);
+      sKeys.put("layout/idea_list_frag_0", R.layout.idea_list_frag);
+      sKeys.put("layout/plan_board_frag_0", R.layout.plan_board_frag);
+      sKeys.put("layout/plan_detail_empty_0", R.layout.plan_detail_empty);
+      sKeys.put("layout/plan_detail_frag_0", R.layout.plan_detail_frag);
+      sKeys.put("layout/plan_detail_info_0", R.layout.plan_detail_info);
+      sKeys.put("layout/plan_detail_more_0", R.layout.plan_detail_more);
+      sKeys.put("layout/plan_list_filter_0", R.layout.plan_list_filter);
+      sKeys.put("layout/plan_list_frag_0", R.layout.plan_list_frag);
+      sKeys.put("layout/plan_report_frag_0", R.layout.plan_report_frag);
+      sKeys.put("layout/play_cart_bar_map_view_0", R.layout.play_cart_bar_map_view);
+      sKeys.put("layout/play_company_frag_0", R.layout.play_company_frag);
+      sKeys.put("layout/play_date_week_frag_0", R.layout.play_date_week_frag);
+      sKeys.put("layout/play_duration_sheet_0", R.layout.play_duration_sheet);
+      sKeys.put("layout/play_guide_frag_0", R.layout.play_guide_frag);
+      sKeys.put("layout/play_sales_frag_0", R.layout.play_sales_frag);
+      sKeys.put("layout/play_sales_wx_dialog_0", R.layout.play_sales_wx_dialog);
+      sKeys.put("layout/play_select_cert_tips_0", R.layout.play_select_cert_tips);
+      sKeys.put("layout/play_select_circle_guide_dialog_0", R.layout.play_select_circle_guide_dialog);
+      sKeys.put("layout/play_select_industry_dialog_0", R.layout.play_select_industry_dialog);
+      sKeys.put("layout/play_select_mode_guide_dialog_0", R.layout.play_select_mode_guide_dialog);
+      sKeys.put("layout/proj_clue_sheet_0", R.layout.proj_clue_sheet);
+      sKeys.put("layout/proj_create_frag_0", R.layout.proj_create_frag);
+      sKeys.put("layout/proj_detail_empty_0", R.layout.proj_detail_empty);
+      sKeys.put("layout/proj_detail_frag_0", R.layout.proj_detail_frag);
+      sKeys.put("layout/proj_detail_info_0", R.layout.proj_detail_info);
+      sKeys.put("layout/proj_detail_label_0", R.layout.proj_detail_label);
+      sKeys.put("layout/proj_list_filter_0", R.layout.proj_list_filter);
+      sKeys.put("layout/proj_list_frag_0", R.layout.proj_list_frag);
+      sKeys.put("layout/user_pass_frag_0", R.layout.user_pass_frag);
     }
   }
 }

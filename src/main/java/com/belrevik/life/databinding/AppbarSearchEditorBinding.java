@@ -65,7 +65,7 @@ public abstract class AppbarSearchEditorBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass e_2.e() instead.
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() instead.
      */
     public static AppbarSearchEditorBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -40,7 +40,7 @@ public abstract class AppbarTablayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass e_2.e() instead.
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() instead.
      */
     public static AppbarTablayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

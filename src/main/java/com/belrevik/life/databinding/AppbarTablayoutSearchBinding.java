@@ -57,7 +57,7 @@ public abstract class AppbarTablayoutSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass e_2.e() instead.
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() instead.
      */
     public static AppbarTablayoutSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,7 @@ import com.belrevik.life.R;
 public class AppbarTransparentBindingImpl extends AppbarTransparentBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -81,7 +81,7 @@ public abstract class AptitudeFragBinding extends ViewDataBinding {
   @NonNull
   public static AptitudeFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates, using e_2.e() as the component.
+    // Delegates, using DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

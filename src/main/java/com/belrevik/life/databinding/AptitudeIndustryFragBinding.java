@@ -60,7 +60,7 @@ public abstract class AptitudeIndustryFragBinding extends ViewDataBinding {
   @NonNull
   public static AptitudeIndustryFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates, using e_2.e() as the component.
+    // Delegates, using DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class AptitudeListItemDividerBindingImpl extends AptitudeListItemDividerBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public AptitudeListItemDividerBindingImpl(DataBindingComponent bindingComponent, View root) {

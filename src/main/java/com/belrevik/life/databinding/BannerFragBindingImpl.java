@@ -9,7 +9,7 @@ import com.belrevik.life.R;
 
 public class BannerFragBindingImpl extends BannerFragBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

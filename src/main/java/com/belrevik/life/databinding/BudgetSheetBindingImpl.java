@@ -10,7 +10,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class BudgetSheetBindingImpl extends BudgetSheetBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

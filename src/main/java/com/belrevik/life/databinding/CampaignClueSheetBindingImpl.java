@@ -10,7 +10,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 public class CampaignClueSheetBindingImpl extends CampaignClueSheetBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

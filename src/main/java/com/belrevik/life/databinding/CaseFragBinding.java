@@ -43,7 +43,7 @@ public abstract class CaseFragBinding extends ViewDataBinding {
   }
 
   public static CaseFragBinding inflate(LayoutInflater inflater) {
-    // The overloads without a component pass the one from e_2.e().
+    // The overloads without a component pass the one from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -28,7 +28,7 @@ public abstract class CaseListFragBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass the one from e_2.e().
+   * The overloads without a component pass the one from DataBindingUtil.getDefaultComponent().
    */
   public static CaseListFragBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

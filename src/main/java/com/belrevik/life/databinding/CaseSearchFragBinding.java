@@ -43,7 +43,7 @@ public abstract class CaseSearchFragBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass the one from e_2.e().
+   * The overloads without a component pass the one from DataBindingUtil.getDefaultComponent().
    */
   public static CaseSearchFragBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

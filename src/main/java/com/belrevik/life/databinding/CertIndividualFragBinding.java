@@ -360,7 +360,7 @@ public abstract class CertIndividualFragBinding extends ViewDataBinding {
   @NonNull
   public static CertIndividualFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This is the same as the four-argument form with e_2.e() as the component. Both paths inflate
+    // This is the same as the four-argument form with DataBindingUtil.getDefaultComponent() as the component. Both paths inflate
     // cert_individual_frag.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -176,7 +176,7 @@ public abstract class CertPersonalFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CertPersonalFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the component, the same as the two-argument bind.
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same as the two-argument bind.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

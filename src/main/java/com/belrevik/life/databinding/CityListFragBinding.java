@@ -63,7 +63,7 @@ public abstract class CityListFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CityListFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the component.
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

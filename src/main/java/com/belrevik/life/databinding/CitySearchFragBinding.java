@@ -49,7 +49,7 @@ public abstract class CitySearchFragBinding extends ViewDataBinding {
 
   @NonNull
   public static CitySearchFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the component.
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

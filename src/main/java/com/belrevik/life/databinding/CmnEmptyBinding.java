@@ -37,7 +37,7 @@ public abstract class CmnEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static CmnEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the component.
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

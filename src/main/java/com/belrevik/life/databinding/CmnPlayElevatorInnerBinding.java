@@ -70,7 +70,7 @@ public abstract class CmnPlayElevatorInnerBinding extends ViewDataBinding {
 
     /**
      * Inflates without a parent, so the returned root is not attached to any view. The binding
-     * component comes from e_2.e().
+     * component comes from DataBindingUtil.getDefaultComponent().
      */
     public static CmnPlayElevatorInnerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -22,13 +22,13 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CmnPlayElevatorOuterBindingImpl extends CmnPlayElevatorOuterBinding {
 
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 13 slots, indexed 0 to 12. Slot 1 (playElevator) hosts one include of
         // cmn_play_ad_screen_outer in slot 3.
-        sIncludes = new j_2(13);
+        sIncludes = new IncludedLayouts(13);
         sIncludes.setIncludes(1, new String[]{"cmn_play_ad_screen_outer"}, new int[]{3}, new int[]{R.layout.cmn_play_ad_screen_outer});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 12 are found by view id. Slots 0 to 2 (root, playElevator, play) are found by

@@ -24,7 +24,7 @@ public abstract class CmnReplaceFragBinding extends ViewDataBinding {
 
     /**
      * Inflates without a parent, so the returned root stays detached. The binding component comes
-     * from e_2.e().
+     * from DataBindingUtil.getDefaultComponent().
      */
     public static CmnReplaceFragBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class CmnReplaceFragBindingImpl extends CmnReplaceFragBinding {
 
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -281,7 +281,7 @@ public abstract class CouponDetailFragBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the component-taking overload, passing e_2.e() as the component.
+     * Delegates to the component-taking overload, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static CouponDetailFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -63,7 +63,7 @@ public abstract class CouponListCityFragBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses e_2.e() as the component. With attachToRoot true, the root is added to root.
+     * Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the root is added to root.
      */
     @NonNull
     public static CouponListCityFragBinding inflate(@NonNull LayoutInflater inflater,

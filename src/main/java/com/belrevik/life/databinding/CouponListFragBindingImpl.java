@@ -15,14 +15,14 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class CouponListFragBindingImpl extends CouponListFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are five binding slots. Slot 0 is the root ConstraintLayout, slot 1 is the
         // included cmn_empty binding, and slots 2 to 4 are the views found by id.
-        sIncludes = new j_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The root view (slot 0) includes one layout, cmn_empty, which is stored at slot 1.
         sIncludes.setIncludes(0, new String[]{"cmn_empty"}, new int[]{1}, new int[]{R.layout.cmn_empty});
         sViewsWithIds = new SparseIntArray();

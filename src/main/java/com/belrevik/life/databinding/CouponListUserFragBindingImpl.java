@@ -16,7 +16,7 @@ public class CouponListUserFragBindingImpl extends CouponListUserFragBinding {
      * This layout includes no other layout.
      */
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -284,7 +284,7 @@ public abstract class CouponProjectFragBinding extends ViewDataBinding {
   }
 
   /**
-   * The component comes from e_2.e(), so callers don't have to pass one.
+   * The component comes from DataBindingUtil.getDefaultComponent(), so callers don't have to pass one.
    */
   @NonNull
   public static CouponProjectFragBinding inflate(@NonNull LayoutInflater inflater,

@@ -192,7 +192,7 @@ public abstract class CreativeBindFragBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CreativeBindFragBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.creative_bind_frag);
+    return (CreativeBindFragBinding) bind(bindingComponent, view, R.layout.creative_bind_frag);
   }
 
   /**

@@ -128,7 +128,7 @@ public abstract class CreativeComposeDialogBinding extends ViewDataBinding {
   @NonNull
   public static CreativeComposeDialogBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.creative_compose_dialog);
+    return (CreativeComposeDialogBinding) bind(bindingComponent, view, R.layout.creative_compose_dialog);
   }
 
   /**

@@ -301,7 +301,7 @@ public abstract class CreativeCreateFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates creative_create_frag with no parent and without attaching, passing e_2.e() as the
+   * Inflates creative_create_frag with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the
    * component.
    */
   @NonNull

@@ -165,7 +165,7 @@ public abstract class CreativeDetailFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates creative_detail_frag with no parent and without attaching, using e_2.e() as the
+   * Inflates creative_detail_frag with no parent and without attaching, using DataBindingUtil.getDefaultComponent() as the
    * component.
    */
   @NonNull

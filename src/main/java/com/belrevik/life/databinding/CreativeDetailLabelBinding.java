@@ -51,7 +51,7 @@ public abstract class CreativeDetailLabelBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using e_2.e() as the component.
+   * Inflates with no parent and without attaching, using DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static CreativeDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {

@@ -83,7 +83,7 @@ public abstract class CreativeListFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * The deprecated overloads take an explicit component. The others pass e_2.e().
+   * The deprecated overloads take an explicit component. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static CreativeListFilterBinding inflate(LayoutInflater inflater, ViewGroup root,

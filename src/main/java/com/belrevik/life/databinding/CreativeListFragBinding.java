@@ -57,7 +57,7 @@ public abstract class CreativeListFragBinding extends ViewDataBinding {
   }
 
   /**
-   * The deprecated overloads take an explicit component. The others pass e_2.e().
+   * The deprecated overloads take an explicit component. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static CreativeListFragBinding inflate(LayoutInflater inflater, ViewGroup root,

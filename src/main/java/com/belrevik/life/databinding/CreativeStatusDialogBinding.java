@@ -53,7 +53,7 @@ public abstract class CreativeStatusDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * The deprecated overloads take an explicit component. The others pass e_2.e().
+   * The deprecated overloads take an explicit component. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static CreativeStatusDialogBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -39,12 +39,12 @@ public abstract class CreativeUploadDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static CreativeUploadDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument inflate, with e_2.e() as the component.
+        // Same as the four-argument inflate, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CreativeUploadDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the two-argument inflate, with e_2.e() as the component.
+        // Same as the two-argument inflate, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -183,7 +183,7 @@ public abstract class FundDepositTransferFragBinding extends ViewDataBinding {
 
   @NonNull
   public static FundDepositTransferFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.e() as the component, so callers of this overload never supply one.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so callers of this overload never supply one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

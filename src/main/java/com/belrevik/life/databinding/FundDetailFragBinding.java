@@ -106,7 +106,7 @@ public abstract class FundDetailFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses e_2.e() as the component for the deprecated overload below.
+   * Uses DataBindingUtil.getDefaultComponent() as the component for the deprecated overload below.
    */
   public static FundDetailFragBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

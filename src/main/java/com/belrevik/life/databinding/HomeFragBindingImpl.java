@@ -21,13 +21,13 @@ import com.belrevik.life.work.vmodel.PlayOptionVModel;
 public class HomeFragBindingImpl extends HomeFragBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 39 is also the slot count passed to mapBindings in the constructor, so the two numbers
         // must change together if the layout gains views.
-        sIncludes = new j_2(39);
+        sIncludes = new IncludedLayouts(39);
         // Both includes sit inside view 6 (saleContainer) and land in slots 10 and 11, which the
         // constructor casts to SalePurposeUnbindBinding and SaleListItemBinding.
         sIncludes.setIncludes(6, new String[] {"sale_purpose_unbind", "sale_list_item"},

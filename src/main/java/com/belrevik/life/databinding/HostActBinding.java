@@ -49,7 +49,7 @@ public abstract class HostActBinding extends ViewDataBinding {
   @NonNull
   public static HostActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass e_2.e() as the component.
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

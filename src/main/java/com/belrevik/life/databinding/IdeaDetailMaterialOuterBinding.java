@@ -77,7 +77,7 @@ public abstract class IdeaDetailMaterialOuterBinding extends ViewDataBinding {
         return mViewHandler;
     }
     /**
-     * Overloads without a component delegate to the deprecated overloads, passing f_2.e().
+     * Overloads without a component delegate to the deprecated overloads, passing DataBindingUtil.getDefaultComponent().
      */
     public static IdeaDetailMaterialOuterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -59,7 +59,7 @@ public abstract class IdeaListFilterBinding extends ViewDataBinding {
         return mViewModel;
     }
     /**
-     * Overloads without a component delegate to the deprecated overloads, passing f_2.e().
+     * Overloads without a component delegate to the deprecated overloads, passing DataBindingUtil.getDefaultComponent().
      */
     public static IdeaListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -86,6 +86,6 @@ public abstract class IdeaListFragBinding extends ViewDataBinding {
     @Deprecated
     public static IdeaListFragBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
-        return bind(component, view, R.layout.idea_list_frag);
+        return (IdeaListFragBinding) bind(component, view, R.layout.idea_list_frag);
     }
 }

@@ -78,6 +78,6 @@ public abstract class PlanBoardFragBinding extends ViewDataBinding {
     @Deprecated
     public static PlanBoardFragBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
-        return bind(component, view, R.layout.plan_board_frag);
+        return (PlanBoardFragBinding) bind(component, view, R.layout.plan_board_frag);
     }
 }

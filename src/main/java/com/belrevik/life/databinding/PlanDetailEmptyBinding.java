@@ -64,6 +64,6 @@ public abstract class PlanDetailEmptyBinding extends ViewDataBinding {
     @Deprecated
     public static PlanDetailEmptyBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
-        return bind(component, view, R.layout.plan_detail_empty);
+        return (PlanDetailEmptyBinding) bind(component, view, R.layout.plan_detail_empty);
     }
 }

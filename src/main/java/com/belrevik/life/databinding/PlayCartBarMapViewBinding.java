@@ -86,7 +86,7 @@ public abstract class PlayCartBarMapViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component argument pass e_2.e() as the component; the deprecated ones
+     * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component; the deprecated ones
      * take it explicitly.
      */
     @NonNull

@@ -22,7 +22,7 @@ import com.belrevik.life.work.vmodel.PlaySelectMapVModel;
 public class PlayCartBarMapViewBindingImpl extends PlayCartBarMapViewBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -85,7 +85,7 @@ public abstract class PlayCartBarViewBinding extends ViewDataBinding {
   @NonNull
   public static PlayCartBarViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component returned by e_2.e(), then takes the same inflation path as the
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), then takes the same inflation path as the
     // four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -79,7 +79,7 @@ public abstract class PlayCartFragBinding extends ViewDataBinding {
   @NonNull
   public static PlayCartFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component returned by e_2.e(), then takes the same path as the four-argument
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), then takes the same path as the four-argument
     // overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -74,7 +74,7 @@ public abstract class PlayCartHeaderViewBinding extends ViewDataBinding {
   @NonNull
   public static PlayCartHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component returned by e_2.e(), then takes the four-argument path.
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), then takes the four-argument path.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -90,7 +90,7 @@ public abstract class PlayCartListItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayCartListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component so callers need not supply one.
+    // Passes DataBindingUtil.getDefaultComponent() as the component so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -147,7 +147,7 @@ public abstract class PlayCartOptionBinding extends ViewDataBinding {
   @NonNull
   public static PlayCartOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component.
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

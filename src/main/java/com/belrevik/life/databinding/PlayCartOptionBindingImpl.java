@@ -23,7 +23,7 @@ import com.belrevik.life.work.vmodel.PlayOptionSelectVModel;
 public class PlayCartOptionBindingImpl extends PlayCartOptionBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

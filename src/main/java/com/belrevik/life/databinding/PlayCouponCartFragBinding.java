@@ -134,7 +134,7 @@ public abstract class PlayCouponCartFragBinding extends ViewDataBinding {
   @NonNull
   public static PlayCouponCartFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component.
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

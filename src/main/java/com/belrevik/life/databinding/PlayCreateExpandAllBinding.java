@@ -33,7 +33,7 @@ public abstract class PlayCreateExpandAllBinding extends ViewDataBinding {
   @NonNull
   public static PlayCreateExpandAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component. Use the deprecated overload to supply another one.
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Use the deprecated overload to supply another one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -221,7 +221,7 @@ public abstract class PlayCreateFooterBinding extends ViewDataBinding {
   @NonNull
   public static PlayCreateFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component, like the other inflate and bind overloads without one.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, like the other inflate and bind overloads without one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

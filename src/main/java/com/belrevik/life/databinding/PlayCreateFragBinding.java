@@ -57,7 +57,7 @@ public abstract class PlayCreateFragBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayCreateFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component returned by e_2.e(), the same as every non-deprecated overload.
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), the same as every non-deprecated overload.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

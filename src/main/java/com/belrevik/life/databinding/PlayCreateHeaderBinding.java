@@ -85,7 +85,7 @@ public abstract class PlayCreateHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayCreateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component returned by e_2.e(), like the other non-deprecated overloads.
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), like the other non-deprecated overloads.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -104,7 +104,7 @@ public abstract class PlayCreateItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayCreateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from e_2.e(). The result is not attached to any parent.
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The result is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -54,7 +54,7 @@ public abstract class PlayDateFragBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayDateFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from e_2.e(). The result is not attached to any parent.
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The result is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

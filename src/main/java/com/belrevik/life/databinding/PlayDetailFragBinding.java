@@ -61,7 +61,7 @@ public abstract class PlayDetailFragBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayDetailFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from e_2.e(). The result is not attached to any parent.
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The result is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

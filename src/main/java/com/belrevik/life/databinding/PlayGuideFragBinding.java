@@ -222,7 +222,7 @@ public abstract class PlayGuideFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.e() as the component. This is the same as the two-argument deprecated overload.
+   * Passes DataBindingUtil.getDefaultComponent() as the component. This is the same as the two-argument deprecated overload.
    */
   @NonNull
   public static PlayGuideFragBinding inflate(@NonNull LayoutInflater inflater) {

@@ -61,7 +61,7 @@ public abstract class PlayGuidePremiseDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlayGuidePremiseDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass e_2.e() to the deprecated forms, so both paths
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated forms, so both paths
         // inflate the same layout.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

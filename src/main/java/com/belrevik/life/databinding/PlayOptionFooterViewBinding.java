@@ -68,7 +68,7 @@ public abstract class PlayOptionFooterViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlayOptionFooterViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This passes e_2.e() as the component to the deprecated overload.
+        // This passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -110,7 +110,7 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlayOptionFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This passes e_2.e() as the component to the deprecated overload.
+        // This passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
@@ -131,7 +131,7 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
         return ViewDataBinding.<PlayOptionFragBinding>inflateInternal(inflater, R.layout.play_option_frag, null, false, component);
     }
     public static PlayOptionFragBinding bind(@NonNull View view) {
-        // The no-component form delegates with e_2.e().
+        // The no-component form delegates with DataBindingUtil.getDefaultComponent().
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

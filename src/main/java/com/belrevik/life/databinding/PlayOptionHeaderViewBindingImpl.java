@@ -21,7 +21,7 @@ import com.belrevik.life.work.vmodel.PlayOptionVModel;
 public class PlayOptionHeaderViewBindingImpl extends PlayOptionHeaderViewBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

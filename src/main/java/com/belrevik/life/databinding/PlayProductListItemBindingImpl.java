@@ -23,7 +23,7 @@ import com.belrevik.life.R;
 public class PlayProductListItemBindingImpl extends PlayProductListItemBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

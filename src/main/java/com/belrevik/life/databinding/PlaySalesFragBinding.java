@@ -48,7 +48,7 @@ public abstract class PlaySalesFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.e() as the component.
+   * Passes DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static PlaySalesFragBinding inflate(@NonNull LayoutInflater inflater) {

@@ -66,7 +66,7 @@ public abstract class PlaySalesWxDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.e() as the component.
+   * Passes DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static PlaySalesWxDialogBinding inflate(@NonNull LayoutInflater inflater) {

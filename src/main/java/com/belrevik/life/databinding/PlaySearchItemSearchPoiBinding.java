@@ -41,7 +41,7 @@ public abstract class PlaySearchItemSearchPoiBinding extends ViewDataBinding {
     }
 
     public static PlaySearchItemSearchPoiBinding bind(View view) {
-        // Goes through the two-argument overload, passing e_2.e() as the component.
+        // Goes through the two-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

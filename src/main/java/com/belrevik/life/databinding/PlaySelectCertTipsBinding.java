@@ -58,7 +58,7 @@ public abstract class PlaySelectCertTipsBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with the component from f_2.e(). root and attachToRoot
+     * Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent(). root and attachToRoot
      * behave as in LayoutInflater.inflate.
      */
     public static PlaySelectCertTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -62,7 +62,7 @@ public abstract class PlaySelectCircleBarBinding extends ViewDataBinding {
   }
 
   public static PlaySelectCircleBarBinding inflate(LayoutInflater inflater) {
-    // These overloads use e_2.e() as the binding component.
+    // These overloads use DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

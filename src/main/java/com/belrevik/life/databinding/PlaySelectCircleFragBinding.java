@@ -47,7 +47,7 @@ public abstract class PlaySelectCircleFragBinding extends ViewDataBinding {
   }
 
   public static PlaySelectCircleFragBinding inflate(LayoutInflater inflater) {
-    // The overloads without a component use e_2.e() as the binding component.
+    // The overloads without a component use DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

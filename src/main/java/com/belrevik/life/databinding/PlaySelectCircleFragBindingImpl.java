@@ -21,7 +21,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class PlaySelectCircleFragBindingImpl extends PlaySelectCircleFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -75,7 +75,7 @@ public abstract class PlaySelectCircleListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectCircleListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component forward to the deprecated ones with e_2.e() as the
+        // Overloads without a component forward to the deprecated ones with DataBindingUtil.getDefaultComponent() as the
         // component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

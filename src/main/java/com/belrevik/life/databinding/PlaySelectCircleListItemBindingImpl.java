@@ -20,7 +20,7 @@ import com.belrevik.life.R;
 public class PlaySelectCircleListItemBindingImpl extends PlaySelectCircleListItemBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -82,7 +82,7 @@ public abstract class PlaySelectFilterBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlaySelectFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with e_2.e() as the component.
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -60,7 +60,7 @@ public abstract class ProjClueSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent. The component passed is whatever f_2.e() returns.
+   * Inflates with no parent. The component passed is whatever DataBindingUtil.getDefaultComponent() returns.
    */
   @NonNull
   public static ProjClueSheetBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ProjClueSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * These deprecated overloads take an explicit component object in place of f_2.e().
+   * These deprecated overloads take an explicit component object in place of DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated

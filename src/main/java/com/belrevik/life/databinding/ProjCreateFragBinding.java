@@ -303,7 +303,7 @@ public abstract class ProjCreateFragBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching to one. The component passed is whatever f_2.e()
+   * Inflates with no parent and without attaching to one. The component passed is whatever DataBindingUtil.getDefaultComponent()
    * returns.
    */
   @NonNull

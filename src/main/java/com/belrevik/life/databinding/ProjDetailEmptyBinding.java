@@ -32,7 +32,7 @@ public abstract class ProjDetailEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ProjDetailEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component delegate to the ones with a component, passing f_2.e().
+    // The overloads without a component delegate to the ones with a component, passing DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

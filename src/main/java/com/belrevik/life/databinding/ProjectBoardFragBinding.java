@@ -37,7 +37,7 @@ public abstract class ProjectBoardFragBinding extends ViewDataBinding {
 
   public static ProjectBoardFragBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes e_2.e() as the component to the four-argument overload.
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -65,7 +65,7 @@ public abstract class ProjectCancelDialogBinding extends ViewDataBinding {
 
   public static ProjectCancelDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component to the four-argument overload.
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -453,7 +453,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater) {
-        // Routes through the deprecated (inflater, component) overload, passing e_2.e() as the
+        // Routes through the deprecated (inflater, component) overload, passing DataBindingUtil.getDefaultComponent() as the
         // component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -465,7 +465,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
     @NonNull
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with e_2.e() as the component.
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -499,7 +499,7 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
      * own inflation. The view must be the root of that layout, not one of its children.
      */
     public static ProjectDetailFragBinding bind(@NonNull View view) {
-        // Uses e_2.e() as the component, matching the inflate overloads without a component.
+        // Uses DataBindingUtil.getDefaultComponent() as the component, matching the inflate overloads without a component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

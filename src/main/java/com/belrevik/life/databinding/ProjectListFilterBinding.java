@@ -103,7 +103,7 @@ public abstract class ProjectListFilterBinding extends ViewDataBinding {
   @NonNull
   public static ProjectListFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from e_2.e(); the deprecated overload takes it explicitly.
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the deprecated overload takes it explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

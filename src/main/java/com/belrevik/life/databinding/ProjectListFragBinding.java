@@ -44,7 +44,7 @@ public abstract class ProjectListFragBinding extends ViewDataBinding {
 
     @NonNull
     public static ProjectListFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument delegate with e_2.e(); the deprecated ones take
+        // Overloads without a component argument delegate with DataBindingUtil.getDefaultComponent(); the deprecated ones take
         // it explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -34,7 +34,7 @@ public abstract class ProjectPointFragBinding extends ViewDataBinding {
   @NonNull
   public static ProjectPointFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component, so this gives the same result as calling the four-argument
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this gives the same result as calling the four-argument
     // overload with that value.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -40,7 +40,7 @@ public abstract class ProjectReportListFragBinding extends ViewDataBinding {
   @NonNull
   public static ProjectReportListFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.e() as the component, matching the four-argument overload called with that value.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, matching the four-argument overload called with that value.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

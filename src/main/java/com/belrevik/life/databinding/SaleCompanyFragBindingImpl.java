@@ -14,7 +14,7 @@ import com.belrevik.life.R;
 public class SaleCompanyFragBindingImpl extends SaleCompanyFragBinding   {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

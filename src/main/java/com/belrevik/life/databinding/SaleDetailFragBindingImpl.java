@@ -20,13 +20,13 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class SaleDetailFragBindingImpl extends SaleDetailFragBinding   {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Indexes 2 and 3 are the two CardViews. The constructor reads the included bindings from
         // 5 and 6.
-        sIncludes = new j_2(18);
+        sIncludes = new IncludedLayouts(18);
         sIncludes.setIncludes(
             2
             , new String[] {"sale_purpose_bind"}

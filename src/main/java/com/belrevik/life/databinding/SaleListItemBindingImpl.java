@@ -12,7 +12,7 @@ import com.belrevik.life.R;
 public class SaleListItemBindingImpl extends SaleListItemBinding   {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

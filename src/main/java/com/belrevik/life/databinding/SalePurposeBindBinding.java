@@ -46,7 +46,7 @@ public abstract class SalePurposeBindBinding extends ViewDataBinding {
 
   @NonNull
   public static SalePurposeBindBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.e() as the component. The overloads that take an explicit component are
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take an explicit component are
     // deprecated, so new callers should use this form or the three-argument one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

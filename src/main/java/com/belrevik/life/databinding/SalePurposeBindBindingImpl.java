@@ -15,7 +15,7 @@ import com.belrevik.life.R;
  * executeBindings has nothing to write.
  */
 public class SalePurposeBindBindingImpl extends SalePurposeBindBinding {
-  private static final j_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -160,7 +160,7 @@ public abstract class SalePurposeFragBinding extends ViewDataBinding {
 
   @NonNull
   public static SalePurposeFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.e() as the component. The overloads that take an explicit component are
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take an explicit component are
     // deprecated, so new callers should use this form or the three-argument one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -20,7 +20,7 @@ import com.belrevik.life.work.vmodel.SalePurposeVModel;
  * 0x10 when the value is read from the view model. For example, 0x34 = 0x4 | 0x10 | 0x20.
  */
 public class SalePurposeFragBindingImpl extends SalePurposeFragBinding {
-  private static final j_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -63,7 +63,7 @@ public abstract class SalePurposeUnbindBinding extends ViewDataBinding {
 
   @NonNull
   public static SalePurposeUnbindBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.e() as the component. The overloads that take an explicit component are
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

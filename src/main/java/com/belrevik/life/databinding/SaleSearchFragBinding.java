@@ -48,7 +48,7 @@ public abstract class SaleSearchFragBinding extends ViewDataBinding {
     @NonNull
     public static SaleSearchFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // The component from e_2.e() is passed to the four-argument overload.
+        // The component from DataBindingUtil.getDefaultComponent() is passed to the four-argument overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

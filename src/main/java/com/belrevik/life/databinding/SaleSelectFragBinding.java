@@ -159,7 +159,7 @@ public abstract class SaleSelectFragBinding extends ViewDataBinding {
     @NonNull
     public static SaleSelectFragBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from e_2.e().
+        // Uses the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -116,7 +116,7 @@ public abstract class SettingsFragBinding extends ViewDataBinding {
 
   @NonNull
   public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the binding component. The overloads that take an explicit component are
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -78,7 +78,7 @@ public abstract class ShareSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static ShareSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the binding component. The overloads that take an explicit component are
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -22,7 +22,7 @@ public abstract class SplashActBinding extends ViewDataBinding {
 
   @NonNull
   public static SplashActBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the binding component. The overloads that take an explicit component are
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

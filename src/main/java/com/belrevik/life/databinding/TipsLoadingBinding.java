@@ -66,7 +66,7 @@ public abstract class TipsLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static TipsLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e_2.e() as the binding component. The overloads that take an explicit component are
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -189,7 +189,7 @@ public abstract class UserFragBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserFragBinding bind(@NonNull View view, @Nullable Object component) {
-        // component is forwarded unchanged. The non-deprecated overloads supply e_2.e() for it.
-        return ViewDataBinding.bind(component, view, R.layout.user_frag);
+        // component is forwarded unchanged. The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() for it.
+        return (UserFragBinding) ViewDataBinding.bind(component, view, R.layout.user_frag);
     }
 }

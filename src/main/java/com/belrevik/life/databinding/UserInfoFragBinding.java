@@ -134,7 +134,7 @@ public abstract class UserInfoFragBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserInfoFragBinding bind(@NonNull View view, @Nullable Object component) {
-        // component is forwarded unchanged. The non-deprecated overloads pass e_2.e() for it.
-        return ViewDataBinding.bind(component, view, R.layout.user_info_frag);
+        // component is forwarded unchanged. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() for it.
+        return (UserInfoFragBinding) ViewDataBinding.bind(component, view, R.layout.user_info_frag);
     }
 }

@@ -65,7 +65,7 @@ public abstract class UserSubjectFragBinding extends ViewDataBinding {
 
   @NonNull
   public static UserSubjectFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // This uses the default component returned by e_2.e().
+    // This uses the default component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class UserSubjectFragBindingImpl extends UserSubjectFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes = new j_2(7);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

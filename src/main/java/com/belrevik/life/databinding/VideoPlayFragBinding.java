@@ -79,7 +79,7 @@ public abstract class VideoPlayFragBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoPlayFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // This uses the default component returned by e_2.e().
+    // This uses the default component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -19,7 +19,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class VideoPlayFragBindingImpl extends VideoPlayFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

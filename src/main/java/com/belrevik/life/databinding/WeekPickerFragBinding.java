@@ -96,7 +96,7 @@ public abstract class WeekPickerFragBinding extends ViewDataBinding {
 
   @NonNull
   public static WeekPickerFragBinding inflate(@NonNull LayoutInflater inflater) {
-    // This uses the default component returned by e_2.e().
+    // This uses the default component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -18,7 +18,7 @@ import com.belrevik.life.R;
 public class WeekPickerFragBindingImpl extends WeekPickerFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

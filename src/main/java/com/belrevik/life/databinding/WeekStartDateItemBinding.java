@@ -42,7 +42,7 @@ public abstract class WeekStartDateItemBinding extends ViewDataBinding {
   @NonNull
   public static WeekStartDateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from e_2.e(). The overload below takes an explicit one.
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The overload below takes an explicit one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -17,7 +17,7 @@ import com.belrevik.life.R;
 public class WeekStartDateItemBindingImpl extends WeekStartDateItemBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -20,7 +20,7 @@ import com.belrevik.life.work.vmodel.WeekPickerVModel;
 public class WeekStartDateSheetBindingImpl extends WeekStartDateSheetBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 public class WlhCityFragBindingImpl extends WlhCityFragBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

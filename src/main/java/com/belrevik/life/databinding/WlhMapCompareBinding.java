@@ -111,7 +111,7 @@ public abstract class WlhMapCompareBinding extends ViewDataBinding {
   @NonNull
   public static WlhMapCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with e_2.e() passed as the component.
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

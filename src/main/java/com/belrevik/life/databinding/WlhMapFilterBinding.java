@@ -80,7 +80,7 @@ public abstract class WlhMapFilterBinding extends ViewDataBinding {
   @NonNull
   public static WlhMapFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with e_2.e() as the component.
+    // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

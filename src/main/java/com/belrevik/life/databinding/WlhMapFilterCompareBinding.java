@@ -78,7 +78,7 @@ public abstract class WlhMapFilterCompareBinding extends ViewDataBinding {
     }
     // accessors
     public static WlhMapFilterCompareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass e_2.e() as the component. The deprecated ones take it
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones take it
         // from the caller.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -18,7 +18,7 @@ import com.belrevik.life.R;
  */
 public class WlhMapFilterCompareBindingImpl extends WlhMapFilterCompareBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and slots 1 and 2 are the
      * reset and confirm buttons, so the id-found views start at slot 3.

@@ -13,12 +13,12 @@ import com.belrevik.life.R;
  */
 public class WlhMapFilterPopupBindingImpl extends WlhMapFilterPopupBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // These arrays pair by position: layout name, slot, and layout resource. The slots 1 to 3
         // must match the casts in the constructor, with zone at 1, range at 2, and compare at 3.
-        sIncludes = new j_2(4);
+        sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"wlh_map_filter_zone", "wlh_map_filter_range", "wlh_map_filter_compare"},
             new int[] {1, 2, 3},

@@ -16,7 +16,7 @@ import com.belrevik.life.R;
  */
 public class WlhMapFilterRangeBindingImpl extends WlhMapFilterRangeBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -58,7 +58,7 @@ public abstract class WlhMapFilterZoneItemBinding extends ViewDataBinding {
     @Deprecated
     public static WlhMapFilterZoneItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding mapper which implementation to build for this view.
-        return ViewDataBinding.<WlhMapFilterZoneItemBinding>bind(component, view, R.layout.wlh_map_filter_zone_item);
+        return (WlhMapFilterZoneItemBinding) ViewDataBinding.<WlhMapFilterZoneItemBinding>bind(component, view, R.layout.wlh_map_filter_zone_item);
     }
 
 }

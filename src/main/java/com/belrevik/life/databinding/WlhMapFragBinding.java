@@ -99,7 +99,7 @@ public abstract class WlhMapFragBinding extends ViewDataBinding {
 
     @Deprecated
     public static WlhMapFragBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<WlhMapFragBinding>bind(component, view, R.layout.wlh_map_frag);
+        return (WlhMapFragBinding) ViewDataBinding.<WlhMapFragBinding>bind(component, view, R.layout.wlh_map_frag);
     }
 
 }

@@ -100,7 +100,7 @@ public abstract class WlhSearchFragBinding extends ViewDataBinding {
 
     @Deprecated
     public static WlhSearchFragBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<WlhSearchFragBinding>bind(component, view, R.layout.wlh_search_frag);
+        return (WlhSearchFragBinding) ViewDataBinding.<WlhSearchFragBinding>bind(component, view, R.layout.wlh_search_frag);
     }
 
 }

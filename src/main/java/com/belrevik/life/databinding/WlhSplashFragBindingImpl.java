@@ -1,0 +1,148 @@
+package com.belrevik.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrevik.life.R;
+
+public class WlhSplashFragBindingImpl extends WlhSplashFragBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sva_player, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.tv_center, 5);
+    sViewsWithIds.put(R.id.tv1, 6);
+    sViewsWithIds.put(R.id.tv2, 7);
+    sViewsWithIds.put(R.id.tv3, 8);
+    sViewsWithIds.put(R.id.tv4, 9);
+  }
+
+  // views
+  @NonNull
+  private final android.view.View mboundView0;
+  // variables
+  private OnClickListenerImpl mListener;
+
+  public WlhSplashFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private WlhSplashFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[2]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvSkip.setTag(null);
+    this.btnStart.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setViewEvent((com.belrevik.life.base.ui.bind.ViewEvent) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewEvent(@Nullable com.belrevik.life.base.ui.bind.ViewEvent ViewEvent) {
+    this.mViewEvent = ViewEvent;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(10);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.belrevik.life.base.ui.bind.ViewEvent viewEvent = mViewEvent;
+    OnClickListenerImpl listener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewEvent != null) {
+        listener = ((mListener == null) ? (mListener = new OnClickListenerImpl()) : mListener).setValue(viewEvent);
+      }
+      this.tvSkip.setOnClickListener(listener);
+      this.btnStart.setOnClickListener(listener);
+    }
+  }
+
+  // Listener Stub Implementations
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.belrevik.life.base.ui.bind.ViewEvent value;
+
+    public OnClickListenerImpl setValue(com.belrevik.life.base.ui.bind.ViewEvent value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.onClick(arg0);
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewEvent
+      flag 1 (0x2L): null
+    flag mapping end*/
+}
