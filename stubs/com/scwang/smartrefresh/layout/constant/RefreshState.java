@@ -1,0 +1,16 @@
+// Stand-in for SmartRefreshLayout 1.x: the states a refresh layout passes through.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None,
+    PullDownToRefresh,
+    PullUpToLoad,
+    PullDownCanceled,
+    PullUpCanceled,
+    ReleaseToRefresh,
+    ReleaseToLoad,
+    Refreshing,
+    Loading,
+    RefreshFinish,
+    LoadFinish
+}
