@@ -2,8 +2,7 @@ package com.belrevik.life.work.paging
 
 import com.belrevik.life.base.data.UseCaseLiveData
 import com.belrevik.life.data.net.ResPage
-import f.a.q
-
+import io.reactivex.Single
 abstract class PagingUCase<T> : UseCaseLiveData<ResPage<T>>() {
     private var currSize = 0
 
@@ -19,7 +18,7 @@ abstract class PagingUCase<T> : UseCaseLiveData<ResPage<T>>() {
     val isNotEmpty: Boolean
         get() = currSize != 0
 
-    abstract fun loadPage(): q<ResPage<T>>
+    abstract fun loadPage(): Single<ResPage<T>>
 
     fun next() {
         if (pageIndex >= totalPage) {
@@ -44,9 +43,9 @@ abstract class PagingUCase<T> : UseCaseLiveData<ResPage<T>>() {
         start(true)
     }
 
-    public override fun run(): q<ResPage<T>> {
+    public override fun run(): Single<ResPage<T>> {
         return loadPage()
-            .h { data ->
+            .doOnSuccess { data ->
                 currSize += data.data?.size ?: 0
                 data.page?.let { page ->
                     if (page.totalPage > 0) {
@@ -56,7 +55,7 @@ abstract class PagingUCase<T> : UseCaseLiveData<ResPage<T>>() {
                 }
                 lastSucceed = true
             }
-            .g { lastSucceed = false }
+            .doOnError { lastSucceed = false }
     }
 
     abstract class Builder {

@@ -3,8 +3,7 @@ package com.belrevik.life.work.ucase;
 import com.belrevik.life.base.data.UseCaseLiveData;
 import com.belrevik.life.util.KvUtils;
 
-import f.a.q;
-
+import io.reactivex.Single;
 import java.util.concurrent.Callable;
 
 /**
@@ -12,13 +11,13 @@ import java.util.concurrent.Callable;
  */
 public class CircleSelectionGuideUseCase extends UseCaseLiveData<Boolean> {
     @Override
-    public q<Boolean> run() {
+    public Single<Boolean> run() {
         // An in-memory value wins; storage is read only when nothing is loaded yet, giving false
         // if the key was never set.
         if (getData() != null) {
-            return q.n(getData());
+            return Single.just(getData());
         }
-        return q.m(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 return KvUtils.INSTANCE.getBoolean("KEY_IS_CIRCLE_SELECTION_SHOWN", false);

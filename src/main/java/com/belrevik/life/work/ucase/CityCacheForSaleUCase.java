@@ -7,8 +7,8 @@ import com.belrevik.life.data.model.City;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.BusinessException;
 
-import f.a.q;
-
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class CityCacheForSaleUCase extends CityUCase {
     }
 
     @Override
-    public q<City> run() {
-        q<City> single = q.m(() -> {
+    public Single<City> run() {
+        Single<City> single = Single.fromCallable(() -> {
             City city = KvUtils.INSTANCE.get("KV_CITY_CACHE_SALE", City.class);
             // An unusable stored entry is erased before failing, so the next read starts clean.
             // The caller gets a BusinessException, never a null city.
@@ -67,8 +67,8 @@ public final class CityCacheForSaleUCase extends CityUCase {
         if (Intrinsics.areEqual(city, getData())) {
             return;
         }
-        f.a.b_2.e(() -> KvUtils.INSTANCE.put("KV_CITY_CACHE_SALE", city))
-                .b(RxUtils.INSTANCE.completableDiskIO())
-                .h();
+        Completable.fromAction(() -> KvUtils.INSTANCE.put("KV_CITY_CACHE_SALE", city))
+                .compose(RxUtils.INSTANCE.completableDiskIO())
+                .subscribe();
     }
 }

@@ -14,8 +14,8 @@ import com.belrevik.life.base.data.UseCaseLiveData
 import com.belrevik.life.data.model.City
 import com.belrevik.life.data.model.CityGeo
 import com.belrevik.life.data.repo.CityRepo
-import f.a.q
-
+import io.reactivex.Single
+import timber.log.Timber
 open class CityUCase : UseCaseLiveData<City>(), OnGetGeoCoderResultListener {
     private val geoCoder: GeoCoder by lazy {
         GeoCoder.newInstance().also { it.setOnGetGeoCodeResultListener(this) }
@@ -95,17 +95,17 @@ open class CityUCase : UseCaseLiveData<City>(), OnGetGeoCoderResultListener {
         if (city == null) {
             return
         }
-        q.m { city }.c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(this))
+        Single.fromCallable { city }.compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(this))
     }
 
     fun updateCityByGeoCity(cityGeo: CityGeo) {
-        m.a.a.a("Location: geo location %s", cityGeo.name)
+        Timber.d("Location: geo location %s", cityGeo.name)
         if (TextUtils.isEmpty(cityGeo.name) || TextUtils.isEmpty(cityGeo.bdCityId)) {
             return
         }
         CityRepo.getCityByGeo(cityGeo)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(this))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(this))
     }
 }

@@ -7,18 +7,17 @@ import com.belrevik.life.data.model.DeliveryMode
 import com.belrevik.life.data.model.PlayOption
 import com.belrevik.life.data.net.Api
 import com.belrevik.life.work.model.SelectItem
-import f.a.q
-
+import io.reactivex.Single
 class CityZoneUCase : UseCaseLiveData<List<SelectItem<CityZone>>>() {
     var city: City? = null
     var deliveryMode: DeliveryMode? = null
 
     var isWholeCitySelected: Boolean = false
 
-    public override fun run(): q<List<SelectItem<CityZone>>> {
+    public override fun run(): Single<List<SelectItem<CityZone>>> {
         return Api.getInstance()
             .getCityZone(city?.cityCode, deliveryMode?.value)
-            .o { zones ->
+            .map { zones ->
                 ArrayList<SelectItem<CityZone>>().apply {
                     // Index 0 is always the whole-city entry, carrying isWholeCitySelected. Zone
                     // items follow with their default selection state.

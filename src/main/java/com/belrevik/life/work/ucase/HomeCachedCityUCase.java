@@ -64,7 +64,7 @@ public class HomeCachedCityUCase extends CityUCase {
         }
         // A fire-and-forget write on the disk IO scheduler. The caller does not wait for it.
         Completable.fromAction(() -> KvUtils.INSTANCE.put(LAST_LOCATION_CITY, city))
-                .subscribeOn(RxUtils.INSTANCE.completableDiskIO())
+                .compose(RxUtils.INSTANCE.completableDiskIO())
                 .subscribe();
     }
 }

@@ -19,14 +19,14 @@ public final class IndustryUCase extends UseCaseLiveData<List<? extends Industry
      */
     public final Unit getIndustryList() {
         IndustryRepo.INSTANCE.industryList()
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(this));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(this));
         return Unit.INSTANCE;
     }
 
     public final Unit getIndustryListWithAll() {
         IndustryRepo.INSTANCE.industryList()
-                .o(industryList -> {
+                .map(industryList -> {
                     Intrinsics.checkNotNullParameter(industryList, "industryList");
                     // "全部" entry prepended to the list
                     Industry industry = new Industry();
@@ -37,8 +37,8 @@ public final class IndustryUCase extends UseCaseLiveData<List<? extends Industry
                     industries.add(0, industry);
                     return industries;
                 })
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(this));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(this));
         return Unit.INSTANCE;
     }
 }

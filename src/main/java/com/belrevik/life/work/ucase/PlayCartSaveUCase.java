@@ -15,8 +15,7 @@ import com.belrevik.life.data.net.dto.ReqPlayCart;
 import com.belrevik.life.data.repo.PlayRepo;
 import com.belrevik.life.util.DateTimeUtils;
 
-import f.a.q;
-
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public final class PlayCartSaveUCase extends UseCaseLiveData<PlayCheck> {
     }
 
     @Override
-    public q<PlayCheck> run() {
+    public Single<PlayCheck> run() {
         ReqPlayCart data = new ReqPlayCart();
         PlayOption option = this.playOption;
         // Precondition: setPlayOption must have supplied a non-null option, otherwise run throws

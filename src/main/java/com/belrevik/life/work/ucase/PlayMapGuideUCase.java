@@ -4,8 +4,7 @@ import com.belrevik.life.base.data.UseCaseLiveData;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.model.PlayMapGuide;
 
-import f.a.q;
-
+import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +92,8 @@ public final class PlayMapGuideUCase extends UseCaseLiveData<PlayMapGuide> {
     }
 
     @Override
-    public q<PlayMapGuide> run() {
-        q<PlayMapGuide> single = q.m(() -> {
+    public Single<PlayMapGuide> run() {
+        Single<PlayMapGuide> single = Single.fromCallable(() -> {
             PlayMapGuide result = KvUtils.INSTANCE.get(KEY, PlayMapGuide.class);
             // A missing stored entry yields an empty guide, so the result is never null.
             return result == null ? new PlayMapGuide() : result;

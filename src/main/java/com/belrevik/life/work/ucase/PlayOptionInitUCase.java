@@ -10,8 +10,7 @@ import com.belrevik.life.data.repo.DictRepo;
 import com.belrevik.life.util.DateTimeUtils;
 import com.belrevik.life.util.KvUtils;
 
-import f.a.q;
-
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -22,9 +21,9 @@ import java.util.Date;
  */
 public final class PlayOptionInitUCase extends UseCaseLiveData<PlayOption> {
     @Override
-    public q<PlayOption> run() {
+    public Single<PlayOption> run() {
         // Builds a fresh option on every run; the current value is not read.
-        q<PlayOption> single = q.m(() -> {
+        Single<PlayOption> single = Single.fromCallable(() -> {
             // dateRange
             Calendar now = DateTimeUtils.dateCalendar(new Date());
             // Start is the first Saturday at least two days ahead: a Thursday gives the coming

@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,9 +9,8 @@ import com.belrevik.life.data.net.dto.ReqAppUpgrade;
 import com.belrevik.life.data.repo.AppRepo;
 import com.belrevik.life.util.KvUtils;
 
-import g.y.c.h_2;
-
-public final class AppUpgradeVModel extends z {
+import kotlin.jvm.internal.Intrinsics;
+public final class AppUpgradeVModel extends ViewModel {
 
     private final ResourceLiveData<AppUpgrade> upgradeResult = new ResourceLiveData<>();
 
@@ -28,7 +26,7 @@ public final class AppUpgradeVModel extends z {
     public final boolean getNormalShown() {
         String latestVersion = upgradeResult.getData() == null ? null : upgradeResult.getData().getLatestVersion();
         if (latestVersion == null) return false;
-        return h_2.b(latestVersion, KvUtils.INSTANCE.getString("KV_UPGRADE_NORMAL_SHOWN", null));
+        return Intrinsics.areEqual(latestVersion, KvUtils.INSTANCE.getString("KV_UPGRADE_NORMAL_SHOWN", null));
     }
 
     public final String latestAppUrl() {
@@ -42,13 +40,13 @@ public final class AppUpgradeVModel extends z {
      * read.
      */
     public final void checkAppUpgrade(String versionName, int innerVersion) {
-        h_2.f(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         ReqAppUpgrade reqDto = new ReqAppUpgrade();
         reqDto.setAppVersion(versionName);
         reqDto.setInnerVersion(innerVersion);
         AppRepo.INSTANCE.appUpgrade(reqDto)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(upgradeResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(upgradeResult));
     }
 
     /**

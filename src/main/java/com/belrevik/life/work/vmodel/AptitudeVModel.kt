@@ -37,19 +37,19 @@ class AptitudeVModel : ViewModel() {
 
     fun getAptitudeIndustry(industryId: String) {
         AptitudeRepo.getAptitudeIndustry(industryId)
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(aptitudeIndustry))
     }
 
     fun getAptitudeTypeList(industryId: Int) {
         AptitudeRepo.getAptitudeTypeList(industryId)
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(aptitudeTypeList))
     }
 
     fun fetchAptitudeList() {
         AptitudeRepo.getAptitudeList()
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(aptitudeList))
     }
 
@@ -70,7 +70,7 @@ class AptitudeVModel : ViewModel() {
 
         // aptitude.id must be non-null; otherwise this throws before any request is made.
         AptitudeRepo.updateAptitude(aptitude.id!!, urlList.joinToString(","))
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(deleteAptitudeImageResult))
     }
 
@@ -78,7 +78,7 @@ class AptitudeVModel : ViewModel() {
         deleteAptitude = aptitude
         this.deletePosition = deletePosition
         AptitudeRepo.deleteAptitude(aptitude.id!!)
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(deleteAptitudeResult))
     }
 
@@ -93,7 +93,7 @@ class AptitudeVModel : ViewModel() {
             createAptitudeType!!.industries,
             filePaths
         )
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(createAptitudeResult))
     }
 
@@ -111,7 +111,7 @@ class AptitudeVModel : ViewModel() {
             fileIdList.joinToString(","),
             filePaths
         )
-            .subscribeOn(RxUtils.singleNetworkIO())
+            .compose(RxUtils.singleNetworkIO())
             .subscribe(SingleResourceObserver(updateAptitudeResult))
     }
 }

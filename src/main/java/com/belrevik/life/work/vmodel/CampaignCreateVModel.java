@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -24,8 +23,7 @@ import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.util.android.AppEx;
 import com.belrevik.life.work.R;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -34,25 +32,25 @@ import java.util.Locale;
  * Form state shared by creating and updating a campaign. A non-null campaign means an existing
  * campaign is being followed up: industry is then not required and no discount is fetched.
  */
-public final class CampaignCreateVModel extends z {
+public final class CampaignCreateVModel extends ViewModel {
 
     private String subjectId;
     private boolean subjectByClue;
-    private final t<UserSubject> subject = new t<>();
-    private final t<Boolean> balanceMore = new t<>();
+    private final MutableLiveData<UserSubject> subject = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> balanceMore = new MutableLiveData<>();
 
-    private final r<String> dateRangeDesc = new r<>();
+    private final MediatorLiveData<String> dateRangeDesc = new MediatorLiveData<>();
 
-    private final r<CampaignClue> itemClue = new r<>();
-    private final r<CampaignPurpose> itemPurpose = new r<>();
-    private final r<String> itemBudget = new r<>();
-    private r<Industry> itemIndustry = new r<>();
-    private final r<String> itemDiscount = new r<>();
-    private final r<String> itemRatio = new r<>();
-    private final r<DateRange> itemDateRange = new r<>();
-    private final r<String> itemName = new r<>();
+    private final MediatorLiveData<CampaignClue> itemClue = new MediatorLiveData<>();
+    private final MediatorLiveData<CampaignPurpose> itemPurpose = new MediatorLiveData<>();
+    private final MediatorLiveData<String> itemBudget = new MediatorLiveData<>();
+    private MediatorLiveData<Industry> itemIndustry = new MediatorLiveData<>();
+    private final MediatorLiveData<String> itemDiscount = new MediatorLiveData<>();
+    private final MediatorLiveData<String> itemRatio = new MediatorLiveData<>();
+    private final MediatorLiveData<DateRange> itemDateRange = new MediatorLiveData<>();
+    private final MediatorLiveData<String> itemName = new MediatorLiveData<>();
 
-    private final t<Boolean> submitEnable = new t<>();
+    private final MutableLiveData<Boolean> submitEnable = new MutableLiveData<>();
 
 
     private Campaign campaign;
@@ -65,7 +63,7 @@ public final class CampaignCreateVModel extends z {
     private final ResourceLiveData<ResEmpty> createResult = new ResourceLiveData<>();
     private final ResourceLiveData<ResEmpty> updateResult = new ResourceLiveData<>();
 
-    public final t<UserSubject> getSubject() {
+    public final MutableLiveData<UserSubject> getSubject() {
         return subject;
     }
 
@@ -73,47 +71,47 @@ public final class CampaignCreateVModel extends z {
         return subjectId;
     }
 
-    public final t<Boolean> getBalanceMore() {
+    public final MutableLiveData<Boolean> getBalanceMore() {
         return balanceMore;
     }
 
-    public final r<String> getDateRangeDesc() {
+    public final MediatorLiveData<String> getDateRangeDesc() {
         return dateRangeDesc;
     }
 
-    public final r<CampaignClue> getItemClue() {
+    public final MediatorLiveData<CampaignClue> getItemClue() {
         return itemClue;
     }
 
-    public final r<CampaignPurpose> getItemPurpose() {
+    public final MediatorLiveData<CampaignPurpose> getItemPurpose() {
         return itemPurpose;
     }
 
-    public final r<String> getItemBudget() {
+    public final MediatorLiveData<String> getItemBudget() {
         return itemBudget;
     }
 
-    public final r<Industry> getItemIndustry() {
+    public final MediatorLiveData<Industry> getItemIndustry() {
         return itemIndustry;
     }
 
-    public final r<String> getItemDiscount() {
+    public final MediatorLiveData<String> getItemDiscount() {
         return itemDiscount;
     }
 
-    public final r<String> getItemRatio() {
+    public final MediatorLiveData<String> getItemRatio() {
         return itemRatio;
     }
 
-    public final r<DateRange> getItemDateRange() {
+    public final MediatorLiveData<DateRange> getItemDateRange() {
         return itemDateRange;
     }
 
-    public final r<String> getItemName() {
+    public final MediatorLiveData<String> getItemName() {
         return itemName;
     }
 
-    public final t<Boolean> getSubmitEnable() {
+    public final MutableLiveData<Boolean> getSubmitEnable() {
         return submitEnable;
     }
 
@@ -134,8 +132,8 @@ public final class CampaignCreateVModel extends z {
      * Observers attached to the previous instance see no later values. refreshSubmitEnable, clear
      * and the requests all read whichever instance is current.
      */
-    public final void setItemIndustry(r<Industry> r) {
-        h_2.f(r, "<set-?>");
+    public final void setItemIndustry(MediatorLiveData<Industry> r) {
+        Intrinsics.checkNotNullParameter(r, "<set-?>");
         this.itemIndustry = r;
     }
 
@@ -246,8 +244,8 @@ public final class CampaignCreateVModel extends z {
 
     public final void getClueList_2() {
         OrderRepo.INSTANCE.getCampaignClueList()
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(clueList));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(clueList));
     }
 
     /**
@@ -290,8 +288,8 @@ public final class CampaignCreateVModel extends z {
         // throws NumberFormatException on non-numeric text.
         reqDto.setTotalBudget(budgetStr == null ? null : Double.parseDouble(budgetStr) * 100);
         OrderRepo.INSTANCE.getCampaignDiscount(reqDto)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(getDiscountResult()));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(getDiscountResult()));
     }
 
     /**
@@ -316,8 +314,8 @@ public final class CampaignCreateVModel extends z {
         String totalBudgetStr = getItemBudget().getValue();
         reqDto.setTotalBudget(totalBudgetStr == null ? null : Double.parseDouble(totalBudgetStr) * 100);
         OrderRepo.INSTANCE.createCampaign(reqDto)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(getCreateResult()));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(getCreateResult()));
     }
 
     /**
@@ -340,7 +338,7 @@ public final class CampaignCreateVModel extends z {
         String totalBudgetStr = getItemBudget().getValue();
         reqDto.setTotalBudget(totalBudgetStr == null ? null : Double.parseDouble(totalBudgetStr) * 100);
         OrderRepo.INSTANCE.updateCampaign(reqDto)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(getUpdateResult()));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(getUpdateResult()));
     }
 }

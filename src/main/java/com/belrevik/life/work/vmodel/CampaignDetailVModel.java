@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -18,10 +17,8 @@ import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.work.model.CampaignLabel;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
-import g.y.c.h_2;
-
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -30,7 +27,7 @@ import java.util.List;
  * Detail screen state: one campaign with its label, statistics over a date range, and its paged
  * projects.
  */
-public final class CampaignDetailVModel extends z {
+public final class CampaignDetailVModel extends ViewModel {
 
     private String campaignId;
     private Date startDate;
@@ -109,9 +106,9 @@ public final class CampaignDetailVModel extends z {
     public final void getDetail() {
         // Without an id nothing is requested and campaignItems keeps its previous state.
         if (campaignId == null) return;
-        OrderRepo.INSTANCE.getCampaignDetail(campaignId).c(RxUtils.INSTANCE.singleNetworkIO())
-                .o(campaign -> {
-                    h_2.f(campaign, "it");
+        OrderRepo.INSTANCE.getCampaignDetail(campaignId).compose(RxUtils.INSTANCE.singleNetworkIO())
+                .map(campaign -> {
+                    Intrinsics.checkNotNullParameter(campaign, "it");
                     // Only the value 1 enables project creation; any other value disables it.
                     setEnableCreateProject(campaign.getEnableCreateProject() == 1);
                     setCampaignDetail(campaign);
@@ -134,7 +131,7 @@ public final class CampaignDetailVModel extends z {
                     // set. The list filters by campaignId, read at page-load time.
                     getProjectList().refresh();
                     return list;
-                }).a(new SingleResourceObserver<>(campaignItems));
+                }).subscribe(new SingleResourceObserver<>(campaignItems));
     }
 
     /**
@@ -151,8 +148,8 @@ public final class CampaignDetailVModel extends z {
         reqDto.setStartDate(startDate == null ? null : DateUtils.INSTANCE.format(startDate.getTime(), "yyyy-MM-dd"));
         reqDto.setEndDate(endDate == null ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy-MM-dd"));
         OrderRepo.INSTANCE.getCampaignStat(reqDto)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(campaignStat));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(campaignStat));
     }
 
     /**
@@ -161,8 +158,8 @@ public final class CampaignDetailVModel extends z {
     public final void delete() {
         // campaignId is passed as it stands, without the null check that getDetail makes.
         OrderRepo.INSTANCE.deleteCampaign(campaignId)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(deleteResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(deleteResult));
     }
 
     /**
@@ -170,7 +167,7 @@ public final class CampaignDetailVModel extends z {
      */
     private final PagingUCase<Project> projectList = new PagingUCase<Project>() {
         @Override
-        public q<ResPage<Project>> loadPage() {
+        public Single<ResPage<Project>> loadPage() {
             ReqProjectList reqDto = new ReqProjectList();
             reqDto.setPageIndex(getPageIndex());
             reqDto.setPageSize(getPageSize());

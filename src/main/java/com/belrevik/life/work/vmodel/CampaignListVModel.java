@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.utils.DateUtils;
 import com.belrevik.life.data.model.Campaign;
 import com.belrevik.life.data.model.CampaignPurpose;
@@ -12,36 +11,35 @@ import com.belrevik.life.data.net.dto.ReqCampaignList;
 import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
+import io.reactivex.Single;
 /**
  * List screen state. Filters and the search key are read only when a page loads, so changing them
  * has no effect until the list is refreshed.
  */
-public final class CampaignListVModel extends z {
+public final class CampaignListVModel extends ViewModel {
 
-    private final t<Boolean> filterDateShown = new t<>();
-    private final t<DateRange> filterDate = new t<>();
-    private final t<Boolean> filterPurposeShown = new t<>();
-    private final t<CampaignPurpose> filterPurpose = new t<>();
+    private final MutableLiveData<Boolean> filterDateShown = new MutableLiveData<>();
+    private final MutableLiveData<DateRange> filterDate = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> filterPurposeShown = new MutableLiveData<>();
+    private final MutableLiveData<CampaignPurpose> filterPurpose = new MutableLiveData<>();
     private Campaign campaignDetail;
     private boolean refreshByDetail;
 
     private String searchKey;
 
-    public final t<Boolean> getFilterDateShown() {
+    public final MutableLiveData<Boolean> getFilterDateShown() {
         return filterDateShown;
     }
 
-    public final t<DateRange> getFilterDate() {
+    public final MutableLiveData<DateRange> getFilterDate() {
         return filterDate;
     }
 
-    public final t<Boolean> getFilterPurposeShown() {
+    public final MutableLiveData<Boolean> getFilterPurposeShown() {
         return filterPurposeShown;
     }
 
-    public final t<CampaignPurpose> getFilterPurpose() {
+    public final MutableLiveData<CampaignPurpose> getFilterPurpose() {
         return filterPurpose;
     }
 
@@ -68,7 +66,7 @@ public final class CampaignListVModel extends z {
      */
     private final PagingUCase<Campaign> campaignList = new PagingUCase<Campaign>() {
         @Override
-        public q<ResPage<Campaign>> loadPage() {
+        public Single<ResPage<Campaign>> loadPage() {
             ReqCampaignList reqDto = new ReqCampaignList();
             reqDto.setPageIndex(getPageIndex());
             reqDto.setPageSize(getPageSize());

@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.Case;
 import com.belrevik.life.data.net.ResPage;
@@ -9,9 +8,8 @@ import com.belrevik.life.data.net.dto.ReqCaseList;
 import com.belrevik.life.data.repo.CaseRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
-public final class CaseListVModel extends z {
+import io.reactivex.Single;
+public final class CaseListVModel extends ViewModel {
     /**
      * Each page request reads the filter fields when the page loads, so a filter change only
      * affects pages loaded afterwards. Null filters go into the request unchanged.
@@ -19,7 +17,7 @@ public final class CaseListVModel extends z {
     private final PagingUCase<Case> caseList = new PagingUCase<Case>() {
         
         @Override
-        public q<ResPage<Case>> loadPage() {
+        public Single<ResPage<Case>> loadPage() {
             ReqCaseList req = new ReqCaseList();
             req.setPageIndex(getPageIndex());
             req.setPageSize(getPageSize());
@@ -46,8 +44,8 @@ public final class CaseListVModel extends z {
      */
     public final void addCaseHeat(long id) {
         CaseRepo.INSTANCE.addCaseHeat(id)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .w();
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe();
     }
 
 	public final PagingUCase<Case> getCaseList() {

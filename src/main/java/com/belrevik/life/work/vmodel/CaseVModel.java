@@ -1,36 +1,35 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.model.Industry;
 
-public final class CaseVModel extends z {
-    private final t<Boolean> filterIndustryShown = new t<>();
-    private final t<Industry> filterIndustry = new t<>();
-    private final t<Boolean> filterSortShown = new t<>();
+public final class CaseVModel extends ViewModel {
+    private final MutableLiveData<Boolean> filterIndustryShown = new MutableLiveData<>();
+    private final MutableLiveData<Industry> filterIndustry = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> filterSortShown = new MutableLiveData<>();
     /**
      * Sort is the only filter created with a starting value, 1. The other filters start without
      * one.
      */
-    private final t<Integer> filterSort = new t<>(1);
+    private final MutableLiveData<Integer> filterSort = new MutableLiveData<>(1);
     
     public CaseVModel() {
     }
 
-	public final t<Industry> getFilterIndustry() {
+	public final MutableLiveData<Industry> getFilterIndustry() {
 		return filterIndustry;
 	}
 
-	public final t<Boolean> getFilterIndustryShown() {
+	public final MutableLiveData<Boolean> getFilterIndustryShown() {
 		return filterIndustryShown;
 	}
 
-	public final t<Integer> getFilterSort() {
+	public final MutableLiveData<Integer> getFilterSort() {
 		return filterSort;
 	}
 
-	public final t<Boolean> getFilterSortShown() {
+	public final MutableLiveData<Boolean> getFilterSortShown() {
 		return filterSortShown;
 	}
 }

@@ -1,17 +1,16 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
-public final class CertBankScanVModel extends z {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+public final class CertBankScanVModel extends ViewModel {
     /**
      * The photo path is the only state this model holds.
      */
-    private final t<String> photoPath = new t<>();
+    private final MutableLiveData<String> photoPath = new MutableLiveData<>();
 	public CertBankScanVModel() {
 	}
 
-	public final t<String> getPhotoPath() {
+	public final MutableLiveData<String> getPhotoPath() {
 		return photoPath;
 	}
 }

@@ -1,18 +1,17 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
-public final class CertEnterpriseAmountVModel extends z {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+public final class CertEnterpriseAmountVModel extends ViewModel {
     /**
      * The amount is kept as a String; nothing here parses or checks it.
      */
-    private final t<String> viewBankAmount = new t<>();
+    private final MutableLiveData<String> viewBankAmount = new MutableLiveData<>();
     
     public CertEnterpriseAmountVModel() {
     }
 
-	public final t<String> getViewBankAmount() {
+	public final MutableLiveData<String> getViewBankAmount() {
 		return viewBankAmount;
 	}
 }

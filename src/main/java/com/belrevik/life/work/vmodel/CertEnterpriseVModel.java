@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -16,9 +15,8 @@ import com.belrevik.life.data.net.ResBase;
 import com.belrevik.life.data.net.http.ProgressListener;
 import com.belrevik.life.data.repo.ObsRepo;
 
-import g.e0.g_2;
-import g.y.c.h_2;
-
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,52 +24,52 @@ import java.util.List;
  * Holds the enterprise certification form state. viewSubmit is recomputed whenever one of its
  * watched fields changes.
  */
-public final class CertEnterpriseVModel extends z {
-	private final r<Boolean> viewSubmit;
-	private t<CertType> certType;
-	private final t<String> viewCompany = new t<>();
-	private final t<String> viewLegalName = new t<>();
-	private final t<String> viewUscCode = new t<>();
-	private final t<String> viewEmail = new t<>();
-	private final t<String> viewBankName = new t<>();
-	private final t<String> viewBankCode = new t<>();
-	private final t<String> viewBankAmount = new t<>();
-	private final t<String> viewCity = new t<>();
-	private final t<City> city = new t<>();
-	private final t<String> cityName = new t<>();
-	private final t<String> cityCode = new t<>();
-	private final t<String> viewIndustry = new t<>();
-	private final t<Industry> industry = new t<>();
-	private final t<String> viewBrand = new t<>();
-	private final t<CertOcr.Subject> viewSubject = new t<>();
+public final class CertEnterpriseVModel extends ViewModel {
+	private final MediatorLiveData<Boolean> viewSubmit;
+	private MutableLiveData<CertType> certType;
+	private final MutableLiveData<String> viewCompany = new MutableLiveData<>();
+	private final MutableLiveData<String> viewLegalName = new MutableLiveData<>();
+	private final MutableLiveData<String> viewUscCode = new MutableLiveData<>();
+	private final MutableLiveData<String> viewEmail = new MutableLiveData<>();
+	private final MutableLiveData<String> viewBankName = new MutableLiveData<>();
+	private final MutableLiveData<String> viewBankCode = new MutableLiveData<>();
+	private final MutableLiveData<String> viewBankAmount = new MutableLiveData<>();
+	private final MutableLiveData<String> viewCity = new MutableLiveData<>();
+	private final MutableLiveData<City> city = new MutableLiveData<>();
+	private final MutableLiveData<String> cityName = new MutableLiveData<>();
+	private final MutableLiveData<String> cityCode = new MutableLiveData<>();
+	private final MutableLiveData<String> viewIndustry = new MutableLiveData<>();
+	private final MutableLiveData<Industry> industry = new MutableLiveData<>();
+	private final MutableLiveData<String> viewBrand = new MutableLiveData<>();
+	private final MutableLiveData<CertOcr.Subject> viewSubject = new MutableLiveData<>();
 	
-	private final t<String> province = new t<>();
+	private final MutableLiveData<String> province = new MutableLiveData<>();
 	private final List<CertOcr.Subject> subjectList = new ArrayList<>();
-	private final t<String> ecertFlowId = new t<>();
-	private final t<String> address = new t<>();
-	private final t<String> viewUscUrl = new t<>();
+	private final MutableLiveData<String> ecertFlowId = new MutableLiveData<>();
+	private final MutableLiveData<String> address = new MutableLiveData<>();
+	private final MutableLiveData<String> viewUscUrl = new MutableLiveData<>();
 	/**
 	 * certReady, certFailed and certType can be replaced through setters. The constructor
 	 * registered the original certType instance as a submit source, so a replacement set through
 	 * setCertType is not among the sources.
 	 */
-	private t<Boolean> certReady = new t<>(false);
-	private t<Boolean> certFailed = new t<>(false);
+	private MutableLiveData<Boolean> certReady = new MutableLiveData<>(false);
+	private MutableLiveData<Boolean> certFailed = new MutableLiveData<>(false);
 	private boolean cityChoiceBySelf;
 	private boolean certSubmitted;
-	private final t<Boolean> viewEditable;
-	private final t<Boolean> certRemitSucceed = new t<>(false);
-	private final t<Boolean> certRemitFailed = new t<>(false);
+	private final MutableLiveData<Boolean> viewEditable;
+	private final MutableLiveData<Boolean> certRemitSucceed = new MutableLiveData<>(false);
+	private final MutableLiveData<Boolean> certRemitFailed = new MutableLiveData<>(false);
 
 	public CertEnterpriseVModel() {
-		certType = new t<>();
+		certType = new MutableLiveData<>();
 		// Bank certification is the default type.
 		certType.setValue(CertType.EnterpriseBank);
 		
-		viewEditable = new t<>();
+		viewEditable = new MutableLiveData<>();
 		viewEditable.setValue(true);
 		
-		viewSubmit = new r<>();
+		viewSubmit = new MediatorLiveData<>();
 		// certFailed, subjectList, viewCompany and viewLegalName are not sources. A change to one
 		// of them alone does not re-run checkSubmit; it only counts on the next change to a listed
 		// field.
@@ -112,28 +110,28 @@ public final class CertEnterpriseVModel extends z {
 				);
 		
 		// A failed certification enables submit even when required fields are missing.
-		boolean submit = allow || h_2.b(certFailed.getValue(), Boolean.TRUE);
+		boolean submit = allow || Intrinsics.areEqual(certFailed.getValue(), Boolean.TRUE);
 		
 		viewSubmit.setValue(submit);
 	}
 
-	public final t<String> getAddress() {
+	public final MutableLiveData<String> getAddress() {
 		return address;
 	}
 
-	public final t<Boolean> getCertFailed() {
+	public final MutableLiveData<Boolean> getCertFailed() {
 		return certFailed;
 	}
 
-	public final t<Boolean> getCertReady() {
+	public final MutableLiveData<Boolean> getCertReady() {
 		return certReady;
 	}
 
-	public final t<Boolean> getCertRemitFailed() {
+	public final MutableLiveData<Boolean> getCertRemitFailed() {
 		return certRemitFailed;
 	}
 
-	public final t<Boolean> getCertRemitSucceed() {
+	public final MutableLiveData<Boolean> getCertRemitSucceed() {
 		return certRemitSucceed;
 	}
 
@@ -141,11 +139,11 @@ public final class CertEnterpriseVModel extends z {
 		return certSubmitted;
 	}
 
-	public final t<CertType> getCertType() {
+	public final MutableLiveData<CertType> getCertType() {
 		return certType;
 	}
 
-	public final t<City> getCity() {
+	public final MutableLiveData<City> getCity() {
 		return city;
 	}
 
@@ -153,23 +151,23 @@ public final class CertEnterpriseVModel extends z {
 		return cityChoiceBySelf;
 	}
 
-	public final t<String> getCityCode() {
+	public final MutableLiveData<String> getCityCode() {
 		return cityCode;
 	}
 	
-	public final t<String> getCityName() {
+	public final MutableLiveData<String> getCityName() {
 		return cityName;
 	}
 	
-	public final t<String> getEcertFlowId() {
+	public final MutableLiveData<String> getEcertFlowId() {
 		return ecertFlowId;
 	}
 	
-	public final t<Industry> getIndustry() {
+	public final MutableLiveData<Industry> getIndustry() {
 		return industry;
 	}
 
-	public final t<String> getProvince() {
+	public final MutableLiveData<String> getProvince() {
 		return province;
 	}
 
@@ -177,77 +175,77 @@ public final class CertEnterpriseVModel extends z {
 		return subjectList;
 	}
 
-	public final t<Boolean> getUpdatePaper() {
+	public final MutableLiveData<Boolean> getUpdatePaper() {
 		return updatePaper;
 	}
 
-	public final t<String> getUpdatePaperUrl() {
+	public final MutableLiveData<String> getUpdatePaperUrl() {
 		return updatePaperUrl;
 	}
 	
-	public final t<String> getViewBankAmount() {
+	public final MutableLiveData<String> getViewBankAmount() {
 		return viewBankAmount;
 	}
 	
-	public final t<String> getViewBankCode() {
+	public final MutableLiveData<String> getViewBankCode() {
 		return viewBankCode;
 	}
 	
-	public final t<String> getViewBankName() {
+	public final MutableLiveData<String> getViewBankName() {
 		return viewBankName;
 	}
 	
-	public final t<String> getViewBrand() {
+	public final MutableLiveData<String> getViewBrand() {
 		return viewBrand;
 	}
 	
-	public final t<String> getViewCity() {
+	public final MutableLiveData<String> getViewCity() {
 		return viewCity;
 	}
 	
-	public final t<String> getViewCompany() {
+	public final MutableLiveData<String> getViewCompany() {
 		return viewCompany;
 	}
 	
-	public final t<Boolean> getViewEditable() {
+	public final MutableLiveData<Boolean> getViewEditable() {
 		return viewEditable;
 	}
 	
-	public final t<String> getViewEmail() {
+	public final MutableLiveData<String> getViewEmail() {
 		return viewEmail;
 	}
 	
-	public final t<String> getViewIndustry() {
+	public final MutableLiveData<String> getViewIndustry() {
 		return viewIndustry;
 	}
 	
-	public final t<String> getViewLegalName() {
+	public final MutableLiveData<String> getViewLegalName() {
 		return viewLegalName;
 	}
 	
-	public final t<CertOcr.Subject> getViewSubject() {
+	public final MutableLiveData<CertOcr.Subject> getViewSubject() {
 		return viewSubject;
 	}
 
-	public final r<Boolean> getViewSubmit() {
+	public final MediatorLiveData<Boolean> getViewSubmit() {
 		return viewSubmit;
 	}
 
-	public final t<String> getViewUscCode() {
+	public final MutableLiveData<String> getViewUscCode() {
 		return viewUscCode;
 	}
 
-	public final t<String> getViewUscUrl() {
+	public final MutableLiveData<String> getViewUscUrl() {
 		return viewUscUrl;
 	}
 
-	public final void setCertFailed(t<Boolean> certFailed) {
-		h_2.f(certFailed, "<set-?>");
+	public final void setCertFailed(MutableLiveData<Boolean> certFailed) {
+		Intrinsics.checkNotNullParameter(certFailed, "<set-?>");
 		this.certFailed = certFailed;
 	}
 
-	public final void setCertReady(t<Boolean> certReady) {
-		h_2.f(certReady, "<set-?>");
+	public final void setCertReady(MutableLiveData<Boolean> certReady) {
+		Intrinsics.checkNotNullParameter(certReady, "<set-?>");
 		this.certReady = certReady;
 	}
 
@@ -255,8 +253,8 @@ public final class CertEnterpriseVModel extends z {
 		this.certSubmitted = certSubmitted;
 	}
 
-	public final void setCertType(t<CertType> certType) {
-		h_2.f(certType, "<set-?>");
+	public final void setCertType(MutableLiveData<CertType> certType) {
+		Intrinsics.checkNotNullParameter(certType, "<set-?>");
 		this.certType = certType;
 	}
 
@@ -291,27 +289,27 @@ public final class CertEnterpriseVModel extends z {
 	
 	// Object name is the current timestamp followed by the file's extension.
 	public final void getObsUrl(String file) {
-		h_2.f(file, "filePath");
+		Intrinsics.checkNotNullParameter(file, "filePath");
 		filePath = file;
 		StringBuilder sb = new StringBuilder();
 		sb.append(System.currentTimeMillis());
 		// For example, "scan.jpg" at timestamp 123456789 gives the object name "123456789.jpg".
-		String substring = file.substring(g_2.V(file, ".", 0, false, 6, null	));
-		h_2.e(substring, "(this as java.lang.String).substring(startIndex)");
+		String substring = file.substring(StringsKt.lastIndexOf(file, ".", 0, false));
+		Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
 		sb.append(substring);
 		String objectName = sb.toString();
 		
 		ObsRepo.INSTANCE.getUrl(objectName)
-				.c(RxUtils.INSTANCE.singleNetworkIO()).h(b -> System.out.println())
-				.a(new SingleResourceObserver<>(obsUrl));
+				.compose(RxUtils.INSTANCE.singleNetworkIO()).doOnSuccess(b -> System.out.println())
+				.subscribe(new SingleResourceObserver<>(obsUrl));
 	}
 	
 	public final ResourceLiveData<ResBase<ObsUrl>> getObsUrl() {
 		return obsUrl;
 	}
 
-	private final t<Boolean> updatePaper = new t<>();
-	private final t<String> updatePaperUrl = new t<>();
+	private final MutableLiveData<Boolean> updatePaper = new MutableLiveData<>();
+	private final MutableLiveData<String> updatePaperUrl = new MutableLiveData<>();
 	
 	/**
 	 * Requires obsUrl to already hold a response whose data is non-null, as returned after
@@ -321,9 +319,9 @@ public final class CertEnterpriseVModel extends z {
 		final ObsRepo obsRepo = ObsRepo.INSTANCE;
 		String path = this.filePath;
 		ResBase<ObsUrl> resBase = obsUrl.getData();
-		h_2.d(resBase);
+		Intrinsics.checkNotNull(resBase);
 		ObsUrl objUrl = resBase.getData();
-		h_2.d(objUrl);
+		Intrinsics.checkNotNull(objUrl);
 		// Progress, pause and stop all defer to the interface defaults. Only the finish and
 		// failure callbacks carry behaviour.
 		obsRepo.upload(path, objUrl, new ProgressListener() {
@@ -362,7 +360,7 @@ public final class CertEnterpriseVModel extends z {
 			}
 			
 			public void onFailed(String error) {
-				h_2.f(error, "error");
+				Intrinsics.checkNotNullParameter(error, "error");
 				// Failure leaves updatePaperUrl untouched, so a URL from an earlier successful
 				// upload still counts for submit.
 				getUpdatePaper().postValue(false);

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,9 +10,8 @@ import com.belrevik.life.data.model.CityGeo;
 import com.belrevik.life.data.model.CityStatus;
 import com.belrevik.life.data.repo.CityRepo;
 
-import g.t.j_2;
-import g.y.c.h_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,10 +20,10 @@ import java.util.List;
  * Backs city picking. Each result lands in its own ResourceLiveData through
  * SingleResourceObserver, so list, recent, searched and geo results never overwrite each other.
  */
-public final class CityListVModel extends z {
+public final class CityListVModel extends ViewModel {
     private final ResourceLiveData<List<City>> cityList;
     private final ResourceLiveData<List<City>> cityLately;
-    private final t<City> citySearch;
+    private final MutableLiveData<City> citySearch;
     private final ResourceLiveData<City> citeGeo;
     /**
      * Null means no name filter. When set, getCityList filters by these names and ignores
@@ -37,7 +35,7 @@ public final class CityListVModel extends z {
         super();
         this.cityList = new ResourceLiveData();
         this.cityLately = new ResourceLiveData();
-        this.citySearch = new t();
+        this.citySearch = new MutableLiveData();
         this.citeGeo = new ResourceLiveData();
     }
 
@@ -64,8 +62,8 @@ public final class CityListVModel extends z {
     public final void getCityList(final boolean onlyOpen) {
         // Filters and onlyOpen are applied when the list arrives, so the cityFilters set at that
         // moment counts, not the one at call time.
-        CityRepo.INSTANCE.cityList().o(list -> {
-            h_2.f(list, "it");
+        CityRepo.INSTANCE.cityList().map(list -> {
+            Intrinsics.checkNotNullParameter(list, "it");
             List<City> result = list;
             // Name filters take precedence over the open-status filter
             if (CityListVModel.this.getCityFilters() != null) {
@@ -74,8 +72,8 @@ public final class CityListVModel extends z {
                 while (iterator.hasNext()) {
                     City city = iterator.next();
                     List<String> cityFilters = CityListVModel.this.getCityFilters();
-                    h_2.d(cityFilters);
-                    if (j_2.u(cityFilters, city.getName())) {
+                    Intrinsics.checkNotNull(cityFilters);
+                    if (CollectionsKt.contains(cityFilters, city.getName())) {
                         result.add(city);
                     }
                 }
@@ -90,10 +88,10 @@ public final class CityListVModel extends z {
                 }
             }
             return result;
-        }).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.cityList));
+        }).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.cityList));
     }
 
-    public final t<City> getCitySearch() {
+    public final MutableLiveData<City> getCitySearch() {
         return this.citySearch;
     }
 
@@ -102,8 +100,8 @@ public final class CityListVModel extends z {
     }
 
     public final void updateCityByGeo(CityGeo cityGeo) {
-        h_2.f(cityGeo, "cityGeo");
+        Intrinsics.checkNotNullParameter(cityGeo, "cityGeo");
         // Writes citeGeo only; cityList is unaffected.
-        CityRepo.INSTANCE.getCityByGeo(cityGeo, false).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.citeGeo));
+        CityRepo.INSTANCE.getCityByGeo(cityGeo, false).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.citeGeo));
     }
 }

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.work.ucase.CityCacheForHomeUCase;
 import com.belrevik.life.work.ucase.CityCacheForSaleUCase;
@@ -14,32 +13,32 @@ import java.util.List;
  * Shares city choices between screens. Home and sale keep separate slots, each with a geo use
  * case, a chosen-city use case and a cache, so a change to one never touches the other.
  */
-public final class CityVModel extends z {
-    private final t<String> cityAddress;
+public final class CityVModel extends ViewModel {
+    private final MutableLiveData<String> cityAddress;
     private final CityUCase homeGeo;
     private final CityUCase homeCity;
     private final CityCacheForHomeUCase homeCache;
     private final CityUCase homeAddrCity;
-    private final t<City> playCity;
-    private final t<City> certCity;
+    private final MutableLiveData<City> playCity;
+    private final MutableLiveData<City> certCity;
     private final CityUCase saleGeo;
     private final CityUCase saleCity;
     private final CityCacheForSaleUCase saleCache;
-    private final t<List<City>> saleMultiCity;
+    private final MutableLiveData<List<City>> saleMultiCity;
 
     public CityVModel() {
         super();
-        this.cityAddress = new t();
+        this.cityAddress = new MutableLiveData();
         this.homeGeo = new CityUCase();
         this.homeCity = new CityUCase();
         this.homeCache = new CityCacheForHomeUCase();
         this.homeAddrCity = new CityUCase();
-        this.playCity = new t();
-        this.certCity = new t();
+        this.playCity = new MutableLiveData();
+        this.certCity = new MutableLiveData();
         this.saleGeo = new CityUCase();
         this.saleCity = new CityUCase();
         this.saleCache = new CityCacheForSaleUCase();
-        this.saleMultiCity = new t();
+        this.saleMultiCity = new MutableLiveData();
     }
 
     /**
@@ -49,11 +48,11 @@ public final class CityVModel extends z {
         this.homeAddrCity.clear();
     }
 
-    public final t<City> getCertCity() {
+    public final MutableLiveData<City> getCertCity() {
         return this.certCity;
     }
 
-    public final t<String> getCityAddress() {
+    public final MutableLiveData<String> getCityAddress() {
         return this.cityAddress;
     }
 
@@ -73,7 +72,7 @@ public final class CityVModel extends z {
         return this.homeGeo;
     }
 
-    public final t<City> getPlayCity() {
+    public final MutableLiveData<City> getPlayCity() {
         return this.playCity;
     }
 
@@ -89,7 +88,7 @@ public final class CityVModel extends z {
         return this.saleGeo;
     }
 
-    public final t<List<City>> getSaleMultiCity() {
+    public final MutableLiveData<List<City>> getSaleMultiCity() {
         return this.saleMultiCity;
     }
 

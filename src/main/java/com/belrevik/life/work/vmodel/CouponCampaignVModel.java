@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -12,7 +11,7 @@ import com.belrevik.life.data.repo.CouponRepo;
 
 import java.util.List;
 
-public final class CouponCampaignVModel extends z {
+public final class CouponCampaignVModel extends ViewModel {
     private final ResourceLiveData<List<Campaign>> campaignList;
     private Campaign campagin;
 
@@ -42,7 +41,7 @@ public final class CouponCampaignVModel extends z {
         // The subject id is sent only when master is exactly 0. A null coupon, a null master or
         // any other value sends null. Example: master 0, subjectId 7 gives 7; master 1 gives null.
         reqCouponCampaignList.setSubjectId((valueOf != null && valueOf.intValue() == 0 ? 1 : null) != null ? coupon.getSubjectId() : null);
-        CouponRepo.INSTANCE.getCouponCampaignList(reqCouponCampaignList).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.campaignList));
+        CouponRepo.INSTANCE.getCouponCampaignList(reqCouponCampaignList).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.campaignList));
     }
 
     public final void setCampagin(Campaign campaign) {

@@ -1,19 +1,17 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
 import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.repo.CouponRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both detail loaders write couponResult, so whichever finishes last sets what receive uses.
  */
-public final class CouponDetailVModel extends z {
+public final class CouponDetailVModel extends ViewModel {
     private final ResourceLiveData<Coupon> couponResult;
     private final ResourceLiveData<Coupon> receiveResult;
 
@@ -28,13 +26,13 @@ public final class CouponDetailVModel extends z {
     }
 
     public final void getDetail(String id) {
-        h_2.f(id, "id");
-        CouponRepo.INSTANCE.getCouponDetail(id).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.couponResult));
+        Intrinsics.checkNotNullParameter(id, "id");
+        CouponRepo.INSTANCE.getCouponDetail(id).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.couponResult));
     }
 
     public final void getDetailByReceived(String code) {
-        h_2.f(code, "code");
-        CouponRepo.INSTANCE.getCouponDetailByReceived(code).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.couponResult));
+        Intrinsics.checkNotNullParameter(code, "code");
+        CouponRepo.INSTANCE.getCouponDetailByReceived(code).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.couponResult));
     }
 
     public final ResourceLiveData<Coupon> getReceiveResult() {
@@ -48,9 +46,9 @@ public final class CouponDetailVModel extends z {
     public final void receive() {
         CouponRepo couponrepo = CouponRepo.INSTANCE;
         Coupon coupon = (Coupon) this.couponResult.getData();
-        h_2.d(coupon);
+        Intrinsics.checkNotNull(coupon);
         String id = coupon.getId();
-        h_2.d(id);
-        couponrepo.receiveCoupon(id).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.receiveResult));
+        Intrinsics.checkNotNull(id);
+        couponrepo.receiveCoupon(id).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.receiveResult));
     }
 }

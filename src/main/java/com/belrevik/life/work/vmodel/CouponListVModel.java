@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,12 +9,11 @@ import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.repo.CouponRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class CouponListVModel extends z {
-    private final t<City> city;
+public final class CouponListVModel extends ViewModel {
+    private final MutableLiveData<City> city;
     private final ResourceLiveData<List<Coupon>> couponList;
     private Coupon coupon;
     private boolean isReceiveAction;
@@ -23,12 +21,12 @@ public final class CouponListVModel extends z {
 
     public CouponListVModel() {
         super();
-        this.city = new t();
+        this.city = new MutableLiveData();
         this.couponList = new ResourceLiveData();
         this.receiveResult = new ResourceLiveData();
     }
 
-    public final t<City> getCity() {
+    public final MutableLiveData<City> getCity() {
         return this.city;
     }
 
@@ -49,13 +47,13 @@ public final class CouponListVModel extends z {
         if (0 == i) {
             CouponRepo couponRepo = CouponRepo.INSTANCE;
             City city = (City) this.city.getValue();
-            h_2.d(city);
+            Intrinsics.checkNotNull(city);
             String cityCode = city.getCityCode();
-            h_2.d(cityCode);
-            couponRepo.getCouponListCity(cityCode).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.couponList));
+            Intrinsics.checkNotNull(cityCode);
+            couponRepo.getCouponListCity(cityCode).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.couponList));
             return;
         }
-        CouponRepo.INSTANCE.getCouponListUser(1 == i ? 1 : 0).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.couponList));
+        CouponRepo.INSTANCE.getCouponListUser(1 == i ? 1 : 0).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.couponList));
     }
 
     public final ResourceLiveData<Coupon> getReceiveResult() {
@@ -73,10 +71,10 @@ public final class CouponListVModel extends z {
     public final void receive() {
         CouponRepo couponrepo = CouponRepo.INSTANCE;
         Coupon coupon = this.coupon;
-        h_2.d(coupon);
+        Intrinsics.checkNotNull(coupon);
         String id = coupon.getId();
-        h_2.d(id);
-        couponrepo.receiveCoupon(id).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.receiveResult));
+        Intrinsics.checkNotNull(id);
+        couponrepo.receiveCoupon(id).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.receiveResult));
     }
 
     public final void setCoupon(Coupon coupon) {

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -19,16 +18,15 @@ import com.belrevik.life.data.net.dto.ReqProjectBindCreative;
 import com.belrevik.life.data.repo.DictRepo;
 import com.belrevik.life.data.repo.OrderRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binds one creative, with optional third-party monitors, to the project set through setProject.
  */
-public final class CreativeBindVModel extends z {
-    private final t<Boolean> submitEnable;
+public final class CreativeBindVModel extends ViewModel {
+    private final MutableLiveData<Boolean> submitEnable;
     private final ResourceLiveData<ResPage<Creative>> creativeBindList;
     private final ResourceLiveData<ResSuccess> creativeBindResult;
     private Project project;
@@ -37,15 +35,15 @@ public final class CreativeBindVModel extends z {
      * projectBindCreative sends. Call refreshSubmitEnable after each edit so submitEnable follows.
      */
     private final List<CreativeMonitor> itemMonitors;
-    private final t<Creative> itemCreative;
+    private final MutableLiveData<Creative> itemCreative;
 
     public CreativeBindVModel() {
         super();
-        this.submitEnable = new t();
+        this.submitEnable = new MutableLiveData();
         this.creativeBindList = new ResourceLiveData();
         this.creativeBindResult = new ResourceLiveData();
         this.itemMonitors = new ArrayList();
-        this.itemCreative = new t();
+        this.itemCreative = new MutableLiveData();
     }
 
     public final ResourceLiveData<ResPage<Creative>> getCreativeBindList() {
@@ -71,14 +69,14 @@ public final class CreativeBindVModel extends z {
         reqCreativeBindList.setIndustryId(industryId);
         DictRepo dictrepo = DictRepo.INSTANCE;
         Project project = this.project;
-        h_2.d(project);
+        Intrinsics.checkNotNull(project);
         ProjectMore projectMore2 = project.getProjectMore();
-        h_2.d(projectMore2);
+        Intrinsics.checkNotNull(projectMore2);
         String duration = projectMore2.getDuration();
-        h_2.d(duration);
+        Intrinsics.checkNotNull(duration);
         // The duration code is resolved before the request is built. A null result leaves duration
         // unset.
-        Duration data = (Duration)dictrepo.durationCode(duration).b();
+        Duration data = (Duration)dictrepo.durationCode(duration).blockingGet();
         reqCreativeBindList.setDuration(data == null ? null : data.getCode());
         ScreenType screenType = null;
         Project it2 = this.project;
@@ -89,14 +87,14 @@ public final class CreativeBindVModel extends z {
             }
         }
         reqCreativeBindList.setScreenType(screenType);
-        OrderRepo.INSTANCE.getCreativeBindList(reqCreativeBindList).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.creativeBindList));
+        OrderRepo.INSTANCE.getCreativeBindList(reqCreativeBindList).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.creativeBindList));
     }
 
     public final ResourceLiveData<ResSuccess> getCreativeBindResult() {
         return this.creativeBindResult;
     }
 
-    public final t<Creative> getItemCreative() {
+    public final MutableLiveData<Creative> getItemCreative() {
         return this.itemCreative;
     }
 
@@ -108,7 +106,7 @@ public final class CreativeBindVModel extends z {
         return this.project;
     }
 
-    public final t<Boolean> getSubmitEnable() {
+    public final MutableLiveData<Boolean> getSubmitEnable() {
         return this.submitEnable;
     }
 
@@ -120,7 +118,7 @@ public final class CreativeBindVModel extends z {
         reqProjectBindCreative.setProjectId(project == null ? null : project.getProjectId());
         // An empty monitor list is sent as null, not as [].
         reqProjectBindCreative.setMonitor(!this.itemMonitors.isEmpty() ? this.itemMonitors : null);
-        OrderRepo.INSTANCE.projectBindCreative(reqProjectBindCreative).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.creativeBindResult));
+        OrderRepo.INSTANCE.projectBindCreative(reqProjectBindCreative).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.creativeBindResult));
     }
 
     /**

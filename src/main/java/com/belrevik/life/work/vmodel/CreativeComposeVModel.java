@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -9,7 +8,7 @@ import com.belrevik.life.data.model.CreativeCompose;
 import com.belrevik.life.data.net.dto.ReqCreativeCompose;
 import com.belrevik.life.data.repo.OrderRepo;
 
-public final class CreativeComposeVModel extends z {
+public final class CreativeComposeVModel extends ViewModel {
 
     private final ResourceLiveData<CreativeCompose> composeResult;
 
@@ -32,6 +31,6 @@ public final class CreativeComposeVModel extends z {
         reqCreativeCompose.setImgUrl(img1);
         reqCreativeCompose.setImgUrlTwo(img2);
         reqCreativeCompose.setVideoUrl(video1);
-        OrderRepo.INSTANCE.getCreativeCompose(reqCreativeCompose).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.composeResult));
+        OrderRepo.INSTANCE.getCreativeCompose(reqCreativeCompose).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.composeResult));
     }
 }

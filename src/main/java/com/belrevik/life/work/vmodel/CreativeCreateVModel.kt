@@ -47,8 +47,8 @@ class CreativeCreateVModel : ViewModel() {
         // another screen type is chosen.
         itemScreen.value = ScreenType.Both
         DictRepo.durationAll
-            .c(RxUtils.singleNetworkIO())
-            .o { list ->
+            .compose(RxUtils.singleNetworkIO())
+            .map { list ->
                 // 默认选择15秒时长
                 for (x in list) {
                     if (x.name == "15") {
@@ -61,7 +61,7 @@ class CreativeCreateVModel : ViewModel() {
                     itemDuration.value = list.last()
                 }
             }
-            .w()
+            .subscribe()
     }
 
     /**
@@ -103,9 +103,9 @@ class CreativeCreateVModel : ViewModel() {
                 aboveTvc, below1Tvc, below2Tvc,
                 listener
             )
-            .c(RxUtils.singleNetworkIO())
-            .g { listener?.onFinish(null) }
-            .a(SingleResourceObserver(createResult))
+            .compose(RxUtils.singleNetworkIO())
+            .doOnError { listener?.onFinish(null) }
+            .subscribe(SingleResourceObserver(createResult))
     }
 
     /**
@@ -171,8 +171,8 @@ class CreativeCreateVModel : ViewModel() {
                 aboveTvc, below1Tvc, below2Tvc,
                 listener
             )
-            .c(RxUtils.singleNetworkIO())
-            .g { listener?.onFinish(null) }
-            .a(SingleResourceObserver(updateResult))
+            .compose(RxUtils.singleNetworkIO())
+            .doOnError { listener?.onFinish(null) }
+            .subscribe(SingleResourceObserver(updateResult))
     }
 }

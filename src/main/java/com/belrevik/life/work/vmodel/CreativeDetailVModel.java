@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -9,9 +8,8 @@ import com.belrevik.life.data.model.Creative;
 import com.belrevik.life.data.net.ResEmpty;
 import com.belrevik.life.data.repo.OrderRepo;
 
-import g.y.c.h_2;
-
-public final class CreativeDetailVModel extends z {
+import kotlin.jvm.internal.Intrinsics;
+public final class CreativeDetailVModel extends ViewModel {
     private final ResourceLiveData<Creative> creativeDetail;
     private String creativeId;
     private final ResourceLiveData<ResEmpty> deleteResult;
@@ -28,8 +26,8 @@ public final class CreativeDetailVModel extends z {
     public final void delete() {
         OrderRepo orderrepo = OrderRepo.INSTANCE;
         String creativeId = this.creativeId;
-        h_2.d(creativeId);
-        orderrepo.deleteCreative(creativeId).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.deleteResult));
+        Intrinsics.checkNotNull(creativeId);
+        orderrepo.deleteCreative(creativeId).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.deleteResult));
     }
 
     public final ResourceLiveData<Creative> getCreativeDetail() {
@@ -53,8 +51,8 @@ public final class CreativeDetailVModel extends z {
         }
         OrderRepo orderrepo = OrderRepo.INSTANCE;
         String creativeId = this.creativeId;
-        h_2.d(creativeId);
-        orderrepo.getCreativeDetail(creativeId).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.creativeDetail));
+        Intrinsics.checkNotNull(creativeId);
+        orderrepo.getCreativeDetail(creativeId).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.creativeDetail));
     }
 
     public final void setCreativeId(String creativeId) {

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -14,10 +13,8 @@ import com.belrevik.life.data.net.dto.ReqCreativeList;
 import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
-import g.y.c.h_2;
-
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,24 +23,24 @@ import java.util.List;
  * The search key, status and project filters are read each time a page loads, not when the paging
  * use case is built. Changes apply to the next page request.
  */
-public final class CreativeListVModel extends z {
-    private final t<Boolean> filterProjectShown;
-    private final t<List<FilterOption>> filterProject;
+public final class CreativeListVModel extends ViewModel {
+    private final MutableLiveData<Boolean> filterProjectShown;
+    private final MutableLiveData<List<FilterOption>> filterProject;
     private String searchKey;
-    private final t<Boolean> filterStatusShown;
-    private final t<CreativeStatus> filterStatus;
+    private final MutableLiveData<Boolean> filterStatusShown;
+    private final MutableLiveData<CreativeStatus> filterStatus;
     private final ResourceLiveData<List<FilterOption>> filterProjectList;
     private final PagingUCase<Creative> creativeList;
 
     public CreativeListVModel() {
         super();
-        this.filterProjectShown = new t();
-        this.filterProject = new t();
-        this.filterStatusShown = new t();
-        this.filterStatus = new t();
+        this.filterProjectShown = new MutableLiveData();
+        this.filterProject = new MutableLiveData();
+        this.filterStatusShown = new MutableLiveData();
+        this.filterStatus = new MutableLiveData();
         this.filterProjectList = new ResourceLiveData();
         this.creativeList = (new PagingUCase<Creative>(){
-            public q<ResPage<Creative>> loadPage() {
+            public Single<ResPage<Creative>> loadPage() {
                 List<String> projectIds;
                 ReqCreativeList reqCreativeList = new ReqCreativeList();
                 reqCreativeList.setPageIndex(this.getPageIndex());
@@ -61,7 +58,7 @@ public final class CreativeListVModel extends z {
                     Iterator<FilterOption> iterator = options.iterator();
                     while (iterator.hasNext()) {
                         String id = iterator.next().getId();
-                        h_2.d(id);
+                        Intrinsics.checkNotNull(id);
                         projectIds.add(id);
                     }
                 }
@@ -76,7 +73,7 @@ public final class CreativeListVModel extends z {
         return this.creativeList;
     }
 
-    public final t<List<FilterOption>> getFilterProject() {
+    public final MutableLiveData<List<FilterOption>> getFilterProject() {
         return this.filterProject;
     }
 
@@ -85,18 +82,18 @@ public final class CreativeListVModel extends z {
     }
 
     public final void getFilterProjectList_2() {
-        OrderRepo.INSTANCE.getFilterProject().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver(this.filterProjectList));
+        OrderRepo.INSTANCE.getFilterProject().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.filterProjectList));
     }
 
-    public final t<Boolean> getFilterProjectShown() {
+    public final MutableLiveData<Boolean> getFilterProjectShown() {
         return this.filterProjectShown;
     }
 
-    public final t<CreativeStatus> getFilterStatus() {
+    public final MutableLiveData<CreativeStatus> getFilterStatus() {
         return this.filterStatus;
     }
 
-    public final t<Boolean> getFilterStatusShown() {
+    public final MutableLiveData<Boolean> getFilterStatusShown() {
         return this.filterStatusShown;
     }
 

@@ -1,15 +1,14 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.model.DateRange;
 import com.belrevik.life.data.model.DeliveryMode;
 
 import java.util.Date;
 
-public final class DatePickerVModel extends z {
-    private final t<DateRange> dateRange;
+public final class DatePickerVModel extends ViewModel {
+    private final MutableLiveData<DateRange> dateRange;
     /**
      * Start and end are stored independently. Nothing here orders them or ties them to dateRange.
      */
@@ -18,10 +17,10 @@ public final class DatePickerVModel extends z {
 
     public DatePickerVModel() {
         super();
-        this.dateRange = new t();
+        this.dateRange = new MutableLiveData();
     }
 
-    public final t<DateRange> getDateRange() {
+    public final MutableLiveData<DateRange> getDateRange() {
         return this.dateRange;
     }
 

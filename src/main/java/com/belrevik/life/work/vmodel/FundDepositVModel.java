@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,26 +10,24 @@ import com.belrevik.life.data.model.UserSubject;
 import com.belrevik.life.data.net.dto.ReqFundWxRecharge;
 import com.belrevik.life.data.repo.UserRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
-import m.a.a;
-
+import timber.log.Timber;
 /**
  * Holds the typed deposit amount, the selected subject and the result of the latest WeChat
  * recharge request.
  */
-public final class FundDepositVModel extends z {
-   private final t<BigDecimal> depositValue = new t<>();
+public final class FundDepositVModel extends ViewModel {
+   private final MutableLiveData<BigDecimal> depositValue = new MutableLiveData<>();
    private final ResourceLiveData<FundWxRecharge> wxRecharge = new ResourceLiveData();
-   private final t<UserSubject> subject = new t<>();
+   private final MutableLiveData<UserSubject> subject = new MutableLiveData<>();
 
-   public final t<BigDecimal> getDepositValue() {
+   public final MutableLiveData<BigDecimal> getDepositValue() {
       return this.depositValue;
    }
 
-   public final t<UserSubject> getSubject() {
+   public final MutableLiveData<UserSubject> getSubject() {
       return this.subject;
    }
 
@@ -60,7 +57,7 @@ public final class FundDepositVModel extends z {
          try {
             decimal = new BigDecimal(text);
          } catch (Exception exception) {
-            a.c((Throwable)exception);
+            Timber.e((Throwable)exception);
          }
       }
       this.depositValue.setValue(decimal);
@@ -70,7 +67,7 @@ public final class FundDepositVModel extends z {
     * Builds and sends one recharge request. The result is published to wxRecharge.
     */
    public final void wxRecharge(String uid, String userIp, BigDecimal depositValue) {
-      h_2.f(userIp, "userIp");
+      Intrinsics.checkNotNullParameter(userIp, "userIp");
       ReqFundWxRecharge req = new ReqFundWxRecharge();
       req.setUid(uid);
       req.setUserIp(userIp);
@@ -92,6 +89,6 @@ public final class FundDepositVModel extends z {
       }
 
       req.setSubjectId(subjectId);
-      UserRepo.INSTANCE.fundWxRecharge(req).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.wxRecharge));
+      UserRepo.INSTANCE.fundWxRecharge(req).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.wxRecharge));
    }
 }

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -19,10 +18,8 @@ import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
-import g.y.c.h_2;
-
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -31,16 +28,16 @@ import java.util.List;
  * Filter state for the fund list. Changing a filter does not reload the list; the values are only
  * read when a page is loaded.
  */
-public final class FundListVModel extends z {
-   private final t<Boolean> filterDateShown = new t<>();
-   private final t<DateRange> filterDate = new t<>();
-   private final t<Boolean> filterProjectShown = new t<>();
-   private final t<FilterOption> filterProject = new t<>();
-   private final t<Boolean> filterSubjectShown = new t<>();
-   private final t<UserSubject> filterSubject = new t<>();
-   private final t<Boolean> filterFundMixedShown = new t<>();
-   private final t<FundType> filterFundType = new t<>();
-   private final t<FundDeal> filterFundDeal = new t<>();
+public final class FundListVModel extends ViewModel {
+   private final MutableLiveData<Boolean> filterDateShown = new MutableLiveData<>();
+   private final MutableLiveData<DateRange> filterDate = new MutableLiveData<>();
+   private final MutableLiveData<Boolean> filterProjectShown = new MutableLiveData<>();
+   private final MutableLiveData<FilterOption> filterProject = new MutableLiveData<>();
+   private final MutableLiveData<Boolean> filterSubjectShown = new MutableLiveData<>();
+   private final MutableLiveData<UserSubject> filterSubject = new MutableLiveData<>();
+   private final MutableLiveData<Boolean> filterFundMixedShown = new MutableLiveData<>();
+   private final MutableLiveData<FundType> filterFundType = new MutableLiveData<>();
+   private final MutableLiveData<FundDeal> filterFundDeal = new MutableLiveData<>();
    private final ResourceLiveData<List<FilterOption>> filterPlanList = new ResourceLiveData();
    /**
     * Items are either month header Strings or Fund objects, which is why the element type is
@@ -52,7 +49,7 @@ public final class FundListVModel extends z {
       private String currMonth;
 
       @Override
-      public q<ResPage<Object>> loadPage() {
+      public Single<ResPage<Object>> loadPage() {
          ReqFundList reqPage = new ReqFundList();
          reqPage.setPageIndex(this.getPageIndex());
          reqPage.setPageSize(this.getPageSize());
@@ -105,7 +102,7 @@ public final class FundListVModel extends z {
          }
 
          reqPage.setEndTime(endTime);
-         return UserRepo.INSTANCE.getFundList(reqPage).o(it -> {
+         return UserRepo.INSTANCE.getFundList(reqPage).map(it -> {
             // The first page is a fresh load, so header tracking restarts. Without this, a refresh
             // would skip the header for the month the previous load ended on.
             if (this.getPageIndex() == 1) {
@@ -134,7 +131,7 @@ public final class FundListVModel extends z {
                   // Only the previous item's month is compared. Funds not sorted by month can
                   // produce the same header more than once. Funds without a date share one key, so
                   // a run of them gets a single header.
-                  if (!h_2.b(month, this.currMonth)) {
+                  if (!Intrinsics.areEqual(month, this.currMonth)) {
                      this.currMonth = month;
                      data.add(month);
                   }
@@ -153,23 +150,23 @@ public final class FundListVModel extends z {
       }
    };
 
-   public final t<DateRange> getFilterDate() {
+   public final MutableLiveData<DateRange> getFilterDate() {
       return this.filterDate;
    }
 
-   public final t<Boolean> getFilterDateShown() {
+   public final MutableLiveData<Boolean> getFilterDateShown() {
       return this.filterDateShown;
    }
 
-   public final t<FundDeal> getFilterFundDeal() {
+   public final MutableLiveData<FundDeal> getFilterFundDeal() {
       return this.filterFundDeal;
    }
 
-   public final t<Boolean> getFilterFundMixedShown() {
+   public final MutableLiveData<Boolean> getFilterFundMixedShown() {
       return this.filterFundMixedShown;
    }
 
-   public final t<FundType> getFilterFundType() {
+   public final MutableLiveData<FundType> getFilterFundType() {
       return this.filterFundType;
    }
 
@@ -178,22 +175,22 @@ public final class FundListVModel extends z {
    }
 
    public final void loadFilterPlanList() {
-      OrderRepo.INSTANCE.getFilterProject().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.filterPlanList));
+      OrderRepo.INSTANCE.getFilterProject().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.filterPlanList));
    }
 
-   public final t<FilterOption> getFilterProject() {
+   public final MutableLiveData<FilterOption> getFilterProject() {
       return this.filterProject;
    }
 
-   public final t<Boolean> getFilterProjectShown() {
+   public final MutableLiveData<Boolean> getFilterProjectShown() {
       return this.filterProjectShown;
    }
 
-   public final t<UserSubject> getFilterSubject() {
+   public final MutableLiveData<UserSubject> getFilterSubject() {
       return this.filterSubject;
    }
 
-   public final t<Boolean> getFilterSubjectShown() {
+   public final MutableLiveData<Boolean> getFilterSubjectShown() {
       return this.filterSubjectShown;
    }
 

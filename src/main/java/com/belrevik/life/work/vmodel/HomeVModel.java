@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,14 +10,13 @@ import com.belrevik.life.data.repo.BannerRepo;
 import com.belrevik.life.data.repo.WlhRepo;
 import com.belrevik.life.work.ucase.CityUCase;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Banner list, stat data and the city-status use case for the home view.
  */
-public final class HomeVModel extends z {
+public final class HomeVModel extends ViewModel {
    private CityUCase checkCityStatus = new CityUCase();
    private final ResourceLiveData<List<Banner>> bannerList = new ResourceLiveData();
    private final ResourceLiveData<WlhStat> wlhStat = new ResourceLiveData();
@@ -31,7 +29,7 @@ public final class HomeVModel extends z {
     * Each call starts a new request. The result is published to bannerList.
     */
    public final void loadBannerList() {
-      BannerRepo.INSTANCE.getBannerList().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.bannerList));
+      BannerRepo.INSTANCE.getBannerList().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.bannerList));
    }
 
    public final CityUCase getCheckCityStatus() {
@@ -46,14 +44,14 @@ public final class HomeVModel extends z {
     * Each call starts a new request. The result is published to wlhStat.
     */
    public final void loadWlhStat() {
-      WlhRepo.INSTANCE.getStat().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.wlhStat));
+      WlhRepo.INSTANCE.getStat().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.wlhStat));
    }
 
    /**
     * Replaces the use case. Anything still holding the previous instance keeps using it.
     */
    public final void setCheckCityStatus(CityUCase checkCityStatus) {
-      h_2.f(checkCityStatus, "<set-?>");
+      Intrinsics.checkNotNullParameter(checkCityStatus, "<set-?>");
       this.checkCityStatus = checkCityStatus;
    }
 }

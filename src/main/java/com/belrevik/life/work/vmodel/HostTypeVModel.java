@@ -2,24 +2,22 @@ package com.belrevik.life.work.vmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.Hosts;
 import com.belrevik.life.util.KvUtils;
 
-import g.y.c.h_2;
-
-public final class HostTypeVModel extends z {
-   private final t<Boolean> hostShow = new t<>();
-   private final t<Hosts.HostType> hostType = new t<>();
+import kotlin.jvm.internal.Intrinsics;
+public final class HostTypeVModel extends ViewModel {
+   private final MutableLiveData<Boolean> hostShow = new MutableLiveData<>();
+   private final MutableLiveData<Hosts.HostType> hostType = new MutableLiveData<>();
 
    /**
     * Flips the flag and persists it under KV_HOST_TYPE_SHOWN, so init restores it on the next
     * start. A null value is stored as false.
     */
    public final void changeHostShow() {
-      this.hostShow.setValue(h_2.b(this.hostShow.getValue(), true) ^ true);
+      this.hostShow.setValue(Intrinsics.areEqual(this.hostShow.getValue(), true) ^ true);
       KvUtils kvUtils = KvUtils.INSTANCE;
       Boolean value = this.hostShow.getValue();
       Boolean shown;
@@ -32,11 +30,11 @@ public final class HostTypeVModel extends z {
       kvUtils.put("KV_HOST_TYPE_SHOWN", shown);
    }
 
-   public final t<Boolean> getHostShow() {
+   public final MutableLiveData<Boolean> getHostShow() {
       return this.hostShow;
    }
 
-   public final t<Hosts.HostType> getHostType() {
+   public final MutableLiveData<Hosts.HostType> getHostType() {
       return this.hostType;
    }
 
@@ -45,7 +43,7 @@ public final class HostTypeVModel extends z {
     * false.
     */
    public final void init(Context context, boolean required) {
-      h_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.hostType.setValue(Hosts.INSTANCE.currHostType(context));
       this.hostShow.setValue(KvUtils.INSTANCE.getBoolean("KV_HOST_TYPE_SHOWN", false));
    }

@@ -33,7 +33,7 @@ public final class IdeaDetailVModel extends ViewModel {
     public final void getDetail() {
         if (ideaId != null) {
             OrderRepo.INSTANCE.getIdeaDetail(ideaId)
-                    .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
                     .subscribe(new SingleResourceObserver<>(ideaDetail));
         }
     }

@@ -90,7 +90,7 @@ public final class IdeaListVModel extends ViewModel {
      */
     public final void getFilterPlanList_2() {
         OrderRepo.INSTANCE.getFilterPlan()
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(filterPlanList));
     }
 

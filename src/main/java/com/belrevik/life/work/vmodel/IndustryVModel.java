@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,23 +10,21 @@ import com.belrevik.life.data.model.Industry;
 import com.belrevik.life.data.repo.IndustryRepo;
 import com.belrevik.life.work.model.SelectItem;
 
-import f.a.q;
-import f.a.z.f_2;
-
-import g.y.c.h_2;
-
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Builds the selectable industry list, either from the current coupon or from the repository.
  */
-public final class IndustryVModel extends z {
-   private final t<Industry[]> industries = new t<>();
+public final class IndustryVModel extends ViewModel {
+   private final MutableLiveData<Industry[]> industries = new MutableLiveData<>();
    private final ResourceLiveData<List<SelectItem<Industry>>> industryList = new ResourceLiveData<>();
    private boolean needConfirm;
    private Coupon coupon;
 
-   public final t<Industry[]> getIndustries() {
+   public final MutableLiveData<Industry[]> getIndustries() {
       return this.industries;
    }
 
@@ -48,23 +45,23 @@ public final class IndustryVModel extends z {
       }
 
       // A coupon limited to certain industries supplies its own list
-      q source;
+      Single source;
       // The coupon's list is used only when the flag equals 1. A null coupon, a null flag or any
       // other value falls back to the full repository list.
       if (limitDeliveryIndustry != null && limitDeliveryIndustry == 1) {
-         source = q.m(() -> {
+         source = Single.fromCallable(() -> {
             // The coupon is read again when the source runs, not when this method is called.
             Coupon current = IndustryVModel.this.getCoupon();
-            h_2.d(current);
+            Intrinsics.checkNotNull(current);
             return current.getIndustryList();
          });
       } else {
          source = IndustryRepo.INSTANCE.industryList();
       }
 
-      source.l((f_2<List<Industry>, Iterable<Industry>>) list -> list)
-              .d(industry -> new SelectItem<>((Industry) industry))
-              .l().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.industryList));
+      source.flattenAsObservable((Function<List<Industry>, Iterable<Industry>>) list -> list)
+              .map(industry -> new SelectItem<>((Industry) industry))
+              .toList().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.industryList));
    }
 
    public final boolean getNeedConfirm() {

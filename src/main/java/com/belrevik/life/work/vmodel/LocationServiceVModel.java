@@ -1,26 +1,23 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.CityGeo;
 import com.belrevik.life.util.KvUtils;
 
-import f.a.b_2;
-import f.a.q;
-
-import g.y.c.h_2;
-
-public final class LocationServiceVModel extends z {
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+public final class LocationServiceVModel extends ViewModel {
    /**
     * Reads the cached city from disk storage each time the result is subscribed.
     */
-   public final q<CityGeo> getLastGeoCity() {
-      q lastGeoCity = q.m(() -> {
+   public final Single<CityGeo> getLastGeoCity() {
+      Single lastGeoCity = Single.fromCallable(() -> {
          CityGeo geo = KvUtils.INSTANCE.get("KV_LAST_GEO_CITY", CityGeo.class);
-         h_2.d(geo);
+         Intrinsics.checkNotNull(geo);
          return geo;
-      }).c(RxUtils.INSTANCE.singleDiskIO());
+      }).compose(RxUtils.INSTANCE.singleDiskIO());
       return lastGeoCity;
    }
 
@@ -30,8 +27,8 @@ public final class LocationServiceVModel extends z {
     */
    public final void saveLastGeoCity(CityGeo lastGeoCity) {
       if (lastGeoCity != null) {
-         b_2.e(() -> KvUtils.INSTANCE.put("KV_LAST_GEO_CITY", lastGeoCity))
-                 .b(RxUtils.INSTANCE.completableDiskIO()).h();
+         Completable.fromAction(() -> KvUtils.INSTANCE.put("KV_LAST_GEO_CITY", lastGeoCity))
+                 .compose(RxUtils.INSTANCE.completableDiskIO()).subscribe();
       }
    }
 }

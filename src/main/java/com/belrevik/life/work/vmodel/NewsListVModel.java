@@ -1,23 +1,21 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.model.News;
 import com.belrevik.life.data.net.ResPage;
 import com.belrevik.life.data.net.dto.ReqNewsList;
 import com.belrevik.life.data.repo.NewsRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import f.a.q;
-
+import io.reactivex.Single;
 /**
  * Pages news items filtered by type.
  */
-public final class NewsListVModel extends z {
+public final class NewsListVModel extends ViewModel {
    private Integer type;
    private final PagingUCase<News> newsList = new PagingUCase<News>() {
       @Override
-      public q<ResPage<News>> loadPage() {
+      public Single<ResPage<News>> loadPage() {
          ReqNewsList reqPage = new ReqNewsList();
          reqPage.setPageIndex(this.getPageIndex());
          reqPage.setPageSize(this.getPageSize());

@@ -2,28 +2,26 @@ package com.belrevik.life.work.vmodel;
 
 import android.text.SpannableString;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
-import g.y.c.h_2;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Text and extra-button state for a pendant view.
  */
-public final class PendantVModel extends z {
-   private t<String> title = new t();
-   private t<SpannableString> message = new t();
-   private t<Boolean> extraEnable = new t();
+public final class PendantVModel extends ViewModel {
+   private MutableLiveData<String> title = new MutableLiveData();
+   private MutableLiveData<SpannableString> message = new MutableLiveData();
+   private MutableLiveData<Boolean> extraEnable = new MutableLiveData();
 
-   public final t<Boolean> getExtraEnable() {
+   public final MutableLiveData<Boolean> getExtraEnable() {
       return this.extraEnable;
    }
 
-   public final t<SpannableString> getMessage() {
+   public final MutableLiveData<SpannableString> getMessage() {
       return this.message;
    }
 
-   public final t<String> getTitle() {
+   public final MutableLiveData<String> getTitle() {
       return this.title;
    }
 
@@ -31,18 +29,18 @@ public final class PendantVModel extends z {
     * The setters replace the whole holder. Observers attached to the old holder do not see values
     * set on the new one.
     */
-   public final void setExtraEnable(t<Boolean> extraEnable) {
-      h_2.f(extraEnable, "<set-?>");
+   public final void setExtraEnable(MutableLiveData<Boolean> extraEnable) {
+      Intrinsics.checkNotNullParameter(extraEnable, "<set-?>");
       this.extraEnable = extraEnable;
    }
 
-   public final void setMessage(t<SpannableString> message) {
-      h_2.f(message, "<set-?>");
+   public final void setMessage(MutableLiveData<SpannableString> message) {
+      Intrinsics.checkNotNullParameter(message, "<set-?>");
       this.message = message;
    }
 
-   public final void setTitle(t<String> title) {
-      h_2.f(title, "<set-?>");
+   public final void setTitle(MutableLiveData<String> title) {
+      Intrinsics.checkNotNullParameter(title, "<set-?>");
       this.title = title;
    }
 }

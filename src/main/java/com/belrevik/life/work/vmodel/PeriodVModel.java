@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,7 +10,7 @@ import com.belrevik.life.data.repo.PeriodRepo;
 /**
  * Loads play period data into periodResult.
  */
-public final class PeriodVModel extends z {
+public final class PeriodVModel extends ViewModel {
    private final ResourceLiveData<PlayPeriodAll> periodResult = new ResourceLiveData();
 
    /**
@@ -19,7 +18,7 @@ public final class PeriodVModel extends z {
     * periodResult.
     */
    public final void getPeriod() {
-      PeriodRepo.INSTANCE.getPeriod().c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.periodResult));
+      PeriodRepo.INSTANCE.getPeriod().compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.periodResult));
    }
 
    public final ResourceLiveData<PlayPeriodAll> getPeriodResult() {

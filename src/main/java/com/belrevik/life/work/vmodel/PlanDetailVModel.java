@@ -79,7 +79,7 @@ public final class PlanDetailVModel extends ViewModel {
     public final void getDetail() {
         if (planId != null) {
             OrderRepo.INSTANCE.getPlanDetail(planId)
-                    .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
                     .map(new Function<PlayPlan, List<Object>>() {
                         @Override
                         public final List<Object> apply(PlayPlan play) {
@@ -201,7 +201,7 @@ public final class PlanDetailVModel extends ViewModel {
             reqPlanStat.setStartTime(startTime);
             reqPlanStat.setEndTime(endTime);
             OrderRepo.INSTANCE.getPlanStat(reqPlanStat)
-                    .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
                     .subscribe(new SingleResourceObserver<>(planStat));
         }
     }

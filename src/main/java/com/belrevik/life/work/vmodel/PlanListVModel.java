@@ -139,7 +139,7 @@ public final class PlanListVModel extends ViewModel {
         OrderRepo
                 .INSTANCE
                 .getFilterProj()
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(filterProjList));
 
     }

@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.y;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,7 +9,7 @@ import com.belrevik.life.data.model.PlayPlanPay;
 import com.belrevik.life.data.model.PlayPlanPayResult;
 import com.belrevik.life.data.repo.OrderRepo;
 
-public final class PlanPayVModel extends y {
+public final class PlanPayVModel extends ViewModel {
 
     private final ResourceLiveData<PlayPlanPay> payInfo = new ResourceLiveData<>();
     private final ResourceLiveData<PlayPlanPayResult> payResult = new ResourceLiveData<>();
@@ -28,8 +27,8 @@ public final class PlanPayVModel extends y {
     public final void getPayInfo_2() {
         if (payPlan != null) {
             OrderRepo.INSTANCE.getPlanPay(payPlan.getId())
-                    .b(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(payInfo));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(payInfo));
 
         }
     }
@@ -49,8 +48,8 @@ public final class PlanPayVModel extends y {
     public final void setPay() {
         if (payPlan != null) {
             OrderRepo.INSTANCE.setPlanPay(payPlan.getId())
-                    .b(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(payResult));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(payResult));
         }
     }
 

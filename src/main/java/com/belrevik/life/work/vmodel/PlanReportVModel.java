@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.y;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,7 +10,7 @@ import com.belrevik.life.data.repo.OrderRepo;
 
 import java.util.List;
 
-public final class PlanReportVModel extends y {
+public final class PlanReportVModel extends ViewModel {
 
     private final ResourceLiveData<List<PlayPlanReportOffline>> reportList = new ResourceLiveData<>();
     private final ResourceLiveData<PlayPlanReportOnline> reportUrl = new ResourceLiveData<>();
@@ -25,8 +24,8 @@ public final class PlanReportVModel extends y {
      */
     public final void getReportOffline(String planId) {
         OrderRepo.INSTANCE.getPlanReportOffline(planId)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<List<PlayPlanReportOffline>>(reportList));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<List<PlayPlanReportOffline>>(reportList));
     }
 
     /**
@@ -35,8 +34,8 @@ public final class PlanReportVModel extends y {
      */
     public final void getReportOnline(String projId, String planId) {
         OrderRepo.INSTANCE.getPlanReportOnline(projId, planId)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<PlayPlanReportOnline>(reportUrl));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<PlayPlanReportOnline>(reportUrl));
     }
 
     public final ResourceLiveData<PlayPlanReportOnline> getReportUrl() {

@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Holds the campaign list and the campaign currently chosen.
  */
-public final class PlayCampaignVModel extends z {
+public final class PlayCampaignVModel extends ViewModel {
    private final ResourceLiveData<List<Campaign>> campaignList = new ResourceLiveData();
    private Campaign campagin;
 
@@ -30,7 +29,7 @@ public final class PlayCampaignVModel extends z {
       ReqPlayCampaignList reqPage = new ReqPlayCampaignList();
       reqPage.setSubjectId(subjectId);
       reqPage.setIndustryId(industryId);
-      PlayRepo.INSTANCE.getCampaignList(reqPage).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.campaignList));
+      PlayRepo.INSTANCE.getCampaignList(reqPage).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.campaignList));
    }
 
    public final Campaign getCampagin() {

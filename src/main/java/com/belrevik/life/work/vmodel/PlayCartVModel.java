@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,14 +10,13 @@ import com.belrevik.life.data.model.PlayCheck;
 import com.belrevik.life.data.model.PlayOption;
 import com.belrevik.life.data.repo.PlayRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cart selection state and the result of checking a cart.
  */
-public final class PlayCartVModel extends z {
-   private final r<PlayOption> playOption = new r();
-   private t<Boolean> allSelected = new t();
+public final class PlayCartVModel extends ViewModel {
+   private final MediatorLiveData<PlayOption> playOption = new MediatorLiveData();
+   private MutableLiveData<Boolean> allSelected = new MutableLiveData();
    private final ResourceLiveData<PlayCheck> playCartCheck = new ResourceLiveData();
 
    /**
@@ -26,10 +24,10 @@ public final class PlayCartVModel extends z {
     * ordering between overlapping calls.
     */
    public final void checkPlayCart(long id) {
-      PlayRepo.INSTANCE.checkCart(id).c(RxUtils.INSTANCE.singleNetworkIO()).a(new SingleResourceObserver<>(this.playCartCheck));
+      PlayRepo.INSTANCE.checkCart(id).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver<>(this.playCartCheck));
    }
 
-   public final t<Boolean> getAllSelected() {
+   public final MutableLiveData<Boolean> getAllSelected() {
       return this.allSelected;
    }
 
@@ -37,15 +35,15 @@ public final class PlayCartVModel extends z {
       return this.playCartCheck;
    }
 
-   public final r<PlayOption> getPlayOption() {
+   public final MediatorLiveData<PlayOption> getPlayOption() {
       return this.playOption;
    }
 
    /**
     * Replaces the holder. Observers of the previous instance stop receiving updates.
     */
-   public final void setAllSelected(t<Boolean> allSelected) {
-      h_2.f(allSelected, "<set-?>");
+   public final void setAllSelected(MutableLiveData<Boolean> allSelected) {
+      Intrinsics.checkNotNullParameter(allSelected, "<set-?>");
       this.allSelected = allSelected;
    }
 }

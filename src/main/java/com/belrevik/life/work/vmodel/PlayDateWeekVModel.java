@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.y;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -16,8 +15,7 @@ import com.belrevik.life.util.DateTimeUtils;
 import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.model.Week;
 
-import h.a.x.c;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -29,26 +27,26 @@ import java.util.Objects;
  * Week-based scheduling. Start dates fall on Saturdays, the duration is 1 to 52 weeks, and the end
  * date is derived from both.
  */
-public final class PlayDateWeekVModel extends y {
+public final class PlayDateWeekVModel extends ViewModel {
 
-    private final s<Boolean> onlySaturday = new s<>(true);
+    private final MutableLiveData<Boolean> onlySaturday = new MutableLiveData<>(true);
     private final ResourceLiveData<PlayPeriod> playPeriod = new ResourceLiveData<>();
 
     private DateRange dateRange;
 
-    private s<List<SelectItem<Week>>> weekList = new s<>();
-    private s<Date> selectedDateStart = new s<>();
-    private s<Date> selectedDateEnd = new s<>();
+    private MutableLiveData<List<SelectItem<Week>>> weekList = new MutableLiveData<>();
+    private MutableLiveData<Date> selectedDateStart = new MutableLiveData<>();
+    private MutableLiveData<Date> selectedDateEnd = new MutableLiveData<>();
     /**
      * Defaults to 2 weeks. updateWeekList resets it to 2 while userSelected is false.
      */
-    private s<Integer> selectedWeekIndex = new s<>(2);
+    private MutableLiveData<Integer> selectedWeekIndex = new MutableLiveData<>(2);
     /**
      * Only setDateRange sets this, and only for a positive week count; selectWeekIndex leaves it
      * alone.
      */
     private boolean userSelected;
-    private s<List<Date>> startDateList = new s<>();
+    private MutableLiveData<List<Date>> startDateList = new MutableLiveData<>();
 
     private Date today;
     private Date limitFirst;
@@ -161,7 +159,7 @@ public final class PlayDateWeekVModel extends y {
         return dateRange;
     }
 
-    public final s<Boolean> getOnlySaturday() {
+    public final MutableLiveData<Boolean> getOnlySaturday() {
         return onlySaturday;
     }
 
@@ -169,23 +167,23 @@ public final class PlayDateWeekVModel extends y {
         return playPeriod;
     }
 
-    public final s<Date> getSelectedDateEnd() {
+    public final MutableLiveData<Date> getSelectedDateEnd() {
         return selectedDateEnd;
     }
 
-    public final s<Date> getSelectedDateStart() {
+    public final MutableLiveData<Date> getSelectedDateStart() {
         return selectedDateStart;
     }
 
-    public final s<Integer> getSelectedWeekIndex() {
+    public final MutableLiveData<Integer> getSelectedWeekIndex() {
         return selectedWeekIndex;
     }
 
-    public final s<List<Date>> getStartDateList() {
+    public final MutableLiveData<List<Date>> getStartDateList() {
         return startDateList;
     }
 
-    public final s<List<SelectItem<Week>>> getWeekList() {
+    public final MutableLiveData<List<SelectItem<Week>>> getWeekList() {
         return weekList;
     }
 
@@ -194,8 +192,8 @@ public final class PlayDateWeekVModel extends y {
         params.setBidType(BidType.WEEK);
 
         PlayRepo.INSTANCE.getPlayPeriod(params)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .f(new c<PlayPeriod>() {
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .doOnSuccess(new Consumer<PlayPeriod>() {
                     @Override
                     public final void accept(PlayPeriod entity) {
                         // maxPeriod counts days inclusively: limitLast = limitFirst + maxPeriod -
@@ -266,7 +264,7 @@ public final class PlayDateWeekVModel extends y {
                         }
                     }
                 })
-                .a(new SingleResourceObserver<>(playPeriod));
+                .subscribe(new SingleResourceObserver<>(playPeriod));
     }
 
     /**
@@ -312,23 +310,23 @@ public final class PlayDateWeekVModel extends y {
      * These setters replace the holder object. Observers of the old holder receive nothing further
      * from this model.
      */
-    public final void setSelectedDateEnd(s<Date> s) {
+    public final void setSelectedDateEnd(MutableLiveData<Date> s) {
         selectedDateEnd = s;
     }
 
-    public final void setSelectedDateStart(s<Date> s) {
+    public final void setSelectedDateStart(MutableLiveData<Date> s) {
         selectedDateStart = s;
     }
 
-    public final void setSelectedWeekIndex(s<Integer> s) {
+    public final void setSelectedWeekIndex(MutableLiveData<Integer> s) {
         selectedWeekIndex = s;
     }
 
-    public final void setStartDateList(s<List<Date>> s) {
+    public final void setStartDateList(MutableLiveData<List<Date>> s) {
         startDateList = s;
     }
 
-    public final void setWeekList(s<List<SelectItem<Week>>> s) {
+    public final void setWeekList(MutableLiveData<List<SelectItem<Week>>> s) {
         weekList = s;
     }
 

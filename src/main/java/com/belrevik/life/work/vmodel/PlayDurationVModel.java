@@ -1,18 +1,17 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.y;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.data.model.PlayDuration;
 
 /**
  * Holds only the chosen PlayDuration; nothing here loads or validates it.
  */
-public final class PlayDurationVModel extends y {
+public final class PlayDurationVModel extends ViewModel {
 
-    private final s<PlayDuration> duration = new s<>();
+    private final MutableLiveData<PlayDuration> duration = new MutableLiveData<>();
 
-    public final s<PlayDuration> getDuration() {
+    public final MutableLiveData<PlayDuration> getDuration() {
         return duration;
     }
 }

@@ -1,8 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.y;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -16,24 +15,23 @@ import com.belrevik.life.data.net.dto.ReqPlaySaleBind;
 import com.belrevik.life.data.repo.PlayRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
-import h.a.q;
-import h.a.v.b;
-import h.a.x.c;
-
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
  * State for the guide flow: company search paging, purpose saving, and finding and binding a sale
  * through an invite code or a wx id.
  */
-public final class PlayGuideVModel extends y {
+public final class PlayGuideVModel extends ViewModel {
 
-    private final s<Boolean> submit = new s<>();
+    private final MutableLiveData<Boolean> submit = new MutableLiveData<>();
     /**
      * Starts as an empty string rather than null. setCompanySearch can still store null.
      */
     private String companySearch = "";
-    private s<String> companySelect = new s<>();
+    private MutableLiveData<String> companySelect = new MutableLiveData<>();
 
     private final ResourceLiveData<ResEmpty> savePurpose = new ResourceLiveData<>();
     private final ResourceLiveData<List<PlaySale>> saleSuggestList = new ResourceLiveData<List<PlaySale>>();
@@ -41,7 +39,7 @@ public final class PlayGuideVModel extends y {
     private final ResourceLiveData<PlaySale> saleWx = new ResourceLiveData<>();
     private final ResourceLiveData<List<PlaySale>> saleBindList = new ResourceLiveData<>();
     private final ResourceLiveData<ResEmpty> saleBindResult = new ResourceLiveData<>();
-    private final s<PlaySale> saleBindManual = new s<>();
+    private final MutableLiveData<PlaySale> saleBindManual = new MutableLiveData<>();
 
 
     /**
@@ -51,7 +49,7 @@ public final class PlayGuideVModel extends y {
     private final PagingUCase<PlayCompany> companyList = new PagingUCase<PlayCompany>() {
 
         @Override
-        public q<ResPage<PlayCompany>> loadPage() {
+        public Single<ResPage<PlayCompany>> loadPage() {
             ReqPlayCompany params = new ReqPlayCompany();
             params.setPageIndex(getPageIndex());
             params.setPageSize(20);
@@ -68,15 +66,15 @@ public final class PlayGuideVModel extends y {
         ReqPlaySaleBind params = new ReqPlaySaleBind();
         params.setInvitationCode(inviteCode);
         PlayRepo.INSTANCE.bindPlaySale(params)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .e(new c<b>() {
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public final void accept(b disposable) {
+                    public final void accept(Disposable disposable) {
                         PlayGuideVModel.this.getSaleBindManual()
                                 .setValue(sale);
                     }
                 })
-                .a(new SingleResourceObserver<>(saleBindResult));
+                .subscribe(new SingleResourceObserver<>(saleBindResult));
     }
 
     /**
@@ -111,21 +109,21 @@ public final class PlayGuideVModel extends y {
         return companySearch;
     }
 
-    public final s<String> getCompanySelect() {
+    public final MutableLiveData<String> getCompanySelect() {
         return companySelect;
     }
 
     public final void getSaleBind() {
         PlayRepo.INSTANCE.getPlaySaleBind()
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(saleBindList));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(saleBindList));
     }
 
     public final ResourceLiveData<List<PlaySale>> getSaleBindList() {
         return saleBindList;
     }
 
-    public final s<PlaySale> getSaleBindManual() {
+    public final MutableLiveData<PlaySale> getSaleBindManual() {
         return saleBindManual;
     }
 
@@ -143,8 +141,8 @@ public final class PlayGuideVModel extends y {
      */
     public final void getSaleInvite(String inviteCode) {
         PlayRepo.INSTANCE.getPlaySale(inviteCode)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<PlaySale>(saleInvite));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<PlaySale>(saleInvite));
     }
 
     public final ResourceLiveData<List<PlaySale>> getSaleSuggestList() {
@@ -160,15 +158,15 @@ public final class PlayGuideVModel extends y {
      */
     public final void getSaleWx(String wxId) {
         PlayRepo.INSTANCE.getPlaySaleWx(wxId)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<PlaySale>(saleWx));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<PlaySale>(saleWx));
     }
 
     public final ResourceLiveData<ResEmpty> getSavePurpose() {
         return savePurpose;
     }
 
-    public final s<Boolean> getSubmit() {
+    public final MutableLiveData<Boolean> getSubmit() {
         return submit;
     }
 
@@ -178,14 +176,14 @@ public final class PlayGuideVModel extends y {
      */
     public final void loadSaleSuggest(ReqPlayPurpose reqPlayPurpose) {
         PlayRepo.INSTANCE.listPlaySales(reqPlayPurpose)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(saleSuggestList));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(saleSuggestList));
     }
 
     public final void savePurpose(ReqPlayPurpose reqPlayPurpose) {
         PlayRepo.INSTANCE.addPlayPurpose(reqPlayPurpose)
-                .b(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(savePurpose));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(savePurpose));
     }
 
     /**
@@ -195,7 +193,7 @@ public final class PlayGuideVModel extends y {
         companySearch = s;
     }
 
-    public final void setCompanySelect(s<String> s) {
+    public final void setCompanySelect(MutableLiveData<String> s) {
         companySelect = s;
     }
 }

@@ -10,8 +10,7 @@ import com.belrevik.life.data.model.Premise
 import com.belrevik.life.data.model.PremiseStatus
 import com.belrevik.life.work.model.SelectItem
 
-import d.e.d_2
-
+import androidx.collection.LongSparseArray
 /**
  * 投放小区选择
  */
@@ -20,7 +19,7 @@ class PlaySelectCircleVModel : ViewModel() {
     val circleList = MutableLiveData<MutableList<SelectItem<Premise>>>()
 
     // 按pid记录已选小区
-    val selectionMap = d_2<Premise>()
+    val selectionMap = LongSparseArray<Premise>()
 
     val circleListShown = MutableLiveData<Boolean>()
 
@@ -59,7 +58,7 @@ class PlaySelectCircleVModel : ViewModel() {
         for (x in items) {
             // Every incoming item goes to selectionMap, including sold-out and trade-forbidden
             // ones.
-            selectionMap.l(x.item.pid, x.item)
+            selectionMap.put(x.item.pid, x.item)
         }
         circleSelectDesc.value = "全选范围内共${list.size}个小区"
 
@@ -101,14 +100,14 @@ class PlaySelectCircleVModel : ViewModel() {
      * 返回false表示已存在
      */
     fun addQuick(premise: Premise): Boolean {
-        if (selectionMap.i(premise.pid) >= 0) return false
+        if (selectionMap.indexOfKey(premise.pid) >= 0) return false
         // A quick pick always counts as selected and goes to listNotIn, whatever its inCart or
         // status.
         premise.inQuick = true
         val item = SelectItem(premise, true)
         val list = circleList.value ?: ArrayList()
         list.add(item)
-        selectionMap.l(premise.pid, premise)
+        selectionMap.put(premise.pid, premise)
         listNotIn.add(item)
 
         // The same list is reassigned so that observers are notified again.
@@ -121,7 +120,7 @@ class PlaySelectCircleVModel : ViewModel() {
      * 清空全部选择列表
      */
     fun clearAll() {
-        selectionMap.c()
+        selectionMap.clear()
         // inQuick is reset on the old items before the list reference is dropped.
         circleList.value?.forEach { x -> x.item.inQuick = false }
         circleList.value = ArrayList()
@@ -139,7 +138,7 @@ class PlaySelectCircleVModel : ViewModel() {
      * 取消选择了地图选点小区
      */
     fun removeQuick(premise: Premise) {
-        if (selectionMap.i(premise.pid) < 0) return
+        if (selectionMap.indexOfKey(premise.pid) < 0) return
         premise.inQuick = false
         val list = circleList.value ?: return
         var remove: SelectItem<Premise>? = null
@@ -152,7 +151,7 @@ class PlaySelectCircleVModel : ViewModel() {
                 break
             }
         }
-        selectionMap.n(premise.pid)
+        selectionMap.remove(premise.pid)
         // Only listNotIn is adjusted. listHasIn and listForbid keep their entries.
         remove?.let { listNotIn.remove(it) }
 
@@ -164,13 +163,13 @@ class PlaySelectCircleVModel : ViewModel() {
      * 按传入列表更新选择状态, 会修改item.inQuick
      */
     fun updateSelect(items: List<SelectItem<Premise>>) {
-        selectionMap.c()
+        selectionMap.clear()
 
         items.forEach {
             // inQuick follows selected for each passed item. Items not passed keep their old flag.
             it.item.inQuick = it.selected
             if (it.item.inQuick) {
-                selectionMap.l(it.item.pid, it.item)
+                selectionMap.put(it.item.pid, it.item)
             }
         }
 

@@ -87,13 +87,13 @@ public final class ProjCreateVModel extends ViewModel {
         String bu = itemBudget.getValue();
         requst.setTotalBudget(bu == null ? null : Double.parseDouble(bu) * 100);
         OrderRepo.INSTANCE.createProj(requst)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(createResult));
     }
 
     public void delete() {
         OrderRepo.INSTANCE.deleteProj(Objects.requireNonNull(Objects.requireNonNull(proj).getId()))
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(deleteResult));
     }
 
@@ -111,7 +111,7 @@ public final class ProjCreateVModel extends ViewModel {
 
     public void getClueList_2() {
         OrderRepo.INSTANCE.getProjClueList()
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(clueList));
     }
 
@@ -138,7 +138,7 @@ public final class ProjCreateVModel extends ViewModel {
         request.setIndustryId(ins.getIndustryId());
         request.setTotalBudget(Double.parseDouble(budget) * 100);
         OrderRepo.INSTANCE.getProjDiscount(request)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(discountResult));
     }
 
@@ -226,7 +226,7 @@ public final class ProjCreateVModel extends ViewModel {
         String bu = itemBudget.getValue();
         requst.setTotalBudget(bu == null ? null : Double.parseDouble(bu) * 100);
         OrderRepo.INSTANCE.updateProj(requst)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(updateResult));
     }
 }

@@ -50,7 +50,7 @@ public final class ProjDetailVModel extends ViewModel {
     public void getDetail() {
         if (projId == null) return;
         OrderRepo.INSTANCE.getProjDetail(projId)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .map(new Function<PlayProj, List<Object>>() {
                     @Override
                     public List<Object> apply(PlayProj it) {
@@ -96,7 +96,7 @@ public final class ProjDetailVModel extends ViewModel {
         request.setStartTime(startTime);
         request.setEndTime(endTime);
         OrderRepo.INSTANCE.getProjStat(request)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(projStat));
     }
 

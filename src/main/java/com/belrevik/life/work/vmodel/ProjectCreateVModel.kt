@@ -21,8 +21,7 @@ import com.belrevik.life.data.repo.PeriodRepo
 import com.belrevik.life.util.DateTimeUtils
 import com.belrevik.life.work.ucase.PremiseRemainUCase
 
-import f.a.q
-
+import io.reactivex.Single
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
@@ -130,14 +129,14 @@ class ProjectCreateVModel : ViewModel() {
                 (extraCost ?: 0)
 
         OrderRepo.createProject(req)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(createResult))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(createResult))
     }
 
     fun createDateRangeCheck() {
         PeriodRepo.getPeriod()
-            .c(RxUtils.singleNetworkIO())
-            .k { pay ->
+            .compose(RxUtils.singleNetworkIO())
+            .flatMap { pay ->
                 val startInt =
                     (if (playOption.value?.dateRange?.deliveryMode == DeliveryMode.WEEK)
                         pay.startDateWeek else pay.startDateDay)?.let { Date(it.toLong()) }
@@ -152,9 +151,9 @@ class ProjectCreateVModel : ViewModel() {
                 val selEnd = playOption.value?.dateRange?.end.let { DateTimeUtils.dateCalendar(it) }
 
                 // True only when the selected range lies wholly inside the allowed window.
-                return@k q.n(!(selStart.before(start) || selEnd.after(end)))
+                return@flatMap Single.just(!(selStart.before(start) || selEnd.after(end)))
             }
-            .a(SingleResourceObserver(createDateRange))
+            .subscribe(SingleResourceObserver(createDateRange))
     }
 
     fun createRemainCheck(selectItems: List<Premise>, batchSelect: Boolean) {

@@ -21,15 +21,15 @@ class ProjectPayVModel : ViewModel() {
         // Does nothing without payProject; a project with a null projectId throws.
         val order = payProject ?: return
         OrderRepo.getProjectPay(order.projectId!!)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(payInfo))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(payInfo))
     }
 
     fun setPay(projectId: String? = null) {
         // An explicit id wins over payProject, and with neither the call is skipped.
         val id = projectId ?: payProject?.projectId ?: return
         OrderRepo.setProjectPay(id)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(payResult))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(payResult))
     }
 }

@@ -1,33 +1,31 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
 import com.belrevik.life.data.model.ServiceFee;
 import com.belrevik.life.data.repo.PlayRepo;
 
-import g.y.c.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the service-fee choices for the above and below positions and derives their prices. The
  * four selections are live; the *Selected fields are a snapshot that only confirm takes.
  */
-public final class ProjectServiceFeeVModel extends z {
+public final class ProjectServiceFeeVModel extends ViewModel {
 
-    private final t<Boolean> serviceFeeConfirm = new t<>();
+    private final MutableLiveData<Boolean> serviceFeeConfirm = new MutableLiveData<>();
 
-    private final t<Integer> aboveType = new t<>();
-    private final t<Integer> belowType = new t<>();
-    private final t<Integer> aboveItem = new t<>();
-    private final t<Integer> belowItem = new t<>();
+    private final MutableLiveData<Integer> aboveType = new MutableLiveData<>();
+    private final MutableLiveData<Integer> belowType = new MutableLiveData<>();
+    private final MutableLiveData<Integer> aboveItem = new MutableLiveData<>();
+    private final MutableLiveData<Integer> belowItem = new MutableLiveData<>();
 
-    private final t<Integer> priceAbove = new t<>();
-    private final t<Integer> priceBelow = new t<>();
-    private final r<Integer> priceTotal = new r<>();
+    private final MutableLiveData<Integer> priceAbove = new MutableLiveData<>();
+    private final MutableLiveData<Integer> priceBelow = new MutableLiveData<>();
+    private final MediatorLiveData<Integer> priceTotal = new MediatorLiveData<>();
 
     private Integer aboveTypeSelected;
     private Integer belowTypeSelected;
@@ -85,7 +83,7 @@ public final class ProjectServiceFeeVModel extends z {
         return priceTotal.getValue() == null ? 0 : priceTotal.getValue();
     }
 
-    public final t<Boolean> getServiceFeeConfirm() {
+    public final MutableLiveData<Boolean> getServiceFeeConfirm() {
         return serviceFeeConfirm;
     }
 
@@ -145,31 +143,31 @@ public final class ProjectServiceFeeVModel extends z {
         return deviceBuy;
     }
 
-    public final t<Integer> getAboveType() {
+    public final MutableLiveData<Integer> getAboveType() {
         return aboveType;
     }
 
-    public final t<Integer> getBelowType() {
+    public final MutableLiveData<Integer> getBelowType() {
         return belowType;
     }
 
-    public final t<Integer> getAboveItem() {
+    public final MutableLiveData<Integer> getAboveItem() {
         return aboveItem;
     }
 
-    public final t<Integer> getBelowItem() {
+    public final MutableLiveData<Integer> getBelowItem() {
         return belowItem;
     }
 
-    public final t<Integer> getPriceAbove() {
+    public final MutableLiveData<Integer> getPriceAbove() {
         return priceAbove;
     }
 
-    public final t<Integer> getPriceBelow() {
+    public final MutableLiveData<Integer> getPriceBelow() {
         return priceBelow;
     }
 
-    public final r<Integer> getPriceTotal() {
+    public final MediatorLiveData<Integer> getPriceTotal() {
         return priceTotal;
     }
 
@@ -237,10 +235,10 @@ public final class ProjectServiceFeeVModel extends z {
      * The response is delivered into serviceFee through SingleResourceObserver.
      */
     public final void getServiceFee(String cityCode) {
-        h_2.f(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         PlayRepo.INSTANCE.getServiceFee(cityCode)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(this.serviceFee));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(this.serviceFee));
     }
 
     /**

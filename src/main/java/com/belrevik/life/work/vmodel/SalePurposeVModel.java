@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -15,19 +14,18 @@ import com.belrevik.life.data.repo.SaleRepo;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.model.Budget;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+public final class SalePurposeVModel extends ViewModel {
 
-public final class SalePurposeVModel extends z {
+    private final MutableLiveData<Boolean> submit = new MutableLiveData<>();
 
-    private final t<Boolean> submit = new t<>();
+    private final MediatorLiveData<DateRange> dateRange = new MediatorLiveData<>();
 
-    private final r<DateRange> dateRange = new r<>();
+    private final MutableLiveData<Budget> budget = new MutableLiveData<>();
+    private final MediatorLiveData<String> budgetDesc = new MediatorLiveData<>();
 
-    private final t<Budget> budget = new t<>();
-    private final r<String> budgetDesc = new r<>();
-
-    private final r<Industry[]> industries = new r<>();
-    private final r<String> industryDesc = new r<>();
+    private final MediatorLiveData<Industry[]> industries = new MediatorLiveData<>();
+    private final MediatorLiveData<String> industryDesc = new MediatorLiveData<>();
 
     private final ResourceLiveData<ResEmpty> savePurpose = new ResourceLiveData<>();
 
@@ -56,27 +54,27 @@ public final class SalePurposeVModel extends z {
         });
     }
 
-    public final t<Boolean> getSubmit() {
+    public final MutableLiveData<Boolean> getSubmit() {
         return submit;
     }
 
-    public final r<DateRange> getDateRange() {
+    public final MediatorLiveData<DateRange> getDateRange() {
         return dateRange;
     }
 
-    public final t<Budget> getBudget() {
+    public final MutableLiveData<Budget> getBudget() {
         return budget;
     }
 
-    public final r<String> getBudgetDesc() {
+    public final MediatorLiveData<String> getBudgetDesc() {
         return budgetDesc;
     }
 
-    public final r<String> getIndustryDesc() {
+    public final MediatorLiveData<String> getIndustryDesc() {
         return industryDesc;
     }
 
-    public final r<Industry[]> getIndustries() {
+    public final MediatorLiveData<Industry[]> getIndustries() {
         return industries;
     }
 
@@ -89,10 +87,10 @@ public final class SalePurposeVModel extends z {
     }
 
     public final void savePurpose(ReqPlayPurpose reqPlayPurpose) {
-        h_2.f(reqPlayPurpose, "reqPlayPurpose");
+        Intrinsics.checkNotNullParameter(reqPlayPurpose, "reqPlayPurpose");
 
         SaleRepo.INSTANCE.addPlayPurpose(reqPlayPurpose)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(savePurpose));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(savePurpose));
     }
 }

@@ -20,8 +20,7 @@ import com.belrevik.life.data.repo.SaleRepo
 import com.belrevik.life.work.model.Budget
 import com.belrevik.life.work.paging.PagingUCase
 
-import f.a.q
-
+import io.reactivex.Single
 class SaleSelectVModel : ViewModel() {
 
     val submit = MutableLiveData<Boolean>()
@@ -59,7 +58,7 @@ class SaleSelectVModel : ViewModel() {
         industryDesc.addSource(industries) { industryDesc.value = it?.get(1)?.name }
 
         companyList = object : PagingUCase<PlayCompany>() {
-            override fun loadPage(): q<ResPage<PlayCompany>> {
+            override fun loadPage(): Single<ResPage<PlayCompany>> {
                 val req = ReqSaleCompany()
                 req.pageIndex = pageIndex
                 // Pages are always requested 20 items at a time.
@@ -78,9 +77,9 @@ class SaleSelectVModel : ViewModel() {
         bind.invitationCode = inviteCode
 
         SaleRepo.bindSale(bind)
-            .c(RxUtils.singleNetworkIO())
-            .h { saleBindManual.value = sale }
-            .a(SingleResourceObserver(saleBindResult))
+            .compose(RxUtils.singleNetworkIO())
+            .doOnSuccess { saleBindManual.value = sale }
+            .subscribe(SingleResourceObserver(saleBindResult))
     }
 
     /**
@@ -105,32 +104,32 @@ class SaleSelectVModel : ViewModel() {
 
     fun getSaleBind() {
         SaleRepo.getSaleBind()
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(saleBindList))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(saleBindList))
     }
 
     fun getSaleInvite(inviteCode: String, companyName: String? = null) {
         SaleRepo.getSale(inviteCode, companyName)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(saleInvite))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(saleInvite))
     }
 
     fun getSaleWx(wxId: String) {
         SaleRepo.getSaleWx(wxId)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(saleWx))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(saleWx))
     }
 
     fun loadSaleSuggest(reqPlayPurpose: ReqPlayPurpose) {
         SaleRepo.listSales(reqPlayPurpose)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(saleSuggestList))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(saleSuggestList))
     }
 
     fun savePurpose(reqPlayPurpose: ReqPlayPurpose) {
         SaleRepo.addPlayPurpose(reqPlayPurpose)
-            .c(RxUtils.singleNetworkIO())
-            .a(SingleResourceObserver(savePurpose))
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(SingleResourceObserver(savePurpose))
     }
 
 }

@@ -1,66 +1,65 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 /**
  * Plain holder of values for the top and bottom screens, with no logic of its own. The original
  * prices are CharSequence rather than String so styled text can be held; the other prices and
  * discounts are plain text.
  */
-public final class ScreenTypeVModel extends z {
+public final class ScreenTypeVModel extends ViewModel {
 
-    private final t<Boolean> topScreen = new t<>();
-    private final t<Boolean> bottomScreen = new t<>();
+    private final MutableLiveData<Boolean> topScreen = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> bottomScreen = new MutableLiveData<>();
 
-    private final t<CharSequence> originalPrice = new t<>();
-    private final t<CharSequence> topOriginalPrice = new t<>();
-    private final t<CharSequence> bottomOriginalPrice = new t<>();
+    private final MutableLiveData<CharSequence> originalPrice = new MutableLiveData<>();
+    private final MutableLiveData<CharSequence> topOriginalPrice = new MutableLiveData<>();
+    private final MutableLiveData<CharSequence> bottomOriginalPrice = new MutableLiveData<>();
 
-    private final t<String> topDiscount = new t<>();
-    private final t<String> bottomDiscount = new t<>();
+    private final MutableLiveData<String> topDiscount = new MutableLiveData<>();
+    private final MutableLiveData<String> bottomDiscount = new MutableLiveData<>();
 
-    private final t<String> price = new t<>();
-    private final t<String> topPrice = new t<>();
-    private final t<String> bottomPrice = new t<>();
+    private final MutableLiveData<String> price = new MutableLiveData<>();
+    private final MutableLiveData<String> topPrice = new MutableLiveData<>();
+    private final MutableLiveData<String> bottomPrice = new MutableLiveData<>();
 
-    public final t<Boolean> getTopScreen() {
+    public final MutableLiveData<Boolean> getTopScreen() {
         return topScreen;
     }
 
-    public final t<Boolean> getBottomScreen() {
+    public final MutableLiveData<Boolean> getBottomScreen() {
         return bottomScreen;
     }
 
-    public final t<CharSequence> getOriginalPrice() {
+    public final MutableLiveData<CharSequence> getOriginalPrice() {
         return originalPrice;
     }
 
-    public final t<CharSequence> getTopOriginalPrice() {
+    public final MutableLiveData<CharSequence> getTopOriginalPrice() {
         return topOriginalPrice;
     }
 
-    public final t<CharSequence> getBottomOriginalPrice() {
+    public final MutableLiveData<CharSequence> getBottomOriginalPrice() {
         return bottomOriginalPrice;
     }
 
-    public final t<String> getTopDiscount() {
+    public final MutableLiveData<String> getTopDiscount() {
         return topDiscount;
     }
 
-    public final t<String> getBottomDiscount() {
+    public final MutableLiveData<String> getBottomDiscount() {
         return bottomDiscount;
     }
 
-    public final t<String> getPrice() {
+    public final MutableLiveData<String> getPrice() {
         return price;
     }
 
-    public final t<String> getTopPrice() {
+    public final MutableLiveData<String> getTopPrice() {
         return topPrice;
     }
 
-    public final t<String> getBottomPrice() {
+    public final MutableLiveData<String> getBottomPrice() {
         return bottomPrice;
     }
 }

@@ -1,7 +1,6 @@
 package com.belrevik.life.work.vmodel;
 
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.Frequency;
@@ -15,31 +14,29 @@ import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.util.KvUtils;
 
-import f.a.q;
-import f.a.s;
-import f.a.x.b_2;
-
-import g.y.c.h_2;
-
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class SplashVModel extends z {
+public final class SplashVModel extends ViewModel {
 
     /**
      * Starts background refreshes at startup and returns at once. Nothing is reported back to the
      * caller.
      */
     public final void initial() {
-        q.p(CityRepo.INSTANCE.refreshCityList()
-                        .c(RxUtils.INSTANCE.singleNetworkIO())
-                        .e((list) -> {
+        Single.merge(CityRepo.INSTANCE.refreshCityList()
+                        .compose(RxUtils.INSTANCE.singleNetworkIO())
+                        .doAfterSuccess((list) -> {
                             //更新开通城市
                             final City cache = KvUtils.INSTANCE.get("KV_CITY_CACHE_HOME", City.class);
                             // Only the first entry whose code equals the cached home city's code
                             // is used. Its status is copied onto the cached city, which is stored
                             // again with its other fields unchanged.
                             for (City city : (List<City>) list) {
-                                if (!h_2.b(cache == null ? null : cache.getCityCode(), city.getCityCode())) {
+                                if (!Intrinsics.areEqual(cache == null ? null : cache.getCityCode(), city.getCityCode())) {
                                     continue;
                                 }
                                 if (cache != null) {
@@ -50,17 +47,17 @@ public final class SplashVModel extends z {
                             }
                         }),
                 IndustryRepo.INSTANCE.refreshIndustryList()
-                        .c(RxUtils.INSTANCE.singleNetworkIO()))
-                .m();
+                        .compose(RxUtils.INSTANCE.singleNetworkIO()))
+                .subscribe();
 
         //刷新屏类型select
 
         DictRepo.INSTANCE.getScreenTypeList()
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new s<List<? extends ScreenType>>() {
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleObserver<List<? extends ScreenType>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        h_2.f(d, "d");
+                    public void onSubscribe(Disposable d) {
+                        Intrinsics.checkNotNullParameter(d, "d");
                     }
 
                     // The returned list is not used. The default screen type is read from DictRepo
@@ -68,7 +65,7 @@ public final class SplashVModel extends z {
                     // here.
                     @Override
                     public void onSuccess(List<? extends ScreenType> t) {
-                        h_2.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
 
                         final ScreenType screenType = DictRepo.INSTANCE.getScreenTypeDefault();
                         if (screenType == null) {
@@ -78,11 +75,11 @@ public final class SplashVModel extends z {
                         frequency.setScreenType(screenType);
 
                         DictRepo.INSTANCE.getFrequencyList(frequency)
-                                .c(RxUtils.INSTANCE.singleNetworkIO())
-                                .a(new s<List<Frequency>>() {
+                                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                                .subscribe(new SingleObserver<List<Frequency>>() {
                                     @Override
-                                    public void onSubscribe(b_2 d) {
-                                        h_2.f(d, "d");
+                                    public void onSubscribe(Disposable d) {
+                                        Intrinsics.checkNotNullParameter(d, "d");
                                     }
 
                                     // The duration request needs both the default screen type from
@@ -90,7 +87,7 @@ public final class SplashVModel extends z {
                                     // frequency it is not sent.
                                     @Override
                                     public void onSuccess(List<Frequency> t) {
-                                        h_2.f(t, "t");
+                                        Intrinsics.checkNotNullParameter(t, "t");
 
                                         final Frequency frequency = DictRepo.INSTANCE.getFrequencyDefault();
                                         if (frequency == null) {
@@ -100,13 +97,13 @@ public final class SplashVModel extends z {
                                         duration.setScreenType(screenType);
                                         duration.setFrequencyName(frequency.getName());
                                         DictRepo.INSTANCE.getDurationList(duration)
-                                                .c(RxUtils.INSTANCE.singleNetworkIO())
-                                                .w();
+                                                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                                                .subscribe();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        h_2.f(e, "e");
+                                        Intrinsics.checkNotNullParameter(e, "e");
                                     }
                                 });
                     }
@@ -114,7 +111,7 @@ public final class SplashVModel extends z {
                     // A failure at either step ends the chain with nothing reported.
                     @Override
                     public void onError(Throwable e) {
-                        h_2.f(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                     }
                 });
 
@@ -122,11 +119,11 @@ public final class SplashVModel extends z {
 
         if (UserRepo.INSTANCE.isLogin()) {
             // Order filter options are refreshed only for a logged-in user.
-            q.p(OrderRepo.INSTANCE.refreshFilterCampaign()
-                            .c(RxUtils.INSTANCE.singleNetworkIO()),
+            Single.merge(OrderRepo.INSTANCE.refreshFilterCampaign()
+                            .compose(RxUtils.INSTANCE.singleNetworkIO()),
                     OrderRepo.INSTANCE.refreshFilterProject()
-                            .c(RxUtils.INSTANCE.singleNetworkIO()))
-                    .m();
+                            .compose(RxUtils.INSTANCE.singleNetworkIO()))
+                    .subscribe();
         }
     }
 }

@@ -2,44 +2,42 @@ package com.belrevik.life.work.vmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
-import g.e0.g_2;
-import g.y.c.h_2;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
-public final class TransferVModel extends z {
+public final class TransferVModel extends ViewModel {
 
-    private t<String> amount = new t<>();
-    private t<String> evidencePhotoPath = new t<>();
-    private t<String> evidencePhotoUrl = new t<>();
+    private MutableLiveData<String> amount = new MutableLiveData<>();
+    private MutableLiveData<String> evidencePhotoPath = new MutableLiveData<>();
+    private MutableLiveData<String> evidencePhotoUrl = new MutableLiveData<>();
 
-    public final t<String> getAmount() {
+    public final MutableLiveData<String> getAmount() {
         return this.amount;
     }
 
-    public final void setAmount(t<String> amount) {
-        h_2.f(amount, "<set-?>");
+    public final void setAmount(MutableLiveData<String> amount) {
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
-    public final t<String> getEvidencePhotoPath() {
+    public final MutableLiveData<String> getEvidencePhotoPath() {
         return this.evidencePhotoPath;
     }
 
-    public final t<String> getEvidencePhotoUrl() {
+    public final MutableLiveData<String> getEvidencePhotoUrl() {
         return this.evidencePhotoUrl;
     }
 
-    public final void setEvidencePhotoPath(t<String> evidencePhotoPath) {
-        h_2.f(evidencePhotoPath, "<set-?>");
+    public final void setEvidencePhotoPath(MutableLiveData<String> evidencePhotoPath) {
+        Intrinsics.checkNotNullParameter(evidencePhotoPath, "<set-?>");
         this.evidencePhotoPath = evidencePhotoPath;
     }
 
-    public final void setEvidencePhotoUrl(t<String> evidencePhotoUrl) {
-        h_2.f(evidencePhotoUrl, "<set-?>");
+    public final void setEvidencePhotoUrl(MutableLiveData<String> evidencePhotoUrl) {
+        Intrinsics.checkNotNullParameter(evidencePhotoUrl, "<set-?>");
         this.evidencePhotoUrl = evidencePhotoUrl;
     }
 
@@ -48,7 +46,7 @@ public final class TransferVModel extends z {
      */
     public final String transferAmount() {
         String value = this.amount.getValue();
-        return value == null ? null : g_2.w(value, ",", "", false, 4, null);
+        return value == null ? null : StringsKt.replace(value, ",", "", false);
     }
 
     /**

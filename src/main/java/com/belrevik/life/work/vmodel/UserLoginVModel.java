@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -21,18 +20,18 @@ import kotlin.jvm.internal.Intrinsics;
  * 登录
  *
  */
-public final class UserLoginVModel extends z {
+public final class UserLoginVModel extends ViewModel {
 
-    private final t<Boolean> smsMode = new t<>(false);
-    private final t<Boolean> protocolCheck = new t<>(true);
-    private final t<String> user = new t<>();
-    private final t<String> pass = new t<>();
-    private final t<String> recommentCode = new t<>();//用户输入销售推荐码
-    private final t<Boolean> isNeedShowInviteCodeInput = new t<>(false);//是否显示销售推荐码输入框
-    private final t<Boolean> hasSaleRecommentCode = new t<>(false);//原始码存在,隐藏输入框
-    private final t<Boolean> showPass = new t<>(false);
+    private final MutableLiveData<Boolean> smsMode = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> protocolCheck = new MutableLiveData<>(true);
+    private final MutableLiveData<String> user = new MutableLiveData<>();
+    private final MutableLiveData<String> pass = new MutableLiveData<>();
+    private final MutableLiveData<String> recommentCode = new MutableLiveData<>();//用户输入销售推荐码
+    private final MutableLiveData<Boolean> isNeedShowInviteCodeInput = new MutableLiveData<>(false);//是否显示销售推荐码输入框
+    private final MutableLiveData<Boolean> hasSaleRecommentCode = new MutableLiveData<>(false);//原始码存在,隐藏输入框
+    private final MutableLiveData<Boolean> showPass = new MutableLiveData<>(false);
     private ResourceLiveData<UserExistStatue> resInvitedCode = new ResourceLiveData<>();//手机号注册状态
-    private final t<Boolean> isValidInvitedCode = new t<>(false);//销售邀请码有效性 用于校验
+    private final MutableLiveData<Boolean> isValidInvitedCode = new MutableLiveData<>(false);//销售邀请码有效性 用于校验
 
     private ResourceLiveData<ResEmpty> resSmsCode = new ResourceLiveData<>();
     private final ResourceLiveData<UserInfo> resLogin = new ResourceLiveData<>();
@@ -47,8 +46,8 @@ public final class UserLoginVModel extends z {
             //查询手机号注册状态
             UserRepo.INSTANCE
                     .checkRegister(user.getValue())
-                    .c(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(resInvitedCode));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(resInvitedCode));
             return null;
         }else{
             return "验证手机号错误";
@@ -78,8 +77,8 @@ public final class UserLoginVModel extends z {
             login.setSmsCode(pass.getValue());
             UserRepo.INSTANCE
                     .loginBySms(login)
-                    .c(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(resLogin));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(resLogin));
         } else {
             if (!isValidUser())
                 return "无效的用户名";
@@ -90,8 +89,8 @@ public final class UserLoginVModel extends z {
             login.setPassword(AESUtils.INSTANCE.encrypt(pass.getValue(), UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY()));
             UserRepo.INSTANCE
                     .loginByPass(login)
-                    .c(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(resLogin));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(resLogin));
         }
         return null;
     }
@@ -105,8 +104,8 @@ public final class UserLoginVModel extends z {
                 return "手机号格式错误";
             UserRepo.INSTANCE
                     .getSms(user.getValue())
-                    .c(RxUtils.INSTANCE.singleNetworkIO())
-                    .a(new SingleResourceObserver<>(resSmsCode));
+                    .compose(RxUtils.INSTANCE.singleNetworkIO())
+                    .subscribe(new SingleResourceObserver<>(resSmsCode));
             return null;
         }else{
             return "登录模式错误";
@@ -180,37 +179,37 @@ public final class UserLoginVModel extends z {
         return resLogin;
     }
 
-    public final t<Boolean> getSmsMode() {
+    public final MutableLiveData<Boolean> getSmsMode() {
         return smsMode;
     }
 
-    public final t<Boolean> getProtocolCheck() {
+    public final MutableLiveData<Boolean> getProtocolCheck() {
         return protocolCheck;
     }
 
-    public final t<String> getUser() {
+    public final MutableLiveData<String> getUser() {
         return user;
     }
 
-    public final t<String> getPass() {
+    public final MutableLiveData<String> getPass() {
         return pass;
     }
 
-    public final t<Boolean> getShowPass() {
+    public final MutableLiveData<Boolean> getShowPass() {
         return showPass;
     }
-    public final t<Boolean> isNeedShowInviteCodeInput()
+    public final MutableLiveData<Boolean> isNeedShowInviteCodeInput()
     {
         return isNeedShowInviteCodeInput;
     }
-    public final t<String> getRecommentCode() {
+    public final MutableLiveData<String> getRecommentCode() {
         return recommentCode;
     }
-    public final t<Boolean> getHasSaleRecommentCode()
+    public final MutableLiveData<Boolean> getHasSaleRecommentCode()
     {
         return hasSaleRecommentCode;
     }
-    public final t<Boolean> isValidInvitedCode()
+    public final MutableLiveData<Boolean> isValidInvitedCode()
     {
         return isValidInvitedCode;
 

@@ -2,9 +2,8 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -21,12 +20,12 @@ import java.util.Objects;
  * 修改手机号
  *
  */
-public final class UserMobileChangeVModel extends z {
+public final class UserMobileChangeVModel extends ViewModel {
 
-    private final t<Boolean> change = new t<>();
-    private final t<String> mobile = new t<>();
-    private final t<String> smsCode = new t<>();
-    private final t<Boolean> showMobile = new t<>();
+    private final MutableLiveData<Boolean> change = new MutableLiveData<>();
+    private final MutableLiveData<String> mobile = new MutableLiveData<>();
+    private final MutableLiveData<String> smsCode = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showMobile = new MutableLiveData<>();
     private final ResourceLiveData<ResEmpty> checkSmsResult = new ResourceLiveData<>();
     private final ResourceLiveData<ResSuccess> existResult = new ResourceLiveData<>();
     private final ResourceLiveData<ResEmpty> smsResult = new ResourceLiveData<>();
@@ -38,8 +37,8 @@ public final class UserMobileChangeVModel extends z {
         check.setSmsCode(smsCode.getValue());
         UserRepo.INSTANCE
                 .checkSms(check)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(checkSmsResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(checkSmsResult));
     }
 
     @Nullable
@@ -49,23 +48,23 @@ public final class UserMobileChangeVModel extends z {
             return "手机号格式错误";
         UserRepo.INSTANCE
                 .checkExist(mobile.getValue())
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(existResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(existResult));
         return null;
     }
 
     public final void getSms() {
         UserRepo.INSTANCE
                 .getSms(Objects.requireNonNull(mobile.getValue()))
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(smsResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(smsResult));
     }
 
     public final void getSmsOld(@NonNull String mobile) {
         UserRepo.INSTANCE
                 .getSms(mobile)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(smsResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(smsResult));
     }
 
     public final void change() {
@@ -74,8 +73,8 @@ public final class UserMobileChangeVModel extends z {
         change.setSmsCode(smsCode.getValue());
         UserRepo.INSTANCE
                 .changeMobile(change)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(changeResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(changeResult));
     }
 
     public final void clearMobile() {
@@ -86,19 +85,19 @@ public final class UserMobileChangeVModel extends z {
         smsCode.setValue(null);
     }
 
-    public final t<Boolean> getChange() {
+    public final MutableLiveData<Boolean> getChange() {
         return change;
     }
 
-    public final t<String> getMobile() {
+    public final MutableLiveData<String> getMobile() {
         return mobile;
     }
 
-    public final t<String> getSmsCode() {
+    public final MutableLiveData<String> getSmsCode() {
         return smsCode;
     }
 
-    public final t<Boolean> getShowMobile() {
+    public final MutableLiveData<Boolean> getShowMobile() {
         return showMobile;
     }
 

@@ -1,9 +1,8 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -21,14 +20,14 @@ import java.util.regex.Pattern;
  * 修改密码
  *
  */
-public final class UserPassChangeVModel extends z {
+public final class UserPassChangeVModel extends ViewModel {
 
-    private final t<String> passOld = new t<>();
-    private final t<String> passNew = new t<>();
-    private final t<String> passRepeat = new t<>();
-    private final t<Boolean> showPassOld = new t<>();
-    private final t<Boolean> showPassNew = new t<>();
-    private final t<Boolean> showPassRepeat = new t<>(false);
+    private final MutableLiveData<String> passOld = new MutableLiveData<>();
+    private final MutableLiveData<String> passNew = new MutableLiveData<>();
+    private final MutableLiveData<String> passRepeat = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showPassOld = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showPassNew = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showPassRepeat = new MutableLiveData<>(false);
 
     private ResourceLiveData<ResEmpty> changePassStatusCode = new ResourceLiveData<>();
 
@@ -57,8 +56,8 @@ public final class UserPassChangeVModel extends z {
         change.setOld(pass2);
         UserRepo.INSTANCE
                 .changePass(change)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(changePassStatusCode));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(changePassStatusCode));
     }
 
     public final void logout() {
@@ -77,27 +76,27 @@ public final class UserPassChangeVModel extends z {
         passRepeat.setValue(null);
     }
 
-    public final t<String> getPassOld() {
+    public final MutableLiveData<String> getPassOld() {
         return passOld;
     }
 
-    public final t<String> getPassNew() {
+    public final MutableLiveData<String> getPassNew() {
         return passNew;
     }
 
-    public final t<String> getPassRepeat() {
+    public final MutableLiveData<String> getPassRepeat() {
         return passRepeat;
     }
 
-    public final t<Boolean> getShowPassOld() {
+    public final MutableLiveData<Boolean> getShowPassOld() {
         return showPassOld;
     }
 
-    public final t<Boolean> getShowPassNew() {
+    public final MutableLiveData<Boolean> getShowPassNew() {
         return showPassNew;
     }
 
-    public final t<Boolean> getShowPassRepeat() {
+    public final MutableLiveData<Boolean> getShowPassRepeat() {
         return showPassRepeat;
     }
     public final ResourceLiveData<ResEmpty> getChangePassStatusCode()

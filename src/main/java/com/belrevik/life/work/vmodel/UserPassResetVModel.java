@@ -2,9 +2,8 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -19,11 +18,11 @@ import java.util.regex.Pattern;
  * 重置密码
  *
  */
-public final class UserPassResetVModel extends z {
+public final class UserPassResetVModel extends ViewModel {
 
-    private final t<String> pass = new t<>();
-    private final t<String> smsCode = new t<>();
-    private final t<Boolean> showPass = new t<>();
+    private final MutableLiveData<String> pass = new MutableLiveData<>();
+    private final MutableLiveData<String> smsCode = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showPass = new MutableLiveData<>();
 
     private final ResourceLiveData<ResEmpty> smsResult = new ResourceLiveData<>();
     private final ResourceLiveData<ResEmpty> resetResult = new ResourceLiveData<>();
@@ -40,16 +39,16 @@ public final class UserPassResetVModel extends z {
         reset.setSmsCode(smsCode.getValue());
         UserRepo.INSTANCE
                 .resetPass(reset)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(resetResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(resetResult));
         return null;
     }
 
     public final void getSms(@NonNull String mobile) {
         UserRepo.INSTANCE
                 .getSms(mobile)
-                .c(RxUtils.INSTANCE.singleNetworkIO())
-                .a(new SingleResourceObserver<>(smsResult));
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(new SingleResourceObserver<>(smsResult));
     }
 
     public final void clearPass() {
@@ -60,15 +59,15 @@ public final class UserPassResetVModel extends z {
         smsCode.setValue(null);
     }
 
-    public final t<String> getPass() {
+    public final MutableLiveData<String> getPass() {
         return pass;
     }
 
-    public final t<String> getSmsCode() {
+    public final MutableLiveData<String> getSmsCode() {
         return smsCode;
     }
 
-    public final t<Boolean> getShowPass() {
+    public final MutableLiveData<Boolean> getShowPass() {
         return showPass;
     }
 

@@ -76,7 +76,7 @@ public final class UserPassVModel extends ViewModel {
         pass.setFresh(AESUtils.INSTANCE.encrypt(Objects.requireNonNull(passRepeat.getValue()),PASS_AES_KEY,PASS_AES_KEY));
         pass.setOld(AESUtils.INSTANCE.encrypt(Objects.requireNonNull(passOld.getValue()),PASS_AES_KEY,PASS_AES_KEY));
         UserRepo.INSTANCE.changePass(pass)
-                .subscribeOn(RxUtils.INSTANCE.singleNetworkIO())
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(changePassStatusCode));
     }
 
