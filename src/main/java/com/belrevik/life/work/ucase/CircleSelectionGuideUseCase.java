@@ -20,7 +20,7 @@ public class CircleSelectionGuideUseCase extends UseCaseLiveData<Boolean> {
         return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return KvUtils.INSTANCE.getBoolean("KEY_IS_CIRCLE_SELECTION_SHOWN", false);
+                return KvUtils.INSTANCE.getBoolean("KV_PLAY_SELECT_CIRCLE_GUIDE_SHOWN", false);
             }
         });
     }

@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.data.net.http.ProgressListener;
+import com.belrevik.life.data.repo.ObsRepo;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
@@ -77,6 +81,51 @@ public final class TransferVModel extends ViewModel {
         this.evidencePhotoPath.setValue(null);
     }
 
+    /**
+     * Uploads the evidence photo; once stored, its address is in evidencePhotoUrl.
+     */
     public final void submit() {
+        final String path = this.evidencePhotoPath.getValue();
+        if (path == null) return;
+        int dot = path.lastIndexOf('.');
+        String objectName = System.currentTimeMillis() + (dot < 0 ? "" : path.substring(dot));
+        ObsRepo.INSTANCE.getUrl(objectName)
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(res -> ObsRepo.INSTANCE.upload(path, res.getData(), new ProgressListener() {
+                    @Override
+                    public void onProgress(long current, long total) {
+                        ProgressListener.DefaultImpls.onProgress(this, current, total);
+                    }
+
+                    @Override
+                    public void onFailed(String error) {
+                        ProgressListener.DefaultImpls.onFailed(this, error);
+                    }
+
+                    @Override
+                    public void onFinish(String url) {
+                        evidencePhotoUrl.postValue(url);
+                    }
+
+                    @Override
+                    public boolean isPause() {
+                        return ProgressListener.DefaultImpls.isPause(this);
+                    }
+
+                    @Override
+                    public boolean isStop() {
+                        return ProgressListener.DefaultImpls.isStop(this);
+                    }
+
+                    @Override
+                    public void pause(boolean paused) {
+                        ProgressListener.DefaultImpls.pause(this, paused);
+                    }
+
+                    @Override
+                    public void stop() {
+                        ProgressListener.DefaultImpls.stop(this);
+                    }
+                }), error -> { });
     }
 }
