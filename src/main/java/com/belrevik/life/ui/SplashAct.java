@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindLayout;
@@ -16,10 +16,10 @@ import com.belrevik.life.ui.dlgs.PrivacyDialog;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.vmodel.SplashVModel;
 
-import g.f_2;
-import g.k_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry screen. After privacy consent it stores host URLs, rebuilds the API client and opens
@@ -31,8 +31,8 @@ public final class SplashAct extends BaseAct {
         super();
     }
 
-    private final f_2 splashVModelDelegate = new a0<>(
-            n.a(SplashVModel.class),
+    private final Lazy splashVModelDelegate = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(SplashVModel.class),
             new SplashActStoreGetter(this), // 提供ViewModelStore
             new SplashActFactoryGetter(this)); // 提供Factory
 
@@ -62,7 +62,7 @@ public final class SplashAct extends BaseAct {
             KvUtils.INSTANCE.put("KV_HOST_DCRM", hostDCrm != null ? hostDCrm : "https://res.example/dcrm/");
 
             // 同意服务协议，初始化化功能
-            Api.Companion_2.rebuildInstance();
+            Api.Companion.rebuildInstance();
             turnPage();
         }
 
@@ -81,7 +81,7 @@ public final class SplashAct extends BaseAct {
         // happens after onCreate returns.
         getHandler().post(() -> {
             act.getSplashVModel().initial();
-            org.jetbrains.anko.i.a.c(act, HostAct.class, new k_2[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(act, HostAct.class, new Pair[0]);
             act.finish();
         });
     }
@@ -98,7 +98,7 @@ public final class SplashAct extends BaseAct {
             // A launcher intent on a task that already has activities below this one finishes
             // here, so the existing task resumes.
             if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
-                    && h_2.b(getIntent().getAction(), Intent.ACTION_MAIN)) {
+                    && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
                 finish();
                 return;
             }
@@ -110,7 +110,7 @@ public final class SplashAct extends BaseAct {
         if (KvUtils.INSTANCE.getBoolean("KV_PRIVACY_SHOWN", false)) {
             onPrivacyListener.onAgree();
         } else {
-            PrivacyDialog.Companion_2.newInstance()
+            PrivacyDialog.Companion.newInstance()
                     .setOnListener(onPrivacyListener).show(getSupportFragmentManager());
         }
 

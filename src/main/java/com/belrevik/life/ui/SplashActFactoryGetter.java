@@ -1,15 +1,15 @@
 package com.belrevik.life.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view model factory each time it is invoked.
  */
-public final class SplashActFactoryGetter extends i_2<b0.b_2> implements a<b0.b_2> {
+public final class SplashActFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public SplashActFactoryGetter(ComponentActivity componentActivity) {
@@ -17,7 +17,7 @@ public final class SplashActFactoryGetter extends i_2<b0.b_2> implements a<b0.b_
         this.$this_viewModels = componentActivity;
     }
 
-    public final b0.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,17 +1,17 @@
 package com.belrevik.life.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelStore;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the view model delegate the activity's own ViewModelStore, so SplashVModel is kept in that
  * store.
  */
-public final class SplashActStoreGetter extends i_2<c0> implements a<c0> {
+public final class SplashActStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public SplashActStoreGetter(ComponentActivity componentActivity) {
@@ -19,9 +19,9 @@ public final class SplashActStoreGetter extends i_2<c0> implements a<c0> {
         this.$this_viewModels = componentActivity;
     }
 
-    public final c0 invoke() {
-        c0 viewModelStore = this.$this_viewModels.getViewModelStore();
-        h_2.e(viewModelStore, "viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }
