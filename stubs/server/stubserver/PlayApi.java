@@ -273,7 +273,7 @@ final class PlayApi {
                 rep.addProperty("reportName", s(p, "projectName") + "刊播报告");
                 rep.addProperty("projectId", s(p, "projectId"));
                 rep.addProperty("cityCode", city);
-                rep.addProperty("cityName", s(city(city), "name"));
+                rep.addProperty("cityName", cityName(city));
                 rep.addProperty("startDate", day(l(p, "startDate")));
                 rep.addProperty("endDate", day(l(p, "endDate")));
                 rep.addProperty("isExist", db().find("reports", "planId", id) != null);
@@ -416,7 +416,7 @@ final class PlayApi {
             JsonObject premise = db().find("premises", "pid", s(d, "premiseId"));
             JsonObject item = new JsonObject();
             item.addProperty("cityCode", s(d, "cityCode"));
-            item.addProperty("cityName", s(city(s(d, "cityCode")), "name"));
+            item.addProperty("cityName", cityName(s(d, "cityCode")));
             item.addProperty("premiseId", s(d, "premiseId"));
             item.addProperty("premiseName", s(premise, "name"));
             item.addProperty("unitNum", String.valueOf(Math.min(l(d, "deviceNum"), l(premise, "unitNum"))));
@@ -433,7 +433,7 @@ final class PlayApi {
         more.addProperty("campaignId", s(p, "campaignId"));
         more.addProperty("campaignName", s(campaign, "name"));
         more.addProperty("cityCode", s(p, "cityCode"));
-        more.addProperty("cityName", s(city(s(p, "cityCode")), "name"));
+        more.addProperty("cityName", cityName(s(p, "cityCode")));
         more.addProperty("frequency", s(p, "frequency"));
         more.addProperty("frequencyName", s(db().find("frequencies", "fdName", s(p, "frequency")), "fdCode"));
         more.addProperty("duration", s(p, "duration"));
@@ -524,7 +524,7 @@ final class PlayApi {
 
     private static List<String> cities(JsonObject p) {
         List<String> out = new ArrayList<>();
-        if (has(s(p, "cityCode"))) out.add(s(p, "cityCode"));
+        if (has(s(p, "cityCode"))) for (String c : s(p, "cityCode").split(",")) if (!out.contains(c)) out.add(c);
         for (JsonElement e : a(p, "details")) {
             String c = s(e.getAsJsonObject(), "cityCode");
             if (has(c) && !out.contains(c)) out.add(c);
@@ -718,6 +718,16 @@ final class PlayApi {
 
     static JsonObject city(String code) {
         return db().need("cities", "cityCode", code, "城市");
+    }
+
+    /** Names of comma-separated city codes, joined the same way; unknown codes are skipped. */
+    static String cityName(String codes) {
+        StringBuilder b = new StringBuilder();
+        for (String c : has(codes) ? codes.split(",") : new String[0]) {
+            JsonObject city = db().find("cities", "cityCode", c);
+            if (city != null) b.append(b.length() == 0 ? "" : ",").append(s(city, "name"));
+        }
+        return b.toString();
     }
 
     /** An industry (first or second level) by id, or null. */

@@ -84,6 +84,16 @@ public final class Store {
         return find("accounts", "phone", phone);
     }
 
+    /**
+     * Signs the seed account in as login/password would and gives the Login answer
+     * (authorization, userinfo), for tests that start signed in.
+     */
+    public synchronized JsonObject login(String phone) {
+        JsonObject acc = account(phone);
+        if (acc == null) throw new IllegalArgumentException("no account " + phone);
+        return UserApi.login(acc);
+    }
+
     synchronized JsonObject accountByToken(String token) {
         Long id = token == null ? null : tokens.get(token);
         return id == null ? null : find("accounts", "id", String.valueOf(id));

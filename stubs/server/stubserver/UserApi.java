@@ -415,7 +415,7 @@ final class UserApi {
         });
     }
 
-    private static JsonObject login(JsonObject acc) {
+    static JsonObject login(JsonObject acc) {
         String token = "tk" + acc.get("id").getAsString() + UUID.randomUUID().toString().replace("-", "");
         db().tokens.put(token, l(acc, "id"));
         JsonObject info = copy(o(acc, "info"));
