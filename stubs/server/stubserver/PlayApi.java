@@ -182,9 +182,9 @@ final class PlayApi {
             String st = status(p);
             if (!"4".equals(st) && !"0".equals(st) && !"9".equals(st)) throw error("当前状态的方案不可取消");
             if (paid(p)) {
-                fund(r.user(), p, "32", 1, l(p, "totalCost"));
+                fund(r.user(), p, "31", 1, l(p, "totalCost") + l(p, "totalPointFee"));
                 JsonObject sub = UserApi.subject(r.user(), s(p, "contractingSubjectId"));
-                move(sub, l(p, "totalCost"));
+                move(sub, l(p, "totalCost") + l(p, "totalPointFee"));
             }
             p.addProperty("status", "3");
             p.addProperty("paid", false);

@@ -371,8 +371,21 @@ public final class StubServer {
         synchronized (store) {
             data = store.files.get(name);
         }
+        if (data == null && name.endsWith(".png")) data = placeholder(name);
         if (data == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, "application/octet-stream", data);
+    }
+
+    /** A plain solid image for a seed picture that has no file (banners, news, premises). */
+    private static byte[] placeholder(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 160, 90);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static void sendJson(HttpExchange ex, JsonObject body) throws IOException {

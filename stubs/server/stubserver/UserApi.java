@@ -130,7 +130,14 @@ final class UserApi {
         });
 
         // ---------------------------------------------------------------- account and funds
-        on("GET", "account/info", r -> o(r.user(), "profile"));
+        on("GET", "account/info", r -> {
+            JsonObject profile = copy(o(r.user(), "profile"));
+            for (String k : new String[]{"address", "brandName", "company", "discount", "industryId", "industryName",
+                    "mail", "contacts", "contactNumber", "signCompanyName", "userName"}) {
+                if (!profile.has(k)) profile.addProperty(k, "");
+            }
+            return profile;
+        });
         on("GET", "user/payerList", r -> a(r.user(), "subjects"));
         on("GET", "account/finance/summary", r -> {
             JsonObject res = new JsonObject();
