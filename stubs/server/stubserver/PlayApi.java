@@ -325,6 +325,7 @@ final class PlayApi {
         String start = required(b, "startDate", "投放开始日期"), end = required(b, "endDate", "投放结束日期");
         Long s0 = date(start), e0 = date(end);
         if (e0 < s0) throw error("结束日期不能早于开始日期");
+        if (s0 < today(1)) throw error("投放开始日期须晚于今天");
         JsonObject campaign = has(s(b, "campaignId")) ? OrderApi.campaign(r, s(b, "campaignId")) : null;
         JsonObject coupon = null;
         if (has(s(b, "couponCode"))) {
@@ -489,6 +490,15 @@ final class PlayApi {
         long devices = totalDevices(a(p, "details"), p), people = 0;
         for (JsonElement e : a(p, "details")) {
             people += l(db().find("premises", "pid", s(e.getAsJsonObject(), "premiseId")), "peopleCoverage");
+        }
+        for (JsonElement e : a(p, "cityDeviceReqNews")) {
+            long cityPeople = 0, cityDevices = 0;
+            for (JsonObject premise : db().all("premises")) {
+                if (!s(premise, "cityCode").equals(s(e.getAsJsonObject(), "cityCode"))) continue;
+                cityPeople += l(premise, "peopleCoverage");
+                cityDevices += l(premise, "elevatorNum");
+            }
+            if (cityDevices > 0) people += cityPeople * l(e.getAsJsonObject(), "deviceNum") / cityDevices;
         }
         JsonObject freq = db().find("frequencies", "fdName", s(p, "frequency"));
         long perDay = freq == null ? 0 : l(freq, "fdCode");
