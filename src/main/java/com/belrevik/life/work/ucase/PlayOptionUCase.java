@@ -92,7 +92,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setCampaign(Campaign campaign) {
         if (getData() == null) {
             // PlayOption with every field at its default value
-            setData(new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null));
+            setData(new PlayOption());
         }
         PlayOption data = getData();
         if (data != null) {
@@ -130,7 +130,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
         }
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setCity(city);
         setData(data);
@@ -145,7 +145,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
         }
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setDateRange(dateRange);
         setData(data);
@@ -164,7 +164,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
         }
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         if (data.getDateRange() == null) {
             return;
@@ -189,7 +189,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
         }
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         DateRange dateRange = data.getDateRange();
         if (dateRange != null) {
@@ -204,7 +204,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setDuration(Duration duration) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setDuration(duration);
         setData(data);
@@ -213,7 +213,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setFrequency(Frequency frequency) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setFrequency(frequency);
         setData(data);
@@ -226,12 +226,12 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setIndustries(Industry[] industrys) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setIndustries(industrys);
         setData(data);
         // Persists the selection in the background
-        AsyncKt.doAsync$default(this, null, new SaveIndustriesAction(industrys), 1, null);
+        AsyncKt.doAsync(this, null, new SaveIndustriesAction(industrys));
     }
 
     /**
@@ -242,7 +242,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
      */
     public final void setMode(PlayOption.Mode mode) {
         if (getData() == null) {
-            setData(new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null));
+            setData(new PlayOption());
         }
         PlayOption data = getData();
         if (data != null) {
@@ -268,7 +268,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setNeedPoints(int i) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setNeedPoints(i);
         setData(data);
@@ -287,7 +287,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setPlayPackage(PackageType type) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         // Null falls back to LUXURY, the same package setCampaign applies.
         data.setPackageType(type == null ? PackageType.LUXURY : type);
@@ -297,7 +297,7 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
     public final void setScreenType(ScreenType type) {
         PlayOption data = getData();
         if (data == null) {
-            data = new PlayOption(null, null, null, false, null, null, null, null, null, null, null, 0, null, 8191, null);
+            data = new PlayOption();
         }
         data.setScreenType(type);
         setData(data);
