@@ -6,18 +6,18 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.z;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.belrevik.life.BaseApp;
 import com.belrevik.life.base.ui.ActEx;
 import com.belrevik.life.data.EventOnPermDenied;
 import com.belrevik.life.utils.AppSettingsUtils;
 
-import g.t.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,18 +27,18 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * Base activity that scales layouts by screen height and routes permission results through the
  * permission callbacks below.
  */
-public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermissions.c_2.a {
+public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     /* 存储相关 */
     private final int REQ_PERM_STORAGE = 101;
     private final int REQ_PERM_NOTIFY = 102;
     private final int REQ_PERM_APK_INSTALL = 103;
 
-    protected final <T extends z> T getViewModel(@NonNull Class<T> viewModelClass) {
-        return new b0(this).a(viewModelClass);
+    protected final <T extends ViewModel> T getViewModel(@NonNull Class<T> viewModelClass) {
+        return new ViewModelProvider(this).get(viewModelClass);
     }
 
-    protected final e_2 getContext() {
+    protected final FragmentActivity getContext() {
         return this;
     }
 
@@ -59,34 +59,34 @@ public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermis
      * 替换Fragment
      */
     public final void fragmentReplace(int id, Fragment fragment) {
-        m_2 fm = getSupportFragmentManager();
-        v transaction = fm.m();
-        transaction.s(id, fragment);
-        transaction.j();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(id, fragment);
+        transaction.commit();
     }
 
     /**
      * With backToPre false, this behaves the same as the two-argument overload.
      */
     public final void fragmentReplace(int id, Fragment fragment, boolean backToPre) {
-        m_2 fm = getSupportFragmentManager();
-        v transaction = fm.m();
-        transaction.s(id, fragment);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(id, fragment);
         if (backToPre)
-            transaction.g(fragment.getClass().getName());
-        transaction.j();
+            transaction.addToBackStack(fragment.getClass().getName());
+        transaction.commit();
     }
 
     private final void requirePermissions(int reqId, String[] perms, String rationale) {
         // The flag is set before asking, so onPermissionsDenied treats a denial as this activity's
         // own request instead of posting an event.
         BaseApp.Companion.setActivityRequestPermission(true);
-        if (pub.devrel.easypermissions.c_2.a(this, perms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, perms)) {
             // Have permission, do the thing!
-            onPermissionsGranted(reqId, g.t.d_2.C(perms));
+            onPermissionsGranted(reqId, kotlin.collections.ArraysKt.toList(perms));
         } else {
             // Ask for the permissions
-            pub.devrel.easypermissions.c_2.e(this, rationale, reqId, perms);
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this, rationale, reqId, perms);
         }
     }
 
@@ -103,7 +103,7 @@ public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermis
         // When the flag is not set, the denial goes out as an EventOnPermDenied carrying the
         // request code and the list.
         if (BaseApp.Companion.isActivityRequestPermission()) {
-            if (pub.devrel.easypermissions.c_2.i(this, perms)) {
+            if (pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 // Only a storage denial leads to the settings prompt. Notify and install denials
                 // are ignored.
                 switch (requestCode) {
@@ -120,7 +120,7 @@ public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermis
                 }
             }
         } else {
-            j.a.a.c_2.d().m(new EventOnPermDenied(requestCode, perms));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventOnPermDenied(requestCode, perms));
         }
     }
 
@@ -132,8 +132,8 @@ public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermis
             // refusal there triggers nothing.
             case REQ_PERM_STORAGE:
                 // 存储权限
-                if (pub.devrel.easypermissions.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    onPermissionsGranted(requestCode, j_2.k(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}));
+                if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    onPermissionsGranted(requestCode, CollectionsKt.listOf(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}));
                 }
                 break;
             case REQ_PERM_NOTIFY:
@@ -151,6 +151,6 @@ public class BaseAct extends ActEx implements CustomAdapt, pub.devrel.easypermis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forward results to EasyPermissions
-        pub.devrel.easypermissions.c_2.d(requestCode, permissions, grantResults, this);
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

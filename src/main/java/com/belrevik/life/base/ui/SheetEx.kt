@@ -25,6 +25,14 @@ import com.belrevik.life.util.android.AppEx
  * filled by reflection in onCreateView.
  */
 open class SheetEx : BottomSheetDialogFragment() {
+
+    /**
+     * Gets the index and the text of the chosen item.
+     */
+    fun interface OnSubmitListener {
+        fun onSubmit(index: Int, value: String): Boolean
+    }
+
     private var isShowing: Boolean = false
     private var vmTags: MutableSet<String> = mutableSetOf()
     @SuppressLint("ObsoleteSdkInt")

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.DateUtils;
@@ -12,8 +12,8 @@ import com.belrevik.life.data.model.Aptitude;
 import com.belrevik.life.data.model.AptitudeStatus;
 import com.belrevik.life.data.model.AptitudeType;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Rows come in five kinds chosen by Item.getType(): 0 label, 1 image, 2 reason, 3 upload, 4
  * divider. A new subclass needs its own code and a layout registered in the constructor below.
  */
-public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeListAdapter.Item, BaseViewHolder> {
+public final class AptitudeListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<AptitudeListAdapter.Item, BaseViewHolder> {
 
     public abstract static class Item {
         private final int type;
@@ -35,7 +35,7 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
          * The marker argument is never read. It only gives the subclasses a public constructor
          * that is separate from the private one.
          */
-        public Item(int type, f_2 marker) {
+        public Item(int type, DefaultConstructorMarker marker) {
             this(type);
         }
 
@@ -56,7 +56,7 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
             }
 
             // Bits in mask mark the arguments that take their default value.
-            public Label(String label, Aptitude aptitude, boolean remove, int mask, f_2 marker) {
+            public Label(String label, Aptitude aptitude, boolean remove, int mask, DefaultConstructorMarker marker) {
                 // Bit 2 replaces the aptitude with null and bit 4 forces remove to false. Bit 1 is
                 // not read, so the label is always kept. For example, mask 6 gives Label(label,
                 // null, false).
@@ -94,7 +94,7 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
                 this.aptitude = aptitude;
             }
 
-            public Image(String url, Aptitude aptitude, int mask, f_2 marker) {
+            public Image(String url, Aptitude aptitude, int mask, DefaultConstructorMarker marker) {
                 // Only bit 2 is read, and it nulls the aptitude. The url is always kept.
                 this(url, (mask & 2) != 0 ? null : aptitude);
             }
@@ -121,7 +121,7 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
                 this.aptitude = aptitude;
             }
 
-            public Reason(Aptitude aptitude, int mask, f_2 marker) {
+            public Reason(Aptitude aptitude, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : aptitude);
             }
 
@@ -145,7 +145,7 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
                 this.aptitudeType = aptitudeType;
             }
 
-            public Upload(Aptitude aptitude, AptitudeType aptitudeType, int mask, f_2 marker) {
+            public Upload(Aptitude aptitude, AptitudeType aptitudeType, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : aptitude, (mask & 2) != 0 ? null : aptitudeType);
             }
 
@@ -172,23 +172,23 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
     public AptitudeListAdapter(List<Item> list) {
         super(list);
         addChildClickViewIds(R.id.remove, R.id.image, R.id.reason, R.id.delete, R.id.upload);
-        setMultiTypeDelegate(new com.chad.library.c.a.f.a<Item>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Item> data, int position) {
-                h_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 return data.get(position).getType();
             }
         });
-        com.chad.library.c.a.f.a<Item> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> multiTypeDelegate = getMultiTypeDelegate();
         // A null anywhere in this chain skips every later registration, not just the one that
         // returned null.
-        com.chad.library.c.a.f.a<Item> addItemType = multiTypeDelegate == null ? null : multiTypeDelegate.addItemType(0, R.layout.aptitude_list_item_label);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> addItemType = multiTypeDelegate == null ? null : multiTypeDelegate.addItemType(0, R.layout.aptitude_list_item_label);
         if (addItemType != null) {
-            com.chad.library.c.a.f.a<Item> addItemType2 = addItemType.addItemType(1, R.layout.aptitude_list_item_image);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> addItemType2 = addItemType.addItemType(1, R.layout.aptitude_list_item_image);
             addItemType = addItemType2 == null ? null : addItemType2.addItemType(2, R.layout.aptitude_list_item_reason);
         }
         if (addItemType != null) {
-            com.chad.library.c.a.f.a<Item> addItemType3 = addItemType.addItemType(3, R.layout.aptitude_list_item_upload);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> addItemType3 = addItemType.addItemType(3, R.layout.aptitude_list_item_upload);
             if (addItemType3 == null) {
                 // This return can only skip the divider registration, since that is the last
                 // statement.
@@ -200,8 +200,8 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Item item) {
-        h_2.f(baseViewHolder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only Label and Image rows get data here. Reason, Upload and Divider rows show their
         // layouts unchanged.
         if (item instanceof Item.Label) {
@@ -249,11 +249,11 @@ public final class AptitudeListAdapter extends com.chad.library.c.a.a<AptitudeLi
             Aptitude aptitude3 = label.getAptitude();
             Date expireTime = aptitude3 == null ? null : aptitude3.getExpireTime();
             // The date uses the pattern yyyy年MM月dd日 after the fixed prefix.
-            String expire = expireTime != null ? h_2.l("到期时间：", DateUtils.INSTANCE.format(expireTime.getTime(), "yyyy年MM月dd日")) : null;
+            String expire = expireTime != null ? Intrinsics.stringPlus("到期时间：", DateUtils.INSTANCE.format(expireTime.getTime(), "yyyy年MM月dd日")) : null;
             baseViewHolder.setText(R.id.expire, expire);
         } else if (item instanceof Item.Image) {
             Item.Image image = (Item.Image) item;
-            b_2.t(getContext()).m(image.getUrl()).t0((ImageView) baseViewHolder.getView(R.id.image));
+            Glide.with(getContext()).load(image.getUrl()).into((ImageView) baseViewHolder.getView(R.id.image));
         }
     }
 

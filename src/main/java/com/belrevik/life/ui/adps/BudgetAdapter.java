@@ -7,7 +7,7 @@ import com.belrevik.life.R;
 import com.belrevik.life.work.model.Budget;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +20,20 @@ public final class BudgetAdapter extends SelectSingleAdapter<Budget> {
         // A tap anywhere on the row is forwarded to the radio button, so it is handled like a tap
         // on the button itself.
         setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            h_2.f(baseQuickAdapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             ((RadioButton)view.findViewById(R.id.cb_range)).performClick();
         });
 
         setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
-            h_2.f(baseQuickAdapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (view.getId()==R.id.cb_range){
                 // The checked state is read after the click has applied it. A radio button click
                 // never unchecks, so this always selects.
                 selectItem(position, ((RadioButton)view.findViewById(R.id.cb_range)).isChecked());
                 if (onItemSelectedListener != null) {
-                    h_2.d(onItemSelectedListener);
+                    Intrinsics.checkNotNull(onItemSelectedListener);
                     // The listener fires on every click, including a click on the row that is
                     // already selected.
                     onItemSelectedListener.onItemSelected(((SelectItem<Budget>) getItem(position)).getItem());
@@ -45,8 +45,8 @@ public final class BudgetAdapter extends SelectSingleAdapter<Budget> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SelectItem<Budget> selectItem) {
-        h_2.f(baseViewHolder, "helper");
-        h_2.f(selectItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(selectItem, "item");
         Budget item = selectItem.getItem();
 
 

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Case;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class CaseListAdapter extends b_2<Case, BaseViewHolder> {
+public final class CaseListAdapter extends BaseQuickAdapter<Case, BaseViewHolder> {
     public CaseListAdapter(List<Case> list) {
         super(R.layout.case_list_item, list);
     }
@@ -22,17 +22,17 @@ public final class CaseListAdapter extends b_2<Case, BaseViewHolder> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private final Drawable getDrawable(int resId) {
         Drawable drawable = getContext().getResources().getDrawable(resId);
-        h_2.d(drawable);
-        Drawable wrapped = androidx.core.graphics.drawable.a.r(drawable);
+        Intrinsics.checkNotNull(drawable);
+        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
         wrapped.setBounds(0, 0, wrapped.getIntrinsicWidth(), wrapped.getIntrinsicHeight());
-        h_2.e(wrapped, "drawable");
+        Intrinsics.checkNotNullExpressionValue(wrapped, "drawable");
         return wrapped;
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Case item) {
-        h_2.f(baseViewHolder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.heat);
         Integer type = item.getType();
         // Type 3 uses the eye icon. Every other type, including null, uses the play icon.
@@ -40,7 +40,7 @@ public final class CaseListAdapter extends b_2<Case, BaseViewHolder> {
         textView.setCompoundDrawables(drawable, null, null, null);
         baseViewHolder.setText(R.id.heat, String.valueOf(item.getHeat()));
         baseViewHolder.setText(R.id.name, item.getName());
-        com.bumptech.glide.b_2.t(getContext()).m(item.getPreviewUrl()).t0((ImageView)baseViewHolder.getView(R.id.preview_img1));
+        com.bumptech.glide.Glide.with(getContext()).load(item.getPreviewUrl()).into((ImageView)baseViewHolder.getView(R.id.preview_img1));
         Integer type2 = item.getType();
         // The second and third previews show only for type 2. Images are loaded only in that case,
         // so hidden views keep any old image.
@@ -49,8 +49,8 @@ public final class CaseListAdapter extends b_2<Case, BaseViewHolder> {
         baseViewHolder.setGone(R.id.preview_img3, type3 == null || type3.intValue() != 2);
         Integer type4 = item.getType();
         if (type4 != null && type4.intValue() == 2) {
-            com.bumptech.glide.b_2.t(getContext()).m(item.getImgDownUrl()).t0((ImageView)baseViewHolder.getView(R.id.preview_img2));
-            com.bumptech.glide.b_2.t(getContext()).m(item.getImgDownUrlTwo()).t0((ImageView)baseViewHolder.getView(R.id.preview_img3));
+            com.bumptech.glide.Glide.with(getContext()).load(item.getImgDownUrl()).into((ImageView)baseViewHolder.getView(R.id.preview_img2));
+            com.bumptech.glide.Glide.with(getContext()).load(item.getImgDownUrlTwo()).into((ImageView)baseViewHolder.getView(R.id.preview_img3));
         }
     }
 }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.City;
+import com.belrevik.life.data.model.DeliveryMode;
 import com.belrevik.life.libindexesview.adapter.IndexAdapter;
 import com.belrevik.life.libindexesview.entity.IndexEntity;
 
-import g.Lazy;
-import g.LazyKt;
-import g.y.c.DefaultConstructorMarker;
-import g.y.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the indexed city list. Content rows bind IndexCity entries and title rows bind the
@@ -52,7 +53,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.e0 holder, CityListAdapter.IndexCity entity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, CityListAdapter.IndexCity entity) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // This cast only holds for holders made by onCreateContentViewHolder. Any other holder
@@ -72,7 +73,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
     }
 
     @Override
-    public void onBindTitleViewHolder(RecyclerView.e0 holder, String indexTitle) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(indexTitle, "indexTitle");
         CityListAdapter.IndexVH indexVH = (CityListAdapter.IndexVH) holder;
@@ -80,24 +81,24 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
     }
 
     @Override
-    public RecyclerView.e0 onCreateContentViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false: RecyclerView attaches the row itself, and parent only supplies
         // the layout params.
         View view = this.getInflater().inflate(R.layout.city_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return (RecyclerView.e0) (new CityListAdapter.ContentVH(view));
+        return (RecyclerView.ViewHolder) (new CityListAdapter.ContentVH(view));
     }
 
     @Override
-    public RecyclerView.e0 onCreateTitleViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.getInflater().inflate(R.layout.city_list_item_label, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return (RecyclerView.e0) (new CityListAdapter.IndexVH(view));
+        return (RecyclerView.ViewHolder) (new CityListAdapter.IndexVH(view));
     }
 
-    static final class IndexVH extends RecyclerView.e0 {
+    static final class IndexVH extends RecyclerView.ViewHolder {
         private final Lazy tv;
 
         public IndexVH(View itemView) {
@@ -116,7 +117,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         }
     }
 
-    static final class ContentVH extends RecyclerView.e0 {
+    static final class ContentVH extends RecyclerView.ViewHolder {
         private final Lazy name;
         private final Lazy saleCount;
         private final Lazy saleCountDesc;
@@ -226,10 +227,10 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         }
 
         public IndexCity(City city) {
-            // All City fields start at their defaults (mask 16383).
+            // All City fields start at their defaults.
             super(0L, null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    false, 0L, 16383, null);
+                    null, null, null, null, DeliveryMode.BOTH,
+                    false, 0L);
             Intrinsics.checkNotNullParameter(city, "city");
             // Only name, pinyin and sale count are copied below. Every other inherited field keeps
             // its default.
@@ -243,8 +244,8 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         // null-checked, and a null name indexes as "".
         public IndexCity(String name) {
             super(0L, null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    false, 0L, 16383, null);
+                    null, null, null, null, DeliveryMode.BOTH,
+                    false, 0L);
             super.setName(name);
         }
     }

@@ -17,9 +17,9 @@ import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.CityStatus;
 import com.belrevik.life.libindexesview.adapter.IndexHeaderAdapter;
 
-import g.Lazy;
-import g.LazyKt;
-import g.y.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.e0 holder, City city) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, City city) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(city, "city");
         CityListGpsAdapter.ViewHolder viewHolder = (CityListGpsAdapter.ViewHolder) holder;
@@ -135,11 +135,11 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
     }
 
     @Override
-    public RecyclerView.e0 onCreateContentViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.getInflater().inflate(R.layout.city_list_item_geocity, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return (RecyclerView.e0) (new CityListGpsAdapter.ViewHolder(view));
+        return (RecyclerView.ViewHolder) (new CityListGpsAdapter.ViewHolder(view));
     }
 
     /**
@@ -156,7 +156,7 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
         this.isLocating = isLocating;
     }
 
-    static final class ViewHolder extends RecyclerView.e0 {
+    static final class ViewHolder extends RecyclerView.ViewHolder {
         private final Lazy name;
         private final Lazy icon;
         private final Lazy item;

@@ -12,9 +12,9 @@ import com.belrevik.life.R;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.libindexesview.adapter.IndexHeaderAdapter;
 
-import g.Lazy;
-import g.LazyKt;
-import g.y.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class CityListHotAdapter extends IndexHeaderAdapter<City> {
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.e0 holder, City city) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, City city) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(city, "city");
 
@@ -63,15 +63,15 @@ public final class CityListHotAdapter extends IndexHeaderAdapter<City> {
     }
 
     @Override
-    public RecyclerView.e0 onCreateContentViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
         View view = getInflater().inflate(R.layout.city_list_item_lately, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return  (RecyclerView.e0) (new CityListHotAdapter.ViewHolder(view));
+        return  (RecyclerView.ViewHolder) (new CityListHotAdapter.ViewHolder(view));
     }
 
-    static final class ViewHolder extends RecyclerView.e0 {
+    static final class ViewHolder extends RecyclerView.ViewHolder {
         private final Lazy name;
 
         public ViewHolder(View itemView) {

@@ -4,20 +4,20 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.ColorUtils;
 import com.belrevik.life.data.model.City;
 
-import g.e0.g_2;
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show each city name with every match of queryText tinted; the sale count and its caption
  * appear only when showSaleCount is set.
  */
-public final class CitySearchAdapter extends b_2<City, BaseViewHolder> {
+public final class CitySearchAdapter extends BaseQuickAdapter<City, BaseViewHolder> {
     private String queryText;
     private final boolean showSaleCount;
 
@@ -28,14 +28,14 @@ public final class CitySearchAdapter extends b_2<City, BaseViewHolder> {
     }
 
     public CitySearchAdapter(boolean showSaleCount) {
-        super(R.layout.city_list_item, null, 2, null);
+        super(R.layout.city_list_item, null);
         this.showSaleCount = showSaleCount;
     }
 
     @Override
     protected void convert(BaseViewHolder holder, City item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String string = item.getName();
         // A null name is shown as empty text, so the search below finds no match.
         if (string == null) {
@@ -44,22 +44,22 @@ public final class CitySearchAdapter extends b_2<City, BaseViewHolder> {
         SpannableString spannableString = new SpannableString(string);
         String queryText = this.queryText;
         // Highlighting runs only for a non-null, non-empty query.
-        if (h_2.b(queryText == null ? null : Boolean.valueOf(queryText.length() > 0), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(queryText == null ? null : Boolean.valueOf(queryText.length() > 0), Boolean.TRUE)) {
             String queryText2 = this.queryText;
-            h_2.d(queryText2);
+            Intrinsics.checkNotNull(queryText2);
             int startIndex = 0;
             // Highlight every occurrence of the query in the city name
             while (true) {
-                startIndex = g_2.Q(string, queryText2, startIndex, false, 4, null);
+                startIndex = StringsKt.indexOf(string, queryText2, startIndex, false);
                 if (startIndex != -1) {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground));
                     String queryText3 = this.queryText;
-                    h_2.d(queryText3);
+                    Intrinsics.checkNotNull(queryText3);
                     // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; the span covers the query's
                     // length from the match start.
                     spannableString.setSpan(foregroundColorSpan, startIndex, startIndex + queryText3.length(), 17);
                     queryText2 = this.queryText;
-                    h_2.d(queryText2);
+                    Intrinsics.checkNotNull(queryText2);
                     // The next search starts one past the previous match start, not past its end,
                     // so overlapping matches each get a span.
                     startIndex++;
@@ -74,7 +74,7 @@ public final class CitySearchAdapter extends b_2<City, BaseViewHolder> {
         holder.setVisible(R.id.sale_count_desc, this.showSaleCount);
     }
 
-    public CitySearchAdapter(boolean z, int i2, f_2 f_2Var) {
+    public CitySearchAdapter(boolean z, int i2, DefaultConstructorMarker f_2Var) {
         this((i2 & 1) != 0 ? true : z);
     }
 

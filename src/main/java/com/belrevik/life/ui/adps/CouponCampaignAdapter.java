@@ -3,11 +3,11 @@ package com.belrevik.life.ui.adps;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Campaign;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Single-choice list: a row shows the selected icon only when its campaign matches the stored
  * selection.
  */
-public final class CouponCampaignAdapter extends b_2<Campaign, BaseViewHolder> {
+public final class CouponCampaignAdapter extends BaseQuickAdapter<Campaign, BaseViewHolder> {
     private Campaign selected;
 
     public CouponCampaignAdapter(List<Campaign> list) {
@@ -24,10 +24,10 @@ public final class CouponCampaignAdapter extends b_2<Campaign, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Campaign item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
-        ((ImageView) holder.getView(R.id.icon)).setImageResource(h_2.b(this.selected, item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
+        ((ImageView) holder.getView(R.id.icon)).setImageResource(Intrinsics.areEqual(this.selected, item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
     }
 
     public final Campaign getSelected() {

@@ -1,23 +1,23 @@
 package com.belrevik.life.ui.adps;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Coupon;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class CouponDetailAdapter extends b_2<Coupon.CityPoint, BaseViewHolder> {
+public final class CouponDetailAdapter extends BaseQuickAdapter<Coupon.CityPoint, BaseViewHolder> {
     public CouponDetailAdapter(List<Coupon.CityPoint> list) {
         super(R.layout.coupon_detail_item, list);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, Coupon.CityPoint item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getCityName());
         // The device count is shown with a counter suffix, so 12 becomes "12个".
         holder.setText(R.id.desc, item.getDeviceNum() + "个");

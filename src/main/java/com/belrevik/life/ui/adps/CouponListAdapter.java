@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.ColorUtils;
 import com.belrevik.life.base.utils.DateUtils;
@@ -14,8 +14,8 @@ import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.model.CouponStatus;
 import com.belrevik.life.data.model.DeliveryMode;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * The passed flag greys out the row and hides its button. The received flag hides the "got" badge.
  */
-public final class CouponListAdapter extends b_2<Coupon, BaseViewHolder> {
+public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
     private final boolean received;
     private final boolean passed;
 
@@ -35,15 +35,15 @@ public final class CouponListAdapter extends b_2<Coupon, BaseViewHolder> {
         addChildClickViewIds(R.id.submit);
     }
 
-    public CouponListAdapter(List list, boolean z, boolean z2, int i2, f_2 f_2Var) {
+    public CouponListAdapter(List list, boolean z, boolean z2, int i2, DefaultConstructorMarker f_2Var) {
         // Mask bits 2 and 4 set received and passed to false.
         this(list, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? false : z2);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, Coupon item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The original price is always drawn in semi-transparent grey, whatever the passed state.
         holder.setTextColor(R.id.origin_price, Color.parseColor("#BB999999"));
         if (this.passed) {
@@ -83,7 +83,7 @@ public final class CouponListAdapter extends b_2<Coupon, BaseViewHolder> {
         holder.setText(R.id.price, valueOf == null ? null : new DecimalFormat(",###,##0.00").format(valueOf.longValue() / 100.0));
 
         Number valueOf2 = item.getOriginalPrice();
-        holder.setText(R.id.origin_price, valueOf2 != null ? h_2.l("¥", new DecimalFormat(",###,##0.00").format(valueOf2.longValue() / 100.0)) : null);
+        holder.setText(R.id.origin_price, valueOf2 != null ? Intrinsics.stringPlus("¥", new DecimalFormat(",###,##0.00").format(valueOf2.longValue() / 100.0)) : null);
         TextPaint paint = ((TextView) holder.getView(R.id.origin_price)).getPaint();
         // Strike through the original price
         paint.setFlags(16);
@@ -94,7 +94,7 @@ public final class CouponListAdapter extends b_2<Coupon, BaseViewHolder> {
         // The button is enabled for unclaimed coupons or for claimed ones whose status is Enable.
         button.setEnabled(item.getReceiveTime() == null || item.getStatus() == CouponStatus.Enable);
         if (getPassed()) {
-            org.jetbrains.anko.h_2.a(button, R.drawable.bg_gray_dark_maxr);
+            org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(button, R.drawable.bg_gray_dark_maxr);
         }
         // An unclaimed coupon takes priority over status. Any status not listed leaves the button
         // text null.

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.belrevik.life.R
 import com.belrevik.life.base.utils.ColorUtils
 

@@ -3,11 +3,11 @@ package com.belrevik.life.ui.adps;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Creative;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * value, so rows redraw when they are next bound. Clicks on the next view go to the child-click
  * listener.
  */
-public final class CreativeBindAdapter extends b_2<Creative, BaseViewHolder> {
+public final class CreativeBindAdapter extends BaseQuickAdapter<Creative, BaseViewHolder> {
     private Creative select;
 
     public CreativeBindAdapter(List<Creative> list) {
@@ -26,10 +26,10 @@ public final class CreativeBindAdapter extends b_2<Creative, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Creative item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
-        ((ImageView) holder.getView(R.id.icon)).setImageResource(h_2.b(this.select, item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
+        ((ImageView) holder.getView(R.id.icon)).setImageResource(Intrinsics.areEqual(this.select, item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
     }
 
     public final Creative getSelect() {

@@ -1,7 +1,7 @@
 package com.belrevik.life.ui.adps;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.DateUtils;
 import com.belrevik.life.data.model.Creative;
@@ -9,12 +9,12 @@ import com.belrevik.life.data.model.CreativeStatus;
 import com.belrevik.life.data.model.ScreenType;
 import com.belrevik.life.data.model.ScreenVariety;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-public final class CreativeListAdapter extends b_2<Creative, BaseViewHolder> {
+public final class CreativeListAdapter extends BaseQuickAdapter<Creative, BaseViewHolder> {
     public CreativeListAdapter(List<Creative> list) {
         super(R.layout.creative_list_item, list);
     }
@@ -25,8 +25,8 @@ public final class CreativeListAdapter extends b_2<Creative, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder holder, Creative item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
         CreativeStatus status = item.getStatus();
         holder.setText(R.id.state, status == null ? null : status.getLabel());
@@ -40,10 +40,10 @@ public final class CreativeListAdapter extends b_2<Creative, BaseViewHolder> {
         holder.setText(R.id.tv4, industryName);
         String id = item.getId();
         // The "创意ID：" prefix is added only when an id exists, so absent ids clear the view.
-        holder.setText(R.id.creative_id, id != null ? h_2.l("创意ID：", id) : null);
+        holder.setText(R.id.creative_id, id != null ? Intrinsics.stringPlus("创意ID：", id) : null);
         Date createTime = item.getCreateTime();
         // The creation time is formatted to the second as yyyy.MM.dd HH:mm:ss, and prefixed only
         // when present.
-        holder.setText(R.id.create_date, createTime == null ? null : h_2.l("创建时间：", DateUtils.INSTANCE.format(createTime.getTime(), "yyyy.MM.dd HH:mm:ss")));
+        holder.setText(R.id.create_date, createTime == null ? null : Intrinsics.stringPlus("创建时间：", DateUtils.INSTANCE.format(createTime.getTime(), "yyyy.MM.dd HH:mm:ss")));
     }
 }

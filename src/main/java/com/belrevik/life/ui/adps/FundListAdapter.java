@@ -7,8 +7,8 @@ import com.belrevik.life.base.utils.DateUtils;
 import com.belrevik.life.data.model.Fund;
 import com.belrevik.life.data.model.FundDeal;
 
-import g.t.d_2;
-import g.y.c.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -17,20 +17,20 @@ import java.util.List;
 /**
  * Mixed list: Fund objects use the flow layout (type 1) and every other item is a label (type 0).
  */
-public final class FundListAdapter extends com.chad.library.c.a.a<Object, BaseViewHolder> {
+public final class FundListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Object, BaseViewHolder> {
     public FundListAdapter(List<Object> list) {
         super(list);
         // Fund entries use the flow layout, everything else is a label
-        setMultiTypeDelegate(new com.chad.library.c.a.f.a<Object>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Object> list, int index) {
-                h_2.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 return list.get(index) instanceof Fund ? 1 : 0;
             }
         });
-        com.chad.library.c.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = getMultiTypeDelegate();
         if (multiTypeDelegate != null) {
-            com.chad.library.c.a.f.a<Object> addItemType = multiTypeDelegate.addItemType(0, R.layout.fund_list_item_label);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> addItemType = multiTypeDelegate.addItemType(0, R.layout.fund_list_item_label);
             if (addItemType != null) {
                 addItemType.addItemType(1, R.layout.fund_list_item_flow);
             }
@@ -39,8 +39,8 @@ public final class FundListAdapter extends com.chad.library.c.a.a<Object, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, Object item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemViewType = holder.getItemViewType();
         if (itemViewType != 0) {
             if (itemViewType == 1) {
@@ -69,18 +69,18 @@ public final class FundListAdapter extends com.chad.library.c.a.a<Object, BaseVi
                 Date date = fund2.getDate();
                 BaseViewHolder text2 = text.setText(R.id.date, date == null ? null : DateUtils.INSTANCE.format(date.getTime(), "MM-dd HH:mm:ss"));
                 String subjectName = fund3.getSubjectName();
-                BaseViewHolder text3 = text2.setText(R.id.subject, subjectName != null ? h_2.l("付款方：", subjectName) : null);
+                BaseViewHolder text3 = text2.setText(R.id.subject, subjectName != null ? Intrinsics.stringPlus("付款方：", subjectName) : null);
                 FundDeal deal2 = fund3.getDeal();
                 // Deals 8, 30 and 31 show the allocatable balance and its type; every other deal
                 // shows the remaining balance.
-                boolean m = d_2.m(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal2);
+                boolean m = ArraysKt.contains(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal2);
                 Double moneyAllocate = m ? fund2.getMoneyAllocate() : fund2.getMoneyRemain();
                 double doubleValue = moneyAllocate == null ? 0.0d : moneyAllocate.doubleValue();
                 int typeAllocate = m ? fund2.getTypeAllocate() : fund2.getTypeRemain();
                 BaseViewHolder text4 = text3.setText(R.id.money_type, m ? "可用分配余额" : "可用余额");
                 // Amounts are in hundredths; type 1 is a credit, shown with "+" in the accent
                 // colour. So 150000 with type 1 reads "+1,500.00".
-                text4.setText(R.id.money, h_2.l(typeAllocate == 1 ? "+" : "-", new DecimalFormat(",###,##0.00").format(doubleValue / 100))).setTextColor(R.id.money, ColorUtils.INSTANCE.getColorAttr(getContext(), typeAllocate == 1 ? R.attr.cr_accent : R.attr.cr_text_primary));
+                text4.setText(R.id.money, Intrinsics.stringPlus(typeAllocate == 1 ? "+" : "-", new DecimalFormat(",###,##0.00").format(doubleValue / 100))).setTextColor(R.id.money, ColorUtils.INSTANCE.getColorAttr(getContext(), typeAllocate == 1 ? R.attr.cr_accent : R.attr.cr_text_primary));
             }
         } else {
             // Non-Fund items are cast to String, so any other type here throws ClassCastException.

@@ -2,15 +2,15 @@ package com.belrevik.life.ui.adps;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class HomeAddressAdapter extends b_2<HomeAddressAdapter.SearchResult, BaseViewHolder> {
+public final class HomeAddressAdapter extends BaseQuickAdapter<HomeAddressAdapter.SearchResult, BaseViewHolder> {
     private SearchResult selected;
 
     /**
@@ -30,7 +30,7 @@ public final class HomeAddressAdapter extends b_2<HomeAddressAdapter.SearchResul
             this.poi = poi;
         }
 
-        public SearchResult(String name, String address, double distance, PoiInfo poi, int i2, f_2 f_2Var) {
+        public SearchResult(String name, String address, double distance, PoiInfo poi, int i2, DefaultConstructorMarker f_2Var) {
             // Mask bit 4 sets distance to 0.0 and bit 8 sets poi to null; name and address are
             // always taken as given.
             this(name, address, (i2 & 4) != 0 ? 0.0d : distance, (i2 & 8) != 0 ? null : poi);
@@ -59,13 +59,13 @@ public final class HomeAddressAdapter extends b_2<HomeAddressAdapter.SearchResul
 
     @Override
     protected void convert(BaseViewHolder holder, SearchResult item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
         holder.setText(R.id.desc, item.getAddress());
         // The check mark shows only on the selected result. setSelected does not refresh rows, so
         // callers must trigger a rebind.
-        holder.setGone(R.id.check, !h_2.b(this.selected, item));
+        holder.setGone(R.id.check, !Intrinsics.areEqual(this.selected, item));
     }
 
     public final SearchResult getSelected() {

@@ -22,7 +22,7 @@ import com.belrevik.life.work.model.PlayPlanReport;
 import java.text.DecimalFormat;
 import java.util.List;
 
-public final class IdeaListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
+public final class IdeaListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Object, BaseViewHolder> {
     public IdeaListAdapter(List<Object> data) {
         super(data);
 
@@ -30,7 +30,7 @@ public final class IdeaListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
         // Any view that needs child clicks must have its id listed here.
         addChildClickViewIds(R.id.date_range_tips, R.id.date_range, R.id.report_online, R.id.report_offline, R.id.tab_idea, R.id.tab_plan, R.id.pay);
 
-        setMultiTypeDelegate(new g.b.a.d.a.f.a<Object>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Object> data, int position) {
                 Object t = data.get(position);
@@ -54,19 +54,19 @@ public final class IdeaListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
                         );
             }
         });
-        g.b.a.d.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = getMultiTypeDelegate();
         if (multiTypeDelegate != null) {
             // Each step registers one type-to-layout pair and only runs if the previous call
             // returned non-null. Changing a type number here means changing getItemType too.
-            g.b.a.d.a.f.a<Object> m = multiTypeDelegate.addItemType(0, R.layout.plan_detail_info);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m = multiTypeDelegate.addItemType(0, R.layout.plan_detail_info);
         if (m != null) {
-            g.b.a.d.a.f.a<Object> m1 = m.addItemType(1, R.layout.plan_detail_report);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m1 = m.addItemType(1, R.layout.plan_detail_report);
         if (m1 != null) {
-            g.b.a.d.a.f.a<Object> m2 = m1.addItemType(2, R.layout.plan_detail_label);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m2 = m1.addItemType(2, R.layout.plan_detail_label);
         if (m2 != null) {
-            g.b.a.d.a.f.a<Object> m3 = m2.addItemType(3, R.layout.plan_detail_empty);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m3 = m2.addItemType(3, R.layout.plan_detail_empty);
         if (m3 != null) {
-            g.b.a.d.a.f.a<Object> m4 = m3.addItemType(4, R.layout.plan_detail_more);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m4 = m3.addItemType(4, R.layout.plan_detail_more);
         if (m4 != null) {
             m4.addItemType(5, R.layout.idea_list_item);
         }}}}}}

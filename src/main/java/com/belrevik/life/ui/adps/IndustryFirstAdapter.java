@@ -7,15 +7,15 @@ import com.belrevik.life.R;
 import com.belrevik.life.data.model.Industry;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
     public IndustryFirstAdapter() {
         super(R.layout.industry_item_first);
         setOnItemClickListener((adapter, view, i2) -> {
-            h_2.f(IndustryFirstAdapter.this, "this$0");
-            h_2.f(adapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(IndustryFirstAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The click's checked state decides select or deselect; the clicked view must be a
             // RadioButton or the cast throws.
             IndustryFirstAdapter.this.selectItem(i2, ((RadioButton) view).isChecked());
@@ -24,8 +24,8 @@ public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
 
     @Override
     protected void convert(BaseViewHolder helper, SelectItem<Industry> item) {
-        h_2.f(helper, "helper");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         Industry item2 = item.getItem();
         // An entry without an industry is left unbound, keeping whatever the recycled view last
         // showed.
@@ -42,14 +42,14 @@ public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
      */
     public final int getIndustryPosition(Industry industry) {
         String name;
-        h_2.f(industry, "industry");
+        Intrinsics.checkNotNullParameter(industry, "industry");
         int size = getData().size() - 1;
         if (size >= 0) {
             int i2 = 0;
             while (true) {
                 int i3 = i2 + 1;
                 Industry item = getData().get(i2).getItem();
-                if (item != null && (name = item.getName()) != null && h_2.b(name, industry.getName())) {
+                if (item != null && (name = item.getName()) != null && Intrinsics.areEqual(name, industry.getName())) {
                     return i2;
                 }
                 if (i3 > size) {

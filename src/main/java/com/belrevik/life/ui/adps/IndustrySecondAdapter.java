@@ -7,7 +7,7 @@ import com.belrevik.life.R;
 import com.belrevik.life.data.model.Industry;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list of second-level industries, one radio row per entry.
@@ -16,9 +16,9 @@ public final class IndustrySecondAdapter extends SelectSingleAdapter<Industry> {
     public IndustrySecondAdapter() {
         super(R.layout.industry_item_second);
         setOnItemClickListener((adapter, view, position) -> {
-            h_2.f(this, "this$0");
-            h_2.f(adapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The row view is cast to RadioButton, so the item layout's root must be one. Its
             // checked state at click time is passed on as the selection flag.
             this.selectItem(position, ((RadioButton) view).isChecked());
@@ -27,8 +27,8 @@ public final class IndustrySecondAdapter extends SelectSingleAdapter<Industry> {
 
     @Override
     protected void convert(BaseViewHolder helper, SelectItem<Industry> item) {
-        h_2.f(helper, "helper");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         Industry industry = item.getItem();
         if (industry == null) {
             return;
@@ -42,7 +42,7 @@ public final class IndustrySecondAdapter extends SelectSingleAdapter<Industry> {
      * empty list or no match leaves the selection unchanged.
      */
     public final void selectIndustry(Industry industry) {
-        h_2.f(industry, "industry");
+        Intrinsics.checkNotNullParameter(industry, "industry");
         int last = getData().size() - 1;
         if (last < 0) {
             return;
@@ -53,7 +53,7 @@ public final class IndustrySecondAdapter extends SelectSingleAdapter<Industry> {
             SelectItem selectItem = (SelectItem) getData().get(i);
             // Assumes every row holds an industry, while convert allows a missing one.
             String industryId = ((Industry) selectItem.getItem()).getIndustryId();
-            if (industryId != null && h_2.b(industryId, industry.getIndustryId())) {
+            if (industryId != null && Intrinsics.areEqual(industryId, industry.getIndustryId())) {
                 selectItem(i, true);
                 return;
             } else if (next > last) {

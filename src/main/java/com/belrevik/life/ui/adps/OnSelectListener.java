@@ -2,7 +2,7 @@ package com.belrevik.life.ui.adps;
 
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ public interface OnSelectListener<T> {
      */
     public final class DefaultImpls {
         public static <T> void onSelectedItems(OnSelectListener<T> onSelectListener, List<? extends T> list) {
-            h_2.f(onSelectListener, "this");
+            Intrinsics.checkNotNullParameter(onSelectListener, "this");
         }
 
         public static <T> void onSelectedItem(OnSelectListener<T> onSelectListener, SelectItem<T> selectItem, int i) {
-            h_2.f(onSelectListener, "this");
-            h_2.f(selectItem, "item");
+            Intrinsics.checkNotNullParameter(onSelectListener, "this");
+            Intrinsics.checkNotNullParameter(selectItem, "item");
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Lists a project followed by its plans. PlayProj is type 0, PlayProjLabel is type 1,
  * PlayProjEmpty is type 2, and every other item is type 3 and bound as a PlayPlan row.
  */
-public final class PlanListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
+public final class PlanListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Object, BaseViewHolder> {
     public PlanListAdapter(List<Object> data) {
         super(data);
 
@@ -28,7 +28,7 @@ public final class PlanListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
         // listed here does not report child clicks.
         addChildClickViewIds(R.id.date_range_tips, R.id.date_range, R.id.pay, R.id.create_plan);
 
-        setMultiTypeDelegate(new g.b.a.d.a.f.a<Object>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Object> data, int position) {
                 Object t = data.get(position);
@@ -44,15 +44,15 @@ public final class PlanListAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
                         );
             }
         });
-        g.b.a.d.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = getMultiTypeDelegate();
         if (multiTypeDelegate != null) {
             // The type numbers must match getItemType. Each registration only runs if the previous
             // call returned non-null.
-            g.b.a.d.a.f.a<Object> m = multiTypeDelegate.addItemType(0, R.layout.proj_detail_info);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m = multiTypeDelegate.addItemType(0, R.layout.proj_detail_info);
         if (m != null) {
-            g.b.a.d.a.f.a<Object> m1 = m.addItemType(1, R.layout.proj_detail_label);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m1 = m.addItemType(1, R.layout.proj_detail_label);
         if (m1 != null) {
-            g.b.a.d.a.f.a<Object> m2 = m1.addItemType(2, R.layout.proj_detail_empty);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> m2 = m1.addItemType(2, R.layout.proj_detail_empty);
         if (m2 != null) {
             m2.addItemType(3, R.layout.plan_list_item);
         }}}}

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.PlayPlanReportOffline;
 
-import g.b.a.d.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds one offline play-plan report row: name, city and a human-readable size.
  */
-public final class PlanReportAdapter extends b<PlayPlanReportOffline, BaseViewHolder> {
+public final class PlanReportAdapter extends BaseQuickAdapter<PlayPlanReportOffline, BaseViewHolder> {
 
     public PlanReportAdapter(
             final List<PlayPlanReportOffline> data
@@ -27,8 +27,8 @@ public final class PlanReportAdapter extends b<PlayPlanReportOffline, BaseViewHo
             final BaseViewHolder holder,
             final PlayPlanReportOffline item
     ) {
-        i_2.f(holder, "holder");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.name, item.getName());
         holder.setText(R.id.city, item.getCity());

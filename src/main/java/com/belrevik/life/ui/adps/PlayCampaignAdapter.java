@@ -3,18 +3,18 @@ package com.belrevik.life.ui.adps;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Campaign;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Campaign list with at most one selected campaign. Rows compare their item against it when bound.
  */
-public final class PlayCampaignAdapter extends b_2<Campaign, BaseViewHolder> {
+public final class PlayCampaignAdapter extends BaseQuickAdapter<Campaign, BaseViewHolder> {
     private Campaign selected;
 
     public PlayCampaignAdapter(List<Campaign> list) {
@@ -26,10 +26,10 @@ public final class PlayCampaignAdapter extends b_2<Campaign, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder holder, Campaign item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
-        ((ImageView) holder.getView(R.id.icon)).setImageResource(h_2.b((Object)selected, (Object) item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
+        ((ImageView) holder.getView(R.id.icon)).setImageResource(Intrinsics.areEqual((Object)selected, (Object) item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.PlayOption;
@@ -13,7 +13,7 @@ import com.belrevik.life.data.model.Premise;
 import com.belrevik.life.data.model.PremiseStatus;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select cart of premises. Sold-out and trade-forbidden premises are drawn disabled.
@@ -39,12 +39,12 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
 
     @Override
     protected void convert(BaseViewHolder holder, SelectItem<Premise> item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The row must hold a premise, because its status and fields are read without a check.
         Premise premise = (Premise) item.getItem();
         final boolean isDisable = isDisable(premise);
-        b_2.t(getContext()).m(premise.getSkuPic()).t0((ImageView) holder.getView(R.id.building_icon));
+        Glide.with(getContext()).load(premise.getSkuPic()).into((ImageView) holder.getView(R.id.building_icon));
         holder.setText(R.id.building_type, premise.getTypeName());
         holder.setText(R.id.name, premise.getName());
         holder.getView(R.id.name).setEnabled(!isDisable);
@@ -55,14 +55,14 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
         } else {
             textView.setVisibility(0);
             PremiseStatus status = premise.getStatus();
-            h_2.d(status);
+            Intrinsics.checkNotNull(status);
             textView.setText(status.getDesc());
             Resources resources = textView.getContext().getResources();
             PremiseStatus status2 = premise.getStatus();
-            h_2.d(status2);
+            Intrinsics.checkNotNull(status2);
             textView.setTextColor(resources.getColor(status2.getTextColor()));
             PremiseStatus status3 = premise.getStatus();
-            h_2.d(status3);
+            Intrinsics.checkNotNull(status3);
             textView.setBackgroundResource(status3.getBgRes());
         }
         String elevatorText;
@@ -113,7 +113,7 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
      * Stores the option and rebinds every row.
      */
     public final void setPlayOption(PlayOption playOption) {
-        h_2.f(playOption, "playOption");
+        Intrinsics.checkNotNullParameter(playOption, "playOption");
         this.playOption = playOption;
         notifyDataSetChanged();
     }

@@ -4,20 +4,20 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.ColorUtils;
 import com.belrevik.life.data.model.PlayCompany;
 
-import g.e0.g_2;
-import g.y.c.h_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Company name list that highlights each occurrence of the current query text.
  */
-public final class PlayCompanyAdapter extends b_2<PlayCompany, BaseViewHolder> {
+public final class PlayCompanyAdapter extends BaseQuickAdapter<PlayCompany, BaseViewHolder> {
     private String queryText;
 
     public PlayCompanyAdapter(List<PlayCompany> list) {
@@ -26,8 +26,8 @@ public final class PlayCompanyAdapter extends b_2<PlayCompany, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, PlayCompany item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String name = item.getName();
         if (name == null) {
             // A missing name is shown as empty text.
@@ -35,14 +35,14 @@ public final class PlayCompanyAdapter extends b_2<PlayCompany, BaseViewHolder> {
         }
         SpannableString spannableString = new SpannableString(name);
         // Highlighting runs only for a non-null, non-empty query.
-        if (h_2.b(this.queryText == null ? null : Boolean.valueOf(((CharSequence) this.queryText).length() > 0), (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.queryText == null ? null : Boolean.valueOf(((CharSequence) this.queryText).length() > 0), (Object) Boolean.TRUE)) {
             // highlight every occurrence of the query text
-            int index = g_2.Q(name, this.queryText, 0, false, 6, null);
+            int index = StringsKt.indexOf(name, this.queryText, 0, false);
             while (index != -1) {
                 spannableString.setSpan(new ForegroundColorSpan(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground)), index, this.queryText.length() + index, 17);
                 // Searching resumes one past the start of the last match, so overlapping matches
                 // are coloured too. For example, query "aa" in "aaa" colours 0–2 and 1–3.
-                index = g_2.Q(name, this.queryText, index + 1, false, 4, null);
+                index = StringsKt.indexOf(name, this.queryText, index + 1, false);
             }
         }
         holder.setText(R.id.name, spannableString);

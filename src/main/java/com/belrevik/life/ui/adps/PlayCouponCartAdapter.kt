@@ -229,7 +229,7 @@ class PlayCouponCartAdapter :
                     editText.requestFocus()
                 }
             } catch (e: Exception) {
-                m.a.Timber.e(e)
+                timber.log.Timber.e(e)
             }
         }
 

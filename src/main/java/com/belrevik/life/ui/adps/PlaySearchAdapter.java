@@ -7,7 +7,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.base.utils.ColorUtils;
@@ -16,16 +16,16 @@ import com.belrevik.life.data.model.PlayOption;
 import com.belrevik.life.data.model.Premise;
 import com.belrevik.life.util.SpannableUtils;
 
-import g.e0.g_2;
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Mixed search list of labels, suggestions and results. Each item's type code picks its layout.
  */
-public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAdapter.Item, BaseViewHolder> {
+public final class PlaySearchAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<PlaySearchAdapter.Item, BaseViewHolder> {
     private PlayOption playOption;
     private String searchKey;
 
@@ -60,7 +60,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
              * When bit 1 of mask is set, the label argument is ignored and the label becomes null.
              * marker is not read.
              */
-            public Label1(String label, int mask, f_2 marker) {
+            public Label1(String label, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : label);
             }
         }
@@ -88,7 +88,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
              * When bit 1 of mask is set, the label argument is ignored and the label becomes null.
              * marker is not read.
              */
-            public Label2(String label, int mask, f_2 marker) {
+            public Label2(String label, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : label);
             }
         }
@@ -102,7 +102,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
             public SuggestPremise(Premise premise) {
                 super(2, null);
-                h_2.f(premise, "premise");
+                Intrinsics.checkNotNullParameter(premise, "premise");
                 this.premise = premise;
             }
         }
@@ -116,7 +116,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
             public SuggestPoi(SuggestionResult.SuggestionInfo bdInfo) {
                 super(3, null);
-                h_2.f(bdInfo, "bdInfo");
+                Intrinsics.checkNotNullParameter(bdInfo, "bdInfo");
                 this.bdInfo = bdInfo;
             }
         }
@@ -130,7 +130,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
             public SearchPremise(Premise premise) {
                 super(4, null);
-                h_2.f(premise, "premise");
+                Intrinsics.checkNotNullParameter(premise, "premise");
                 this.premise = premise;
             }
         }
@@ -144,7 +144,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
             public SearchPoi(PoiInfo bdInfo) {
                 super(5, null);
-                h_2.f(bdInfo, "bdInfo");
+                Intrinsics.checkNotNullParameter(bdInfo, "bdInfo");
                 this.bdInfo = bdInfo;
             }
         }
@@ -160,29 +160,29 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
         /**
          * Forwards the type. marker is not read.
          */
-        public Item(int type, f_2 marker) {
+        public Item(int type, DefaultConstructorMarker marker) {
             this(type);
         }
     }
 
     public PlaySearchAdapter() {
-        super(null, 1, null);
+        super(null);
         // The view type is read straight from the item's type code.
-        com.chad.library.c.a.f.a<Item> multiTypeDelegate = new com.chad.library.c.a.f.a<Item>(null, 1, null) {
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> multiTypeDelegate = new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Item> items, int position) {
-                h_2.f(items, "data");
+                Intrinsics.checkNotNullParameter(items, "data");
                 return items.get(position).getType();
             }
         };
         setMultiTypeDelegate(multiTypeDelegate);
         // Registers layouts for types 0 through 5 as a chain. If any step gives null, the
         // remaining registrations are skipped.
-        com.chad.library.c.a.f.a<Item> labelPremise = multiTypeDelegate.addItemType(0, R.layout.play_search_item_label_premise);
-        com.chad.library.c.a.f.a<Item> labelPoi = labelPremise == null ? null : labelPremise.addItemType(1, R.layout.play_search_item_label_poi);
-        com.chad.library.c.a.f.a<Item> suggestPremise = labelPoi == null ? null : labelPoi.addItemType(2, R.layout.play_search_item_suggest_premise);
-        com.chad.library.c.a.f.a<Item> suggestPoi = suggestPremise == null ? null : suggestPremise.addItemType(3, R.layout.play_search_item_suggest_poi);
-        com.chad.library.c.a.f.a<Item> searchPremise = suggestPoi == null ? null : suggestPoi.addItemType(4, R.layout.play_search_item_search_premise);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> labelPremise = multiTypeDelegate.addItemType(0, R.layout.play_search_item_label_premise);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> labelPoi = labelPremise == null ? null : labelPremise.addItemType(1, R.layout.play_search_item_label_poi);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> suggestPremise = labelPoi == null ? null : labelPoi.addItemType(2, R.layout.play_search_item_suggest_premise);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> suggestPoi = suggestPremise == null ? null : suggestPremise.addItemType(3, R.layout.play_search_item_suggest_poi);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> searchPremise = suggestPoi == null ? null : suggestPoi.addItemType(4, R.layout.play_search_item_search_premise);
         if (searchPremise != null) {
             searchPremise.addItemType(5, R.layout.play_search_item_search_poi);
         }
@@ -204,7 +204,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
     public final void setSearchKey(String searchKey) {
         // The key must be non-null; use an empty string to turn highlighting off.
-        h_2.f(searchKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchKey, "<set-?>");
         this.searchKey = searchKey;
     }
 
@@ -217,7 +217,7 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
             return spannableStringBuilder;
         }
         if ((this.searchKey.length() > 0 ? 1 : 0) != 0) {
-            int index = str.length() > 0 ? g_2.Q(str, this.searchKey, 0, false, 6, null) : -1;
+            int index = str.length() > 0 ? StringsKt.indexOf(str, this.searchKey, 0, false) : -1;
             if (index != -1) {
                 // Replaces exactly searchKey.length() characters at the match with the coloured
                 // key. Text length and positions stay the same.
@@ -229,8 +229,8 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
 
     @Override
     protected void convert(BaseViewHolder holder, Item item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof Item.Label1) {
             String label = ((Item.Label1) item).getLabel();
             // A null label sets null text on the name view.
@@ -251,14 +251,14 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
                 String address = bdInfo.getAddress();
                 if (address == null || address.length() == 0) {
                     // An empty address falls back to a value built from the city and district.
-                    address = h_2.l(bdInfo.getCity(), bdInfo.getDistrict());
+                    address = Intrinsics.stringPlus(bdInfo.getCity(), bdInfo.getDistrict());
                 }
                 holder.setText(R.id.address, address);
                 // The address view is hidden when no address could be built.
                 holder.setGone(R.id.address, address == null || address.length() == 0);
             } else if (item instanceof Item.SearchPremise) {
                 Premise premise = ((Item.SearchPremise) item).getPremise();
-                b_2.t(getContext()).m(premise.getSkuPic()).t0((ImageView) holder.getView(R.id.building_icon));
+                Glide.with(getContext()).load(premise.getSkuPic()).into((ImageView) holder.getView(R.id.building_icon));
                 holder.setText(R.id.name, getName(premise.getName()));
                 holder.setText(R.id.elevator_num, getContext().getString(R.string.play_premise_elevatorNum , new Object[]{Long.valueOf(premise.getElevatorNum())}));
                 holder.setText(R.id.unit_num, getContext().getString(R.string.play_premise_unitNum, new Object[]{Long.valueOf(premise.getUnitNum())}));
@@ -274,18 +274,18 @@ public final class PlaySearchAdapter extends com.chad.library.c.a.a<PlaySearchAd
                 try {
                     PlayOption playOption = this.playOption;
                     City city = playOption == null ? null : playOption.getCity();
-                    h_2.d(city);
+                    Intrinsics.checkNotNull(city);
                     String latitude = premise.getLatitude();
-                    h_2.d(latitude);
+                    Intrinsics.checkNotNull(latitude);
                     String longitude = premise.getLongitude();
-                    h_2.d(longitude);
+                    Intrinsics.checkNotNull(longitude);
                     // Coordinates arrive as strings. A missing or non-numeric value throws and is
                     // handled by the catch below.
                     LatLng premiseLL = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                     Double cityLatitude = city.getLatitude();
-                    h_2.d(cityLatitude);
+                    Intrinsics.checkNotNull(cityLatitude);
                     Double cityLongitude = city.getLongitude();
-                    h_2.d(cityLongitude);
+                    Intrinsics.checkNotNull(cityLongitude);
                     LatLng cityLL = new LatLng(cityLatitude.doubleValue(), cityLongitude.doubleValue());
                     holder.setText(R.id.distance, getContext().getString(R.string.building_list_distance_format, new Object[]{Double.valueOf(DistanceUtil.getDistance(premiseLL, cityLL) / 1000.0)}));
                 } catch (Exception ignored) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.PlayProjClue;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mixed list: PlayProjClue rows use the clue layout, every other object uses the system layout.
  */
-public final class ProjClueAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
+public final class ProjClueAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Object, BaseViewHolder> {
 
     public ProjClueAdapter(
             final List<Object> data
@@ -21,20 +21,20 @@ public final class ProjClueAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
         // Taps on the select view arrive as child clicks, separate from item clicks.
         addChildClickViewIds(R.id.select);
         // type 0: clue item, type 1: anything else
-        setMultiTypeDelegate(new g.b.a.d.a.f.a<Object>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(
                     final List<?> data,
                     final int position
             ) {
-                i_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 return !(data.get(position) instanceof PlayProjClue) ? 1 : 0;
             }
         });
-        g.b.a.d.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = getMultiTypeDelegate();
         if (multiTypeDelegate != null) {
             // These type numbers must match the values returned by getItemType above.
-            g.b.a.d.a.f.a<Object> addItemType = multiTypeDelegate.addItemType(0, R.layout.proj_clue_list_item_clue);
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> addItemType = multiTypeDelegate.addItemType(0, R.layout.proj_clue_list_item_clue);
             if (addItemType != null) {
                 addItemType.addItemType(1, R.layout.proj_clue_list_item_sys);
             }
@@ -46,8 +46,8 @@ public final class ProjClueAdapter extends g.b.a.d.a.a<Object, BaseViewHolder> {
             final BaseViewHolder holder,
             final Object item
     ) {
-        i_2.f(holder, "holder");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Non-clue items get no fields bound; their layout shows as inflated.
         if (item instanceof PlayProjClue) {

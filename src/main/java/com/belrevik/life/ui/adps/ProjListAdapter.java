@@ -7,9 +7,9 @@ import com.belrevik.life.data.model.PlayProj;
 import com.belrevik.life.data.model.PlayProjGoal;
 import com.belrevik.life.data.model.PlayProjState;
 
-import g.b.a.d.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds one project row; every field tolerates null and then passes null text.
  */
-public final class ProjListAdapter extends b<PlayProj, BaseViewHolder> {
+public final class ProjListAdapter extends BaseQuickAdapter<PlayProj, BaseViewHolder> {
 
     public ProjListAdapter(
             final List<PlayProj> data
@@ -30,8 +30,8 @@ public final class ProjListAdapter extends b<PlayProj, BaseViewHolder> {
             final BaseViewHolder holder,
             final PlayProj item
     ) {
-        i_2.f(holder, "holder");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.name, item.getName());
 

@@ -16,8 +16,8 @@ import com.belrevik.life.data.model.ProjectType;
 import com.belrevik.life.work.model.CampaignEmpty;
 import com.belrevik.life.work.model.CampaignLabel;
 
-import g.s;
-import g.y.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -28,7 +28,7 @@ import java.util.List;
  * Mixed-item list of campaign cards, a label row, an empty placeholder and project rows. Each has
  * its own layout, chosen by the item's class.
  */
-public final class ProjectListAdapter extends com.chad.library.c.a.a<Object, BaseViewHolder> {
+public final class ProjectListAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Object, BaseViewHolder> {
 
     public ProjectListAdapter(List<Object> data) {
         super(data);
@@ -40,10 +40,10 @@ public final class ProjectListAdapter extends com.chad.library.c.a.a<Object, Bas
                 R.id.submit1,
                 R.id.submit2,
                 R.id.submit3);
-        setMultiTypeDelegate(new com.chad.library.c.a.f.a<Object>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Object> data, int i) {
-                h_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 final Object item = data.get(i);
                 // These type ids must match the addItemType registrations below. Anything that is
                 // not a Campaign, CampaignLabel or CampaignEmpty gets type 3 and the project row
@@ -54,7 +54,7 @@ public final class ProjectListAdapter extends com.chad.library.c.a.a<Object, Bas
                         : 3;
             }
         });
-        com.chad.library.c.a.f.a<Object> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = getMultiTypeDelegate();
         if (null != multiTypeDelegate) {
             multiTypeDelegate = multiTypeDelegate.addItemType(0, R.layout.campaign_detail_info);
         }
@@ -71,8 +71,8 @@ public final class ProjectListAdapter extends com.chad.library.c.a.a<Object, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, Object item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof Campaign) {
             final Campaign campaign = (Campaign) item;
             holder.setText(R.id.name, campaign.getName());
@@ -178,11 +178,11 @@ public final class ProjectListAdapter extends com.chad.library.c.a.a<Object, Bas
                 final ProjectStatus projectStatus = project.getStatus();
                 status.setText(null == projectStatus ? null : projectStatus.getLabel());
                 final ProjectStatus projectStatus1 = project.getStatus();
-                h_2.d(projectStatus1);
+                Intrinsics.checkNotNull(projectStatus1);
                 // getColor must return a string Color.parseColor accepts, such as "#RRGGBB".
                 // Anything else throws IllegalArgumentException and aborts the bind.
                 status.setTextColor(Color.parseColor(projectStatus1.getColor()));
-                s unit = s.a;
+                Unit unit = Unit.INSTANCE;
             }
             holder.setText(R.id.name, project.getProjectName());
             final Date startDate = project.getStartDate();

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.ProjectPoint;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import java.util.List;
  * A flat list of group headers and child rows. Each row's view type comes from the type stored in
  * its item.
  */
-public final class ProjectPointAdapter extends com.chad.library.c.a.a<ProjectPointAdapter.Item, BaseViewHolder> {
+public final class ProjectPointAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<ProjectPointAdapter.Item, BaseViewHolder> {
 
     private final boolean isPremise;
 
     public ProjectPointAdapter(boolean isPremise, List<Item> data) {
         super(data);
         this.isPremise = isPremise;
-        setMultiTypeDelegate(new com.chad.library.c.a.f.a<Item>(null, 1, null) {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item>(new android.util.SparseIntArray()) {
             @Override
             public int getItemType(List<? extends Item> data, int i) {
-                h_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Group items carry type 0 and Child items type 1, matching the layouts registered
                 // below.
                 return data.get(i).getType();
             }
         });
-        com.chad.library.c.a.f.a<Item> multiTypeDelegate = getMultiTypeDelegate();
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> multiTypeDelegate = getMultiTypeDelegate();
         if (null != multiTypeDelegate) {
             multiTypeDelegate = multiTypeDelegate.addItemType(0, R.layout.project_point_frag_item_group);
         }
@@ -40,8 +40,8 @@ public final class ProjectPointAdapter extends com.chad.library.c.a.a<ProjectPoi
 
     @Override
     protected void convert(BaseViewHolder holder, Item item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Both row layouts share the desc view. Any other Item subclass is left unbound.
         String s = null;
         if (item instanceof Item.Group) {
@@ -69,7 +69,7 @@ public final class ProjectPointAdapter extends com.chad.library.c.a.a<ProjectPoi
             this.type = type;
         }
 
-        public Item(int type, f_2 markerSelf) {
+        public Item(int type, DefaultConstructorMarker markerSelf) {
             this(type);
         }
 
@@ -83,7 +83,7 @@ public final class ProjectPointAdapter extends com.chad.library.c.a.a<ProjectPoi
 
             public Group(String desc) {
                 super(0, null);
-                h_2.f(desc, "desc");
+                Intrinsics.checkNotNullParameter(desc, "desc");
                 this.desc = desc;
             }
 
@@ -99,7 +99,7 @@ public final class ProjectPointAdapter extends com.chad.library.c.a.a<ProjectPoi
 
             public Child(ProjectPoint.Premise premise) {
                 super(1, null);
-                h_2.f(premise, "premise");
+                Intrinsics.checkNotNullParameter(premise, "premise");
                 this.premise = premise;
             }
 

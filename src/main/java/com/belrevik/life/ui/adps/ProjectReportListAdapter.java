@@ -3,16 +3,16 @@ package com.belrevik.life.ui.adps;
 import android.os.Environment;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.ProjectReportOffline;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
-public final class ProjectReportListAdapter extends b_2<ProjectReportOffline, BaseViewHolder> {
+public final class ProjectReportListAdapter extends BaseQuickAdapter<ProjectReportOffline, BaseViewHolder> {
 
     private final String rootPath;
 
@@ -26,8 +26,8 @@ public final class ProjectReportListAdapter extends b_2<ProjectReportOffline, Ba
 
     @Override
     protected void convert(BaseViewHolder holder, ProjectReportOffline item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getReportName());
         holder.setText(R.id.city, item.getCityName());
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.List;
  * Multi-select list of SelectItem wrappers; any number of entries can be selected, and the
  * wrappers own the selected flag.
  */
-public abstract class SelectMultiAdapter<T> extends b_2<SelectItem<T>, BaseViewHolder> {
+public abstract class SelectMultiAdapter<T> extends BaseQuickAdapter<SelectItem<T>, BaseViewHolder> {
     /**
      * Bound to the looper of the thread that constructs the adapter; toggleAllSelection runs
      * there.
@@ -32,11 +32,11 @@ public abstract class SelectMultiAdapter<T> extends b_2<SelectItem<T>, BaseViewH
     }
 
     public SelectMultiAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId, null);
     }
 
     public final void setOnSelectListener(@NonNull OnSelectListener<SelectItem<T>> listener) {
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.selectListener = listener;
     }
 

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * At most one entry is selected; selectedItem tracks it and selectedPosition is -1 when nothing is
  * selected.
  */
-public abstract class SelectSingleAdapter<T> extends b_2<SelectItem<T>, BaseViewHolder> {
+public abstract class SelectSingleAdapter<T> extends BaseQuickAdapter<SelectItem<T>, BaseViewHolder> {
     private int selectedPosition = -1;
     @Nullable
     private SelectItem<T> selectedItem;
@@ -28,8 +28,8 @@ public abstract class SelectSingleAdapter<T> extends b_2<SelectItem<T>, BaseView
         // Only enabled entries react to clicks, and tapping the selected entry again does not
         // deselect it, because selectItem returns early when the state already matches.
         this.setOnItemClickListener((adapter, view, position) -> {
-            h_2.f(adapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (((SelectItem)SelectSingleAdapter.this.getData().get(position)).getEnabled()) {
                 SelectSingleAdapter.this.selectItem(position, true);
             }
@@ -37,10 +37,10 @@ public abstract class SelectSingleAdapter<T> extends b_2<SelectItem<T>, BaseView
     }
 
     public SelectSingleAdapter(int layoutResId) {
-        super(layoutResId, (List<SelectItem<T>>) null, 2, null);
+        super(layoutResId, (List<SelectItem<T>>) null);
         this.setOnItemClickListener((adapter, view, position) -> {
-            h_2.f(adapter, "adapter");
-            h_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (((SelectItem)SelectSingleAdapter.this.getData().get(position)).getEnabled()) {
                 SelectSingleAdapter.this.selectItem(position, true);
             }
@@ -58,7 +58,7 @@ public abstract class SelectSingleAdapter<T> extends b_2<SelectItem<T>, BaseView
 
     @NonNull
     public final SelectSingleAdapter<?> setOnSelectListener(@NonNull OnSelectListener<T> selectListener) {
-        h_2.f(selectListener, "selectListener");
+        Intrinsics.checkNotNullParameter(selectListener, "selectListener");
         this.selectListener = selectListener;
         return this;
     }
@@ -75,7 +75,7 @@ public abstract class SelectSingleAdapter<T> extends b_2<SelectItem<T>, BaseView
             int index;
             do {
                 index = next++;
-                if (h_2.b(item, ((SelectItem)this.getData().get(index)).getItem())) {
+                if (Intrinsics.areEqual(item, ((SelectItem)this.getData().get(index)).getItem())) {
                     this.selectItem(index, true);
                     return;
                 }

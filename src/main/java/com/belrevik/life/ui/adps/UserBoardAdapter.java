@@ -3,18 +3,18 @@ package com.belrevik.life.ui.adps;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.work.model.UserBoardView;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Board cell: title, value and unit, with "--" meaning no value.
  */
-public final class UserBoardAdapter extends b_2<UserBoardView, BaseViewHolder> {
+public final class UserBoardAdapter extends BaseQuickAdapter<UserBoardView, BaseViewHolder> {
     public UserBoardAdapter(List<UserBoardView> data) {
         super(R.layout.user_board, data);
         addChildClickViewIds(R.id.tips);
@@ -23,8 +23,8 @@ public final class UserBoardAdapter extends b_2<UserBoardView, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, UserBoardView item) {
         String unitStr;
-        h_2.f(helper, "helper");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         helper.setText(R.id.name, item.getTitle());
         helper.setText(R.id.value, item.getValue());
         UserBoardView.Unit unit = item.getUnit();
@@ -52,11 +52,11 @@ public final class UserBoardAdapter extends b_2<UserBoardView, BaseViewHolder> {
         }
         helper.setText(R.id.unit, unitStr);
         // A "--" value hides both value and unit and shows the holder view instead.
-        helper.setVisible(R.id.value, !h_2.b(item.getValue(), "--"));
-        helper.setVisible(R.id.unit, !h_2.b(item.getValue(), "--"));
-        helper.setVisible(R.id.holder, h_2.b(item.getValue(), "--"));
+        helper.setVisible(R.id.value, !Intrinsics.areEqual(item.getValue(), "--"));
+        helper.setVisible(R.id.unit, !Intrinsics.areEqual(item.getValue(), "--"));
+        helper.setVisible(R.id.holder, Intrinsics.areEqual(item.getValue(), "--"));
         // The next arrow appears only when getNext() is true and the value is neither "0" nor
         // "--".
-        helper.setVisible(R.id.next, (item.getNext() == false || h_2.b(item.getValue(), "0") || h_2.b(item.getValue(), "--")) ? false : true);
+        helper.setVisible(R.id.next, (item.getNext() == false || Intrinsics.areEqual(item.getValue(), "0") || Intrinsics.areEqual(item.getValue(), "--")) ? false : true);
     }
 }

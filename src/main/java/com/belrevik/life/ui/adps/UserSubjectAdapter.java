@@ -3,12 +3,12 @@ package com.belrevik.life.ui.adps;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.Balance;
 import com.belrevik.life.data.model.UserSubject;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -19,7 +19,7 @@ import java.util.List;
  * Subject row showing cash, credit and coin balances; the two flags decide which balance areas are
  * laid out.
  */
-public final class UserSubjectAdapter extends b_2<UserSubject, BaseViewHolder> {
+public final class UserSubjectAdapter extends BaseQuickAdapter<UserSubject, BaseViewHolder> {
     private final boolean coinExist;
     private final boolean creditExist;
 
@@ -32,8 +32,8 @@ public final class UserSubjectAdapter extends b_2<UserSubject, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, UserSubject item) {
-        h_2.f(holder, "holder");
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.subject, item.getName());
         Balance cash = item.getCash();
         BigDecimal cashBalance;
@@ -84,7 +84,7 @@ public final class UserSubjectAdapter extends b_2<UserSubject, BaseViewHolder> {
             // rounding.
             amount = amountPure.divide(new BigDecimal(100));
         }
-        return h_2.l("¥", mFormat.format(amount));
+        return Intrinsics.stringPlus("¥", mFormat.format(amount));
     }
 
     public final boolean getCoinExist() {

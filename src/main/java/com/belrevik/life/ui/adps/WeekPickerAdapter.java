@@ -9,7 +9,7 @@ import com.belrevik.life.R;
 import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.model.Week;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Week list with single selection; each RadioButton mirrors its wrapper.
@@ -21,8 +21,8 @@ public final class WeekPickerAdapter extends SelectSingleAdapter<Week> {
 
    @Override
    protected void convert(@NonNull BaseViewHolder helper, @NonNull SelectItem<Week> item) {
-      h_2.f(helper, "helper");
-      h_2.f(item, "item");
+      Intrinsics.checkNotNullParameter(helper, "helper");
+      Intrinsics.checkNotNullParameter(item, "item");
       RadioButton radioButton = (RadioButton)helper.getView(R.id.rb_week_num);
       // Checked state comes only from the adapter's selection, so the radio group never decides
       // it.

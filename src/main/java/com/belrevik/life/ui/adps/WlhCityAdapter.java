@@ -15,23 +15,23 @@ import com.belrevik.life.data.model.City;
 import com.belrevik.life.libindexesview.adapter.IndexAdapter;
 import com.belrevik.life.libindexesview.entity.IndexEntity;
 
-import g.f_2;
-import g.g_2;
-import g.y.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexed city list: title rows use wlh_city_item_label and content rows use wlh_city_item. Both
  * layouts must contain R.id.name, because the view holders look it up.
  */
 public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity> {
-    private final f_2 inflater;
+    private final Lazy inflater;
 
     public WlhCityAdapter(@NonNull Context context) {
         super();
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The provider calls LayoutInflater.from on this context, so the inflater is tied to the
         // context passed in.
-        this.inflater = g_2.a(new WlhCityInflaterProvider(context));
+        this.inflater = LazyKt.lazy(new WlhCityInflaterProvider(context));
     }
 
     private final LayoutInflater getInflater() {
@@ -40,7 +40,7 @@ public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity>
     }
 
     @Override
-    public void onBindTitleViewHolder(RecyclerView.e0 holder, String title) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String title) {
         IndexVH indexVH = (IndexVH)holder;
         // A holder of another type or a null holder is not bound.
         if (indexVH != null) {
@@ -50,14 +50,14 @@ public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity>
 
     @NonNull
     @Override
-    public RecyclerView.e0 onCreateTitleViewHolder(@NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(@NonNull ViewGroup parent) {
         View view = this.getInflater().inflate(R.layout.wlh_city_item_label, parent, false);
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new IndexVH(view);
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.e0 holder, IndexCity indexEntity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, IndexCity indexEntity) {
         ContentVH contentVH = (ContentVH)holder;
         if (contentVH != null) {
             // A null entity sets null text.
@@ -67,9 +67,9 @@ public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity>
 
     @NonNull
     @Override
-    public RecyclerView.e0 onCreateContentViewHolder(@NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(@NonNull ViewGroup parent) {
         View view = this.getInflater().inflate(R.layout.wlh_city_item, parent, false);
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ContentVH(view);
     }
 
@@ -87,13 +87,13 @@ public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity>
 
         public IndexCity(String name) {
             super();
-            h_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.setName(name);
         }
 
         public IndexCity(@NonNull City city) {
             super();
-            h_2.f(city, "city");
+            Intrinsics.checkNotNullParameter(city, "city");
             this.city = city;
             this.setName(city.getName());
             this.setPinyin(city.getPinyin());
@@ -133,30 +133,30 @@ public final class WlhCityAdapter extends IndexAdapter<WlhCityAdapter.IndexCity>
         }
     }
 
-    static final class ContentVH extends RecyclerView.e0 {
-        private final f_2 tv;
+    static final class ContentVH extends RecyclerView.ViewHolder {
+        private final Lazy tv;
 
         public ContentVH(@NonNull View itemView) {
             super(itemView);
-            h_2.f(itemView, "itemView");
-            this.tv = g_2.a(new WlhCityContentVhTvProvider(itemView));
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.tv = LazyKt.lazy(new WlhCityContentVhTvProvider(itemView));
         }
 
         @NonNull
         public final TextView getTv() {
             Object tv = this.tv.getValue();
-            h_2.e(tv, "<get-tv>(...)");
+            Intrinsics.checkNotNullExpressionValue(tv, "<get-tv>(...)");
             return (TextView)tv;
         }
     }
 
-    static final class IndexVH extends RecyclerView.e0 {
-        private final f_2 tv;
+    static final class IndexVH extends RecyclerView.ViewHolder {
+        private final Lazy tv;
 
         public IndexVH(@NonNull View itemView) {
             super(itemView);
-            h_2.f(itemView, "itemView");
-            this.tv = g_2.a(new WlhCityIndexTvProvider(itemView));
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.tv = LazyKt.lazy(new WlhCityIndexTvProvider(itemView));
         }
 
         @NonNull

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.belrevik.life.R;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the content row's name TextView from its item view.
  */
-final class WlhCityContentVhTvProvider extends i_2 implements a<TextView> {
+final class WlhCityContentVhTvProvider extends Lambda implements Function0<TextView> {
    final View itemView;
 
    WlhCityContentVhTvProvider(View itemView) {

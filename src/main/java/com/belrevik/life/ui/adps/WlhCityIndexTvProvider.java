@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.belrevik.life.R;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the title row's name TextView.
  */
-final class WlhCityIndexTvProvider extends i_2 implements a {
+final class WlhCityIndexTvProvider extends Lambda implements Function0 {
    final View itemView;
 
    WlhCityIndexTvProvider(View itemView) {

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a LayoutInflater for the stored context.
  */
-final class WlhCityInflaterProvider extends i_2 implements a {
+final class WlhCityInflaterProvider extends Lambda implements Function0 {
    final Context context;
 
    WlhCityInflaterProvider(Context context) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.belrevik.life.R
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.ViewEvent
@@ -137,7 +137,7 @@ class AppbarMenuDialog: BaseDialog() {
         return this
     }
 
-    inner class OptionsAdapter(layoutResId: Int, data: MutableList<Option>): b_2<Option, BaseViewHolder>(layoutResId, data) {
+    inner class OptionsAdapter(layoutResId: Int, data: MutableList<Option>): BaseQuickAdapter<Option, BaseViewHolder>(layoutResId, data) {
 
         override fun convert(helper: BaseViewHolder, item: Option) {
 

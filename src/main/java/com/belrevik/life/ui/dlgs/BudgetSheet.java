@@ -23,8 +23,8 @@ import com.belrevik.life.work.vmodel.SaleSelectVModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class BudgetSheet extends BaseSheet {
 
     private BudgetAdapter budgetAdapter;
     
-    public static final BudgetSheet.Companion Companion= new BudgetSheet.Companion((f_2)null);
+    public static final BudgetSheet.Companion Companion= new BudgetSheet.Companion((DefaultConstructorMarker)null);
     
     public static final class Companion {
         private Companion() {
@@ -69,34 +69,34 @@ public final class BudgetSheet extends BaseSheet {
             return fragment;
         }
     
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
     
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is built on every view creation. An earlier selection comes back only
         // through the view model, which the observer at the end replays into the adapter.
         this.budgetAdapter = new BudgetAdapter();
         BudgetAdapter adapter = this.budgetAdapter;
-        h_2.d(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.initiateData();
 
         this.layout. recyclerView.setAdapter(budgetAdapter);
         SelectSingleAdapter selectAdapter = this.budgetAdapter;
-        h_2.d(selectAdapter);
+        Intrinsics.checkNotNull(selectAdapter);
         // One tap fires two listeners: this one stores the chosen budget in the view model, and
         // the item-selected listener below closes the sheet.
         selectAdapter.setOnSelectListener(new OnSelectListener<Budget>() {
             public void onSelectedItem(@NotNull SelectItem<Budget> item, int selectPosition) {
-                h_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 SaleSelectVModel model = BudgetSheet.this.saleSelectVModel;
                 // If the view model field was never bound, this path ends in throw null, a
                 // NullPointerException, and nothing is stored.
                 if (model == null) {
-                    h_2.r("saleSelectVModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("saleSelectVModel");
                     throw null;
                 }
                 model.getBudget().setValue(item.getItem());
@@ -109,7 +109,7 @@ public final class BudgetSheet extends BaseSheet {
             }
         });
         BudgetAdapter itemAdapter = this.budgetAdapter;
-        h_2.d(itemAdapter);
+        Intrinsics.checkNotNull(itemAdapter);
         itemAdapter.setOnItemSelectedListener(budget -> dismiss());
         this.layout.setHandler((ViewEvent)(new ViewEvent() {
             public void afterTextChanged(Editable editable) {
@@ -154,7 +154,7 @@ public final class BudgetSheet extends BaseSheet {
         this.saleSelectVModel.getBudget().observe(this, selectedItem -> {
             if (selectedItem != null) {
                 SelectSingleAdapter currentAdapter = getBudgetAdapter();
-                h_2.d(currentAdapter);
+                Intrinsics.checkNotNull(currentAdapter);
                 currentAdapter.selectItem(selectedItem);
             }
 

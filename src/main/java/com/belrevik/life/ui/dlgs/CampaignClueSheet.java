@@ -23,9 +23,9 @@ import com.belrevik.life.work.vmodel.CampaignCreateVModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.t.j_2;
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class CampaignClueSheet extends BaseSheet {
     @BindLayout(R.layout.campaign_clue_sheet)
     private CampaignClueSheetBinding  layout;
     
-    public static final CampaignClueSheet.Companion Companion = new CampaignClueSheet.Companion((f_2) null);
+    public static final CampaignClueSheet.Companion Companion = new CampaignClueSheet.Companion((DefaultConstructorMarker) null);
     
     public static final class Companion {
         private Companion() {
@@ -58,13 +58,13 @@ public final class CampaignClueSheet extends BaseSheet {
             return new CampaignClueSheet();
         }
         
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
     
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.layout.setLifecycleOwner( this);
         this.layout.setViewEvent( this.viewEvent);
@@ -78,7 +78,7 @@ public final class CampaignClueSheet extends BaseSheet {
         // Each successful load replaces the adapter and the layout manager with new ones built
         // from the latest list.
         public void onSuccess(@NotNull List<CampaignClue> result) {
-            h_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             CampaignClueSheet searchEntity = CampaignClueSheet.this;
             // The trailing empty entry stands for "no clue"
             List<Object> resultList = new ArrayList<>();
@@ -90,14 +90,14 @@ public final class CampaignClueSheet extends BaseSheet {
             searchEntity.layout.recyclerView.addItemDecoration(new GridSpaceItemDecoration(searchEntity.requireContext(), 1, 12, true));
             // A tap on a child view records the choice and closes the sheet in the same step.
             adapter.setOnItemChildClickListener((baseAdapter, childView, pos) -> {
-                h_2.f(baseAdapter, "$noName_0");
-                h_2.f(childView, "$noName_1");
+                Intrinsics.checkNotNullParameter(baseAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(childView, "$noName_1");
                 CampaignClueAdapter clueAdapter = adapter;
-                // Every position other than the one j_2.h gives for the data is cast to
+                // Every position other than the one CollectionsKt.h gives for the data is cast to
                 // CampaignClue, so the String entry added above may only be reached through the
                 // null branch. With three clues the data holds four entries: positions 0 to 2 are
                 // clues and position 3 is the string.
-                searchEntity.campaignCreateVModel.getItemClue().setValue(pos != j_2.h(clueAdapter.getData())  ? (CampaignClue) (clueAdapter.getData().get(pos)) : null);
+                searchEntity.campaignCreateVModel.getItemClue().setValue(pos != CollectionsKt.getLastIndex(clueAdapter.getData())  ? (CampaignClue) (clueAdapter.getData().get(pos)) : null);
                 searchEntity.dismiss();
             });
         }

@@ -21,8 +21,8 @@ import com.belrevik.life.work.vmodel.PendantVModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This guide dialog is assembled through chained setters, each returning this so the calls can be
@@ -58,7 +58,7 @@ public final class CertGuideDialog extends BaseDialog {
     private View extraView;
     
     @NotNull
-    public static final Companion Companion = new Companion((f_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     
     /**
      * The dialog is not cancelable, so back presses and outside taps do not close it. Within this
@@ -70,7 +70,7 @@ public final class CertGuideDialog extends BaseDialog {
     }
     
     public void onDismiss(@NotNull DialogInterface dialog) {
-        h_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
     
@@ -79,18 +79,18 @@ public final class CertGuideDialog extends BaseDialog {
      * created. Later calls do not change what is on screen.
      */
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.layout.setHandler((ViewEvent) (new CertGuideDialog.PendantViewEvent()));
         this.layout.setViewModel( this.viewModel);
         PendantVModel model = this.viewModel;
-        h_2.d(model);
+        Intrinsics.checkNotNull(model);
         model.getTitle().setValue( this.title);
         model = this.viewModel;
-        h_2.d(model);
+        Intrinsics.checkNotNull(model);
         model.getMessage().setValue( this.message);
         model = this.viewModel;
-        h_2.d(model);
+        Intrinsics.checkNotNull(model);
         model.getExtraEnable().setValue( this.extraEnable);
         // Extra content appears only when extraEnable is true. A layout resource and a View may
         // both be given: the layout is inflated into dialogExtra first and the View is appended
@@ -149,7 +149,7 @@ public final class CertGuideDialog extends BaseDialog {
             return new CertGuideDialog();
         }
     
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -16,15 +16,15 @@ import com.belrevik.life.ui.BaseDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A confirmation dialog whose cancel, submit and change-address actions are reported through
  * OnSubmitListener.
  */
 public final class CouponPointSuggestDialog extends BaseDialog {
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Shared dialog handed out by getInstance; being static, it is kept beyond any one caller.
      */
@@ -101,7 +101,7 @@ public final class CouponPointSuggestDialog extends BaseDialog {
     }
     
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.layout.setViewEvent( this.viewEvent);
         this.layout.setLifecycleOwner( this);
@@ -118,7 +118,7 @@ public final class CouponPointSuggestDialog extends BaseDialog {
     
     @NotNull
     public final CouponPointSuggestDialog setOnSubmitListener(@NotNull CouponPointSuggestDialog.OnSubmitListener listener) {
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onSubmitListener = listener;
         return this;
     }
@@ -143,11 +143,11 @@ public final class CouponPointSuggestDialog extends BaseDialog {
             }
 
             CouponPointSuggestDialog dialog = CouponPointSuggestDialog.instance;
-            h_2.d(dialog);
+            Intrinsics.checkNotNull(dialog);
             return dialog;
         }
 
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -165,7 +165,7 @@ public final class CouponPointSuggestDialog extends BaseDialog {
          */
         public static final class DefaultImpls {
             public static void onCancel(@NotNull OnSubmitListener listener) {
-                h_2.f(listener, "this");
+                Intrinsics.checkNotNullParameter(listener, "this");
             }
         }
     }

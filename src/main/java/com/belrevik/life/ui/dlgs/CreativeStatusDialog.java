@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.databinding.CreativeStatusDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CreativeStatusDialog extends BaseDialog {
 

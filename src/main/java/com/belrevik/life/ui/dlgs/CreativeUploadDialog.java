@@ -15,7 +15,7 @@ import com.belrevik.life.data.net.http.ProgressListener;
 import com.belrevik.life.databinding.CreativeUploadDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CreativeUploadDialog extends BaseDialog implements ProgressListener {
 

@@ -36,13 +36,13 @@ import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.vmodel.HostTypeVModel;
 import com.belrevik.life.work.vmodel.UserVModel;
 
-import f.a.Completable;
+import io.reactivex.Completable;
 
-import g.Lazy;
-import g.y.c.DefaultConstructorMarker;
-import g.y.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import com.chad.library.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,8 +2,8 @@ package com.belrevik.life.ui.dlgs;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.Function0;
-import g.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HostTypeSheetFragmentProducer extends Lambda implements Function0<Fragment> {
 

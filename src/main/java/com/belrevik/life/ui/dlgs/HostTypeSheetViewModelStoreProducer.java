@@ -3,9 +3,9 @@ package com.belrevik.life.ui.dlgs;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.y.b.Function0;
-import g.y.c.Intrinsics;
-import g.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HostTypeSheetViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
 

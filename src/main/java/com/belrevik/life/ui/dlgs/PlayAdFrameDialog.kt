@@ -2,7 +2,7 @@ package com.belrevik.life.ui.dlgs
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.b_2 as Glide
+import com.bumptech.glide.Glide
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
 import com.belrevik.life.base.ui.bind.BindLayout
@@ -11,12 +11,12 @@ import com.belrevik.life.data.EventCreativeCompose1
 import com.belrevik.life.data.EventCreativeCompose2
 import com.belrevik.life.databinding.PlayAdFrameDialogBinding
 import com.belrevik.life.ui.BaseDialog
-import e.c.a.a.g1
-import j.a.a.c_2 as EventBus
+import com.google.android.exoplayer2.Player
+import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class PlayAdFrameDialog : BaseDialog() , g1.a {
+class PlayAdFrameDialog : BaseDialog() , Player.a {
 
     companion object {
 
@@ -72,12 +72,12 @@ class PlayAdFrameDialog : BaseDialog() , g1.a {
                     // Any type other than 0 or 1 posts no event, yet the dialog still dismisses.
                     when (type) {
                         0 -> {
-                            EventBus.d().m(EventCreativeCompose1(
+                            EventBus.getDefault().post(EventCreativeCompose1(
                                 3, null, url, null
                             ))
                         }
                         1 -> {
-                            EventBus.d().m(EventCreativeCompose2(
+                            EventBus.getDefault().post(EventCreativeCompose2(
                                 3, null, url, null
                             ))
                         }
@@ -116,12 +116,12 @@ class PlayAdFrameDialog : BaseDialog() , g1.a {
                     // The same preview is loaded into both frames. A null preview leaves both
                     // frames empty.
                     uri?.let {
-                        Glide.t(requireContext())
-                            .m(it)
-                            .t0(layout.adScreenSmall.adFrame)
-                        Glide.t(requireContext())
-                            .m(it)
-                            .t0(layout.adScreenLarge.adFrame)
+                        Glide.with(requireContext())
+                            .load(it)
+                            .into(layout.adScreenSmall.adFrame)
+                        Glide.with(requireContext())
+                            .load(it)
+                            .into(layout.adScreenLarge.adFrame)
                     }
                 }
             }

@@ -4,26 +4,26 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.belrevik.life.R
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.ViewEvent
 import com.belrevik.life.databinding.PlayAdLargeDialogBinding
 import com.belrevik.life.ui.BaseDialog
 import com.belrevik.life.utils.ExoPlayerUtils
-import e.c.a.a.e2.x
-import e.c.a.a.g1
-import e.c.a.a.q1
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 /**
  * 广告视频播放弹窗
  */
-class PlayAdLargeDialog : BaseDialog(), g1.a {
+class PlayAdLargeDialog : BaseDialog(), Player.a {
 
-    var mediaSource: x? = null
-    var player: q1? = null
+    var mediaSource: MediaSource? = null
+    var player: SimpleExoPlayer? = null
     // 时长(s)
     var duration = 0
 
@@ -40,12 +40,12 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
             when (v?.id) {
                 R.id.play -> {
                     // 空闲(1)或已结束(4)时重新加载视频源
-                    if (arrayOf(1, 4).contains(player?.E())) {
-                        player?.S0(mediaSource!!)
+                    if (arrayOf(1, 4).contains(player?.getPlaybackState())) {
+                        player?.prepare(mediaSource!!)
                     }
                     // One button both starts and pauses, because the argument is true only when
                     // F() returned false.
-                    player?.A(player?.F() == false)
+                    player?.setPlayWhenReady(player?.getPlayWhenReady() == false)
                 }
                 R.id.close -> dismiss()
             }
@@ -60,8 +60,8 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
 
         doAsync {
             if (data?.videoPreview != null && data?.videoUrl != null) {
-                player = q1.b_2(requireContext()).u()
-                player?.r(this@PlayAdLargeDialog)
+                player = SimpleExoPlayer.Builder(requireContext()).build()
+                player?.addListener(this@PlayAdLargeDialog)
             }
             uiThread {
                 val views = arrayOf(
@@ -72,9 +72,9 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
                     t.player = player
                 }
                 data?.videoPreview?.let {
-                    b_2.t(requireContext())
-                            .m(it)
-                            .t0(layout.adScreen.adAbove)
+                    Glide.with(requireContext())
+                            .load(it)
+                            .into(layout.adScreen.adAbove)
                 }
 
                 data?.videoUrl?.let {
@@ -85,9 +85,9 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
                     }
                 }
                 data?.imagePreview?.let {
-                    b_2.t(requireContext())
-                            .m(it)
-                            .t0(layout.adScreen.adBelow)
+                    Glide.with(requireContext())
+                            .load(it)
+                            .into(layout.adScreen.adBelow)
                 }
                 // This first click runs after mediaSource is assigned above, so the reload branch
                 // has a source to use.
@@ -100,21 +100,21 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
         super.onResume()
         // A hidden dialog must not restart playback.
         if (isHidden) return
-        if (player?.E() == 3) {
-            player?.A(true)
+        if (player?.getPlaybackState() == 3) {
+            player?.setPlayWhenReady(true)
         }
     }
 
     override fun onPause() {
-        if (player?.E() == 3) {
-            player?.A(false)
+        if (player?.getPlaybackState() == 3) {
+            player?.setPlayWhenReady(false)
         }
         super.onPause()
     }
 
     override fun dismiss() {
-        player?.A(false)
-        player?.U0()
+        player?.setPlayWhenReady(false)
+        player?.release()
         // This avoids the exception a dismiss throws after the host has saved its state.
         super.dismissAllowingStateLoss()
     }
@@ -130,7 +130,7 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
                 }
                 // Milliseconds are truncated to whole seconds, so 12,700 gives 12 and the seek bar
                 // max becomes 12,000.
-                duration = (player?.Q() ?: 0).toInt() / 1000
+                duration = (player?.getDuration() ?: 0).toInt() / 1000
                 layout.playControl.visibility = View.VISIBLE
                 layout.duration.text = "00:00/00:${"%02d".format(duration)}"
                 layout.seekBar.max = duration * 1000
@@ -139,7 +139,7 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
             4 -> {
                 layout.duration.text = "00:${"%02d".format(duration)}/00:${"%02d".format(duration)}"
                 layout.seekBar.progress = duration * 1000
-                player?.A(false)
+                player?.setPlayWhenReady(false)
                 layout.adScreen.playerView.visibility = View.INVISIBLE
             }
         }
@@ -148,11 +148,11 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // The icon is only changed in the ready (3) or ended (4) state, and the ended state shows
         // replay.
-        if (arrayOf(3, 4).contains(player?.E())) {
+        if (arrayOf(3, 4).contains(player?.getPlaybackState())) {
             layout.play.setImageResource(
                     when {
                         isPlaying -> R.drawable.vc_media_pause
-                        player?.E() == 4 -> R.drawable.vc_media_replay
+                        player?.getPlaybackState() == 4 -> R.drawable.vc_media_replay
                         else -> R.drawable.vc_media_play
                     }
             )
@@ -161,9 +161,9 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
         doAsync {
             // Polls while F() stays true, posting one UI update per pass and then sleeping 50 ms,
             // so about 20 updates a second.
-            while (player?.F() == true) {
+            while (player?.getPlayWhenReady() == true) {
                 uiThread {
-                    val currentPos = player!!.Z().toInt()
+                    val currentPos = player!!.getCurrentPosition().toInt()
                     layout.duration.text = String.format("00:%02d/00:%02d",
                             currentPos / 1000, duration
                     )
@@ -193,11 +193,11 @@ class PlayAdLargeDialog : BaseDialog(), g1.a {
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             // A drag only seeks in the ready state (3); in any other state the bar snaps back to
             // where the drag began.
-            when (player?.E()) {
+            when (player?.getPlaybackState()) {
                 3 -> {
                     // Progress is in milliseconds, the same unit as the max set in the ready
                     // state.
-                    player?.d0(seekBar?.progress!!)
+                    player?.seekTo(seekBar?.progress!!)
                 }
                 else -> {
                     layout.seekBar.progress = position

@@ -16,9 +16,9 @@ import com.belrevik.life.ui.widgets.recyclerview.decoration.LineItemDecoration;
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx;
 import com.belrevik.life.work.vmodel.PlayDurationVModel;
 
-import g.b.a.d.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class PlayDurationSheet extends BaseSheet {
         public void onClick(
                 final View view
         ) {
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             switch (view.getId()) {
 
@@ -64,7 +64,7 @@ public final class PlayDurationSheet extends BaseSheet {
             final View view,
             final Bundle savedInstanceState
     ) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -91,15 +91,15 @@ public final class PlayDurationSheet extends BaseSheet {
         // Set before the rows are first bound, so no refresh is needed. A change after binding
         // would need one.
         adapter.setSelected(playDurationVModel.getDuration().getValue());
-        adapter.setOnItemClickListener(new g.b.a.d.a.i.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public final void onItemClick(
-                    final b<?, ?> adapter,
+                    final BaseQuickAdapter<?, ?> adapter,
                     final View view,
                     final int position
             ) {
-                i_2.f(adapter, "<anonymous parameter 0>");
-                i_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // selected is not updated here because the sheet closes right away.
                 PlayDurationSheet.this.playDurationVModel.getDuration().setValue(durationList.get(position));
                 PlayDurationSheet.this.dismiss();
@@ -111,7 +111,7 @@ public final class PlayDurationSheet extends BaseSheet {
      * Checks both radio buttons of the row equal to selected. Identity comparison is enough for
      * enum constants.
      */
-    private static final class PlayDurationAdapter extends b<PlayDuration, BaseViewHolder> {
+    private static final class PlayDurationAdapter extends BaseQuickAdapter<PlayDuration, BaseViewHolder> {
 
         private PlayDuration selected;
 
@@ -126,8 +126,8 @@ public final class PlayDurationSheet extends BaseSheet {
                 final BaseViewHolder holder,
                 final PlayDuration item
         ) {
-            i_2.f(holder, "holder");
-            i_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             ((RadioButton) holder.getView(R.id.name)).setChecked(item == this.selected);
             ((RadioButton) holder.getView(R.id.desc)).setChecked(item == this.selected);

@@ -17,9 +17,13 @@ import com.belrevik.life.databinding.PlayGuideIndustryDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 import com.belrevik.life.work.model.OnSubmitListener;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlayGuideIndustryDialog extends BaseDialog {
+
+    public interface Listener {
+        void onSelected();
+    }
 
     @BindLayout(R.layout.play_guide_industry_dialog)
     private PlayGuideIndustryDialogBinding layout;
@@ -37,6 +41,11 @@ public final class PlayGuideIndustryDialog extends BaseDialog {
      */
     public final PlayGuideIndustryDialog setListener(@NonNull OnSubmitListener l) {
         listener = l;
+        return this;
+    }
+
+    public final PlayGuideIndustryDialog setListener(@NonNull Listener l) {
+        selectedListener = l;
         return this;
     }
 
@@ -73,6 +82,9 @@ public final class PlayGuideIndustryDialog extends BaseDialog {
                 if (listener != null) {
                     listener.onSubmit();
                 }
+                if (selectedListener != null) {
+                    selectedListener.onSelected();
+                }
             }
         }
 
@@ -107,5 +119,6 @@ public final class PlayGuideIndustryDialog extends BaseDialog {
      * This stays null until setListener is called. Every use of it is guarded.
      */
     private OnSubmitListener listener;
+    private Listener selectedListener;
 
 }

@@ -3,8 +3,8 @@ package com.belrevik.life.ui.dlgs;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.b.Function0;
-import g.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the activity hosting the fragment, so view models are shared at

@@ -3,8 +3,8 @@ package com.belrevik.life.ui.dlgs;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g.y.b.Function0;
-import g.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so the shared view model is created exactly as the

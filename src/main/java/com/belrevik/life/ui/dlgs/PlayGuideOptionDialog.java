@@ -17,8 +17,8 @@ import com.belrevik.life.databinding.PlayGuideOptionDialogBinding;
 import com.belrevik.life.work.model.OnSubmitListener;
 import com.belrevik.life.work.vmodel.PlayOptionVModel;
 
-import g.Lazy;
-import g.y.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog that shows play options from a PlayOptionVModel shared with the hosting

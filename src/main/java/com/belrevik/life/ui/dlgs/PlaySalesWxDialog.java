@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -18,7 +18,7 @@ import com.belrevik.life.databinding.PlaySalesWxDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 import com.belrevik.life.utils.FileUtils;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +55,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
         public void onClick(
                 final View view
         ) {
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             switch (view.getId()) {
 
@@ -93,7 +93,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
                         break;
                     }
                     IWXAPI wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WX_APP_ID", true);
-                    i_2.e(wxApi, "wxApi");
+                    Intrinsics.checkNotNullExpressionValue(wxApi, "wxApi");
                     if (!wxApi.isWXAppInstalled()) {
                         XToast.INSTANCE.show(
                                 requireContext(),
@@ -124,7 +124,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
             final int requestCode,
             final List<String> perms
     ) {
-        i_2.f(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
 
         XToast.INSTANCE.show(requireContext(), XToast.Mode.Text, "获取存储权限失败");
     }
@@ -134,7 +134,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
             final int requestCode,
             final List<String> perms
     ) {
-        i_2.f(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
 
         super.onPermissionsGranted(requestCode, perms);
         try {
@@ -190,7 +190,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
             final View view,
             final Bundle savedInstanceState
     ) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -198,15 +198,15 @@ public final class PlaySalesWxDialog extends BaseDialog {
         layout.setViewHandler(viewHandler);
 
         // image must be set before the view is created, because it is loaded only here.
-        com.bumptech.glide.i_2<Bitmap> asBitmap = b.t(requireContext()).b();
-        asBitmap.A0(image);
-        asBitmap.t0(new com.bumptech.glide.q.l.g_2<Bitmap>() {
+        com.bumptech.glide.RequestBuilder<Bitmap> asBitmap = Glide.with(requireContext()).asBitmap();
+        asBitmap.load(image);
+        asBitmap.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(
                     final Bitmap resource,
-                    final com.bumptech.glide.q.m.b<? super Bitmap> transition
+                    final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition
             ) {
-                i_2.f(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 layout.qr.setImageBitmap(resource);
                 // Kept for save and share. The view shows the same bitmap at the same moment.
                 PlaySalesWxDialog.this.imageBmp = resource;
@@ -217,7 +217,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
     public final PlaySalesWxDialog setImage(
             final String image
     ) {
-        i_2.f(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         return this;
     }
@@ -241,7 +241,7 @@ public final class PlaySalesWxDialog extends BaseDialog {
             if (instance == null) {
                 instance = newInstance();
             }
-            i_2.d(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
         }
 

@@ -10,7 +10,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 import com.belrevik.life.databinding.PlaySelectCircleGuideDialogBinding;
 import com.belrevik.life.util.KvUtils;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen guide that records it has been shown.
@@ -26,7 +26,7 @@ public final class PlaySelectCircleGuideDialog extends DialogEx {
 
         @Override
         public void onClick(final View view) {
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             super.onClick(view);
 
@@ -58,7 +58,7 @@ public final class PlaySelectCircleGuideDialog extends DialogEx {
             final View view,
             final Bundle savedInstanceState
     ) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 

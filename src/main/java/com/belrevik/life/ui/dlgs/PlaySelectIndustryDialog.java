@@ -13,7 +13,7 @@ import com.belrevik.life.databinding.PlaySelectIndustryDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 import com.belrevik.life.work.model.OnSubmitListener;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel and submit both dismiss the dialog and then call the listener. With no listener set, both
@@ -32,7 +32,7 @@ public final class PlaySelectIndustryDialog extends BaseDialog {
 
         @Override
         public void onClick(View view) {
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onClick(view);
             switch (view.getId()){
                 case R.id.cancel:
@@ -51,7 +51,7 @@ public final class PlaySelectIndustryDialog extends BaseDialog {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Connects the cancel and submit click handling to the bound layout.
         layout.setViewHandler(viewHandler);
@@ -62,7 +62,7 @@ public final class PlaySelectIndustryDialog extends BaseDialog {
      * chained after newInstance().
      */
     public PlaySelectIndustryDialog setListener(OnSubmitListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         return this;
     }

@@ -12,7 +12,7 @@ import com.belrevik.life.base.ui.bind.BindLayout;
 import com.belrevik.life.base.ui.bind.ViewHandler;
 import com.belrevik.life.databinding.PlaySelectModeGuideDialogBinding;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen guide with no callback. Both buttons only close it.
@@ -28,7 +28,7 @@ public final class PlaySelectModeGuideDialog extends DialogEx {
 
         @Override
         public void onClick(View view) {
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onClick(view);
             switch (view.getId()){
                 case R.id.cancel:
@@ -57,7 +57,7 @@ public final class PlaySelectModeGuideDialog extends DialogEx {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fixStatusBar();
         super.onViewCreated(view, savedInstanceState);
         layout.setViewHandler(viewHandler);

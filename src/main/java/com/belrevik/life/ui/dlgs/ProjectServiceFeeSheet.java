@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.data.ResourceObserver;
@@ -91,7 +91,7 @@ public final class ProjectServiceFeeSheet extends BaseSheet {
     };
 
     // 金额以分为单位，显示时换算为元
-    private final u<Integer> priceObserver = (v) -> {
+    private final Observer<Integer> priceObserver = (v) -> {
         int price = v.intValue();
         // Amounts arrive in fen and are shown in yuan, e.g. 12345 becomes 123.45. Dividing by 100
         // always terminates, so BigDecimal.divide cannot throw here.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
+import com.belrevik.life.base.ui.SheetEx;
 import com.belrevik.life.base.ui.bind.BindLayout;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.databinding.SelectSheetBinding;
@@ -65,6 +66,7 @@ public final class SelectSheet extends BaseSheet {
     private String selectedValue  = "";
     private MyAdapter adapter;
     private OnSubmitListener onSubmitListener;
+    private SheetEx.OnSubmitListener onSheetSubmitListener;
     private Mode mode             = Mode.SingleSelect;
 
     private final ViewEvent viewEvent = new ViewEvent() {
@@ -152,6 +154,12 @@ public final class SelectSheet extends BaseSheet {
         return this;
     }
 
+    public final SelectSheet setOnSubmitListener(@NotNull SheetEx.OnSubmitListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        onSheetSubmitListener = listener;
+        return this;
+    }
+
     public final SelectSheet setMode(@NotNull Mode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
@@ -175,6 +183,7 @@ public final class SelectSheet extends BaseSheet {
     private void reset() {
         data.clear();
         onSubmitListener = null;
+        onSheetSubmitListener = null;
         mode = Mode.Default;
         selectedValue = "";
         adapter = null;
@@ -200,6 +209,9 @@ public final class SelectSheet extends BaseSheet {
                 this.setSelectedPosition(position);
                 if (onSubmitListener != null) {
                     onSubmitListener.onSubmit(position);
+                }
+                if (onSheetSubmitListener != null) {
+                    onSheetSubmitListener.onSubmit(position, data.get(position));
                 }
                 dismiss();
                 MyAdapter.this.notifyDataSetChanged();

@@ -15,8 +15,8 @@ import com.belrevik.life.databinding.WeekStartDateSheetBinding;
 import com.belrevik.life.ui.BaseSheet;
 import com.belrevik.life.work.vmodel.WeekPickerVModel;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public final class WeekStartDateSheet extends BaseSheet {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,7 +102,7 @@ public final class WeekStartDateSheet extends BaseSheet {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A lifecycle owner must be set so LiveData values bound in the layout update the views.
         layout.setLifecycleOwner(this);

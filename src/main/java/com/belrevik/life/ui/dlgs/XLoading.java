@@ -12,8 +12,8 @@ import com.belrevik.life.base.ui.bind.BindLayout;
 import com.belrevik.life.databinding.TipsLoadingBinding;
 import com.belrevik.life.ui.BaseDialog;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading dialog, usually reached through the shared instance from Companion.getInstance().
@@ -39,7 +39,7 @@ public final class XLoading extends BaseDialog {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -90,7 +90,7 @@ public final class XLoading extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         layout.setLifecycleOwner(this);
 
@@ -124,13 +124,13 @@ public final class XLoading extends BaseDialog {
     }
 
     public final XLoading setMessage(String message) {
-        h_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         return this;
     }
 
     public final XLoading setMode(Mode mode) {
-        h_2.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
         return this;
     }

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import com.belrevik.life.R;
 
-import g.s;
-import g.y.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two toasts are built on first use and kept in static fields, so they keep the views inflated
@@ -48,15 +48,15 @@ public final class XToast {
      * overload's null check.
      */
     public final void show(Context context, Mode mode, int message) {
-        h_2.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         String messageStr = context.getResources().getString(message);
-        h_2.e(messageStr, "!!.resources.getString(message)");
+        Intrinsics.checkNotNullExpressionValue(messageStr, "!!.resources.getString(message)");
         this.show(context, mode, messageStr);
     }
 
     public final void show(Context context, Mode mode, String message) {
-        h_2.f(mode, "mode");
-        h_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(message, "message");
         
         // With no context, nothing is shown.
         if (context == null) {
@@ -73,7 +73,7 @@ public final class XToast {
                 if (toast1 != null) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_simple, null);
                     text1 = (TextView) view.findViewById(R.id.message);
-                    s unit = s.a;
+                    Unit unit = Unit.INSTANCE;
                     toast1.setView(view);
                 }
                 if (toast1 != null) {
@@ -96,7 +96,7 @@ public final class XToast {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_loading, null);
                     text2 = (TextView) view.findViewById(R.id.message);
                     icon2 = (ImageView) view.findViewById(R.id.identify2);
-                    s unit = s.a;
+                    Unit unit = Unit.INSTANCE;
                     toast2.setView(view);
                 }
                 if (toast2 != null) {
@@ -112,7 +112,7 @@ public final class XToast {
             if (icon2 != null) {
                 // Success picks vc_tips_success; any other mode reaching here (Failure) picks
                 // vc_tips_failure.
-                org.jetbrains.anko.h_2.b(icon2, (mode == Mode.Success) ? R.drawable.vc_tips_success : R.drawable.vc_tips_failure);
+                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(icon2, (mode == Mode.Success) ? R.drawable.vc_tips_success : R.drawable.vc_tips_failure);
             }
             if (toast2 != null) {
                 toast2.show();
@@ -125,7 +125,7 @@ public final class XToast {
     }
 
     public final void showText(Context context, String message) {
-        h_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         show(context, Mode.Text, message);
     }
 

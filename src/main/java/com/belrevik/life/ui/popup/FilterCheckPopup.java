@@ -22,7 +22,7 @@ import com.belrevik.life.ui.adps.OnSelectListener;
 import com.belrevik.life.ui.adps.SelectMultiAdapter;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;

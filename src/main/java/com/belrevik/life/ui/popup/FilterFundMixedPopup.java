@@ -9,10 +9,10 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -21,7 +21,7 @@ import com.belrevik.life.data.model.FundType;
 import com.belrevik.life.databinding.FilterFundMixedPopupBinding;
 import com.belrevik.life.work.vmodel.FundListVModel;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +40,11 @@ public final class FilterFundMixedPopup extends FilterPopup {
 
     public FilterFundMixedPopup(Context context, FundListVModel viewModel) {
         super(context);
-        h_2.f(context, "context");
-        h_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
         this.viewModel = viewModel;
-        this.layout = (FilterFundMixedPopupBinding) e_2.f(LayoutInflater.from(context), R.layout.filter_fund_mixed_popup, null, false);
+        this.layout = (FilterFundMixedPopupBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.filter_fund_mixed_popup, null, false);
         setContentView(this.layout.getRoot());
 
         // Rows follow the FundType declaration order. Confirm turns the selected label back into a
@@ -161,7 +161,7 @@ public final class FilterFundMixedPopup extends FilterPopup {
     }
 
     public final void setOnSelectListener(OnSelectListener listener) {
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.selectListener = listener;
     }
 
@@ -172,19 +172,19 @@ public final class FilterFundMixedPopup extends FilterPopup {
     /**
      * Single-choice list: at most one label is selected at a time, held as the label string.
      */
-    private final class MyAdapter extends b_2<String, BaseViewHolder> {
+    private final class MyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         private String selected;
 
         public MyAdapter(List<String> data) {
             super(R.layout.filter_fund_mixed_item, data);
-            h_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             addChildClickViewIds(R.id.name);
 
             // clicking the selected item again clears the selection
             setOnItemClickListener((adapter, view, position) -> {
                 // position indexes the list given to the constructor.
                 String el = data.get(position);
-                selected = h_2.b(el, selected) ? null : el;
+                selected = Intrinsics.areEqual(el, selected) ? null : el;
                 // A full refresh also redraws the previously checked row as unchecked.
                 notifyDataSetChanged();
             });
@@ -192,13 +192,13 @@ public final class FilterFundMixedPopup extends FilterPopup {
 
         @Override
         protected void convert(BaseViewHolder holder, String item) {
-            h_2.f(holder, "holder");
-            h_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             // The check state comes from selected on every bind, so a recycled row never keeps a
             // stale check.
             holder.setText(R.id.name, item);
-            ((CheckBox)holder.getView(R.id.name)).setChecked(h_2.b(item, selected));
+            ((CheckBox)holder.getView(R.id.name)).setChecked(Intrinsics.areEqual(item, selected));
         }
 
         public final String getSelected() {

@@ -9,8 +9,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,8 +20,8 @@ import com.belrevik.life.data.model.PremiseFilter;
 import com.belrevik.life.databinding.FilterPlayPremisePopupBinding;
 import com.belrevik.life.ui.widgets.recyclerview.manager.GridLayoutManagerEx;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +37,15 @@ public final class FilterPlayPremisePopup extends FilterPopup {
     private final List<PremiseFilter> dataSelected;
     private OnSelectListener selectListener;
     private final List<Item> data;
-    private final t<Boolean> shown;
+    private final MutableLiveData<Boolean> shown;
     private final Context context;
 
-    public FilterPlayPremisePopup(Context context, t<Boolean> shown) {
+    public FilterPlayPremisePopup(Context context, MutableLiveData<Boolean> shown) {
         super(context);
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.shown = shown;
-        this.layout = (FilterPlayPremisePopupBinding) e_2.f(LayoutInflater.from(context), R.layout.filter_play_premise_popup, null, false);
+        this.layout = (FilterPlayPremisePopupBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.filter_play_premise_popup, null, false);
         this.data = new ArrayList<>();
         this.dataSelected = new ArrayList<>();
         setContentView(this.layout.getRoot());
@@ -55,7 +55,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
         // Three columns. A label spans all three, so every group starts on a new row.
         GridLayoutManager manager = new GridLayoutManagerEx(getContext(), 3);
         // labels take the full row, check items one column each
-        manager.setSpanSizeLookup(new GridLayoutManager.c_2() {
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 return adapter.getData().get(position) instanceof Item.Check ? 1 : 3;
@@ -169,7 +169,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
         });
     }
 
-    public FilterPlayPremisePopup(Context context, t<Boolean> shown, int i, f_2 marker) {
+    public FilterPlayPremisePopup(Context context, MutableLiveData<Boolean> shown, int i, DefaultConstructorMarker marker) {
         // With bit 2 of i set, shown is replaced by null.
         this(context, (i & 2) != 0 ? null : shown);
     }
@@ -187,7 +187,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
     }
 
     public final void setOnSelectListener(OnSelectListener listener) {
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         selectListener = listener;
     }
 
@@ -196,7 +196,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
      * are null yields only its label.
      */
     public final void setData(List<PremiseFilter> list) {
-        h_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         data.clear();
         for (PremiseFilter el : list) {
             data.add(new Item.Label(el));
@@ -233,7 +233,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
             this.type = type;
         }
 
-        public Item(int type, f_2 marker) {
+        public Item(int type, DefaultConstructorMarker marker) {
             this(type);
         }
 
@@ -246,7 +246,7 @@ public final class FilterPlayPremisePopup extends FilterPopup {
 
             public Label(PremiseFilter value) {
                 super(0, null);
-                h_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
             }
 
@@ -261,12 +261,12 @@ public final class FilterPlayPremisePopup extends FilterPopup {
 
             public Check(PremiseFilter value, boolean checked) {
                 super(1, null);
-                h_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
                 this.checked = checked;
             }
 
-            public Check(PremiseFilter premiseFilter, boolean b, int i, f_2 marker) {
+            public Check(PremiseFilter premiseFilter, boolean b, int i, DefaultConstructorMarker marker) {
                 // With bit 2 of i set, checked is forced to false. Rows are drawn from MyAdapter's
                 // selected list, not from this flag.
                 this(premiseFilter, (i & 2) != 0 ? false : b);
@@ -286,25 +286,25 @@ public final class FilterPlayPremisePopup extends FilterPopup {
         }
     }
 
-    final class MyAdapter extends com.chad.library.c.a.a<Item, BaseViewHolder> {
+    final class MyAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<Item, BaseViewHolder> {
         private final List<Item.Check> selected;
 
         public MyAdapter() {
-            super(null, 1, null);
+            super(null);
             selected = new ArrayList<>();
             addChildClickViewIds(R.id.name, R.id.check);
-            setMultiTypeDelegate(new com.chad.library.c.a.f.a<Item>(null, 1, null) {
+            setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item>(new android.util.SparseIntArray()) {
                 @Override
                 public int getItemType(List<? extends Item> data, int position) {
-                    h_2.f(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // The item type is used as the view type: 0 uses the label layout, 1 the
                     // condition layout.
                     return data.get(position).getType();
                 }
             });
-            com.chad.library.c.a.f.a delegate = this.getMultiTypeDelegate();
+            com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate delegate = this.getMultiTypeDelegate();
             if (delegate != null) {
-                com.chad.library.c.a.f.a some = delegate.addItemType(0, R.layout.filter_play_premise_popup_label);
+                com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate some = delegate.addItemType(0, R.layout.filter_play_premise_popup_label);
                 if (some != null) {
                     some.addItemType(1, R.layout.filter_play_premise_popup_cond);
                 }
@@ -329,8 +329,8 @@ public final class FilterPlayPremisePopup extends FilterPopup {
 
         @Override
         protected void convert(BaseViewHolder holder, Item item) {
-            h_2.f(holder, "holder");
-            h_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             if (item instanceof Item.Label) {
                 holder.setText(R.id.name, ((Item.Label) item).getValue().getName());

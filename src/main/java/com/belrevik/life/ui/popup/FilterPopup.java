@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.belrevik.life.R;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ClickableViewAccessibility")
 public class FilterPopup extends PopupWindow {
@@ -19,7 +19,7 @@ public class FilterPopup extends PopupWindow {
 
     public FilterPopup(Context context) {
         super();
-        h_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
 
         this.mContext = context;
 
@@ -29,7 +29,7 @@ public class FilterPopup extends PopupWindow {
         setFocusable(false);
         setClippingEnabled(false);
 
-        setBackgroundDrawable(a.d(this.mContext, R.color.transparent));
+        setBackgroundDrawable(ContextCompat.getDrawable(this.mContext, R.color.transparent));
 
         // dismiss on a touch outside the content view
         setTouchInterceptor((v, event) -> {
@@ -52,7 +52,7 @@ public class FilterPopup extends PopupWindow {
     }
 
     protected final void setMContext(Context context) {
-        h_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 

@@ -9,8 +9,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,8 +21,8 @@ import com.belrevik.life.ui.adps.OnSelectListener;
 import com.belrevik.life.ui.adps.SelectSingleAdapter;
 import com.belrevik.life.work.model.SelectItem;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,13 @@ public final class FilterRadioPopup<T> extends FilterPopup {
     private final RadioAdapter adapter;
     private final List<SelectItem<T>> data;
     private OnSelectListener<T> selectListener;
-    private final t<Boolean> shown;
+    private final MutableLiveData<Boolean> shown;
 
-    public FilterRadioPopup(Context context, t<Boolean> shown) {
+    public FilterRadioPopup(Context context, MutableLiveData<Boolean> shown) {
         super(context);
 
         this.shown = shown;
-        layout = (FilterRadioPopupBinding) e_2.f(
+        layout = (FilterRadioPopupBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.filter_radio_popup, null, false
         );
         data = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class FilterRadioPopup<T> extends FilterPopup {
      * When bit 2 of the mask is set, the shown argument is dropped and dismissals are not
      * reported.
      */
-    public FilterRadioPopup(Context context, t<Boolean> shown, int mask, f_2 defaultConstructorMarker) {
+    public FilterRadioPopup(Context context, MutableLiveData<Boolean> shown, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : shown);
     }
 
@@ -157,7 +157,7 @@ public final class FilterRadioPopup<T> extends FilterPopup {
     }
 
     public final void setData(List<SelectItem<T>> list) {
-        h_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         // Copies the entries into the owned list, so later changes to the caller's list are not
         // seen.
@@ -188,7 +188,7 @@ public final class FilterRadioPopup<T> extends FilterPopup {
     }
 
     public final void setOnSelectListener(OnSelectListener<T> listener) {
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         selectListener = listener;
     }
@@ -201,8 +201,8 @@ public final class FilterRadioPopup<T> extends FilterPopup {
 
         @Override
         protected void convert(BaseViewHolder holder, SelectItem<T> item) {
-            h_2.f(holder, "holder");
-            h_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             holder.setText(R.id.name, item.getDesc());
 

@@ -1,6 +1,6 @@
 package com.belrevik.life.ui.popup;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,17 +19,17 @@ public interface OnFilterListener {
     final class DefaultImpls {
 
         public static void onFilterDateReset(OnFilterListener onFilterListener) {
-            h_2.f(onFilterListener, "this");
+            Intrinsics.checkNotNullParameter(onFilterListener, "this");
         }
 
         public static void onFilterDateSelect(OnFilterListener onFilterListener, Date startDate, Date endDate) {
-            h_2.f(onFilterListener, "this");
-            h_2.f(startDate, "startDate");
-            h_2.f(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(onFilterListener, "this");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
         }
 
         public static void onFilterDismiss(OnFilterListener onFilterListener) {
-            h_2.f(onFilterListener, "this");
+            Intrinsics.checkNotNullParameter(onFilterListener, "this");
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered-text button whose click listener is always wrapped, so taps within 400 ms of the last
@@ -26,7 +26,7 @@ public final class AntiClickButton extends AppCompatButton {
     public AntiClickButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
 
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         setGravity(Gravity.CENTER);
     }

@@ -2,7 +2,7 @@ package com.belrevik.life.ui.widgets;
 
 import android.view.View;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class AntiClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        h_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         long now = System.currentTimeMillis();
         // The window counts from the last accepted click, not the last tap: taps at 0, 300 and 450

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiClickTextView extends AppCompatTextView {
 
@@ -21,7 +21,7 @@ public final class AntiClickTextView extends AppCompatTextView {
     public AntiClickTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
 
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.belrevik.life.ui.widgets;
 
 import android.view.View;
 
-import com.chad.library.c.a.i.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance keeps one timestamp, so a child click on any row blocks child clicks on every row
  * for the threshold.
  */
-public class AntiItemChildClickListener implements b_2 {
+public class AntiItemChildClickListener implements OnItemChildClickListener {
 
     private volatile long lastClickTime;
-    private b_2 listener;
+    private OnItemChildClickListener listener;
     private final long threshold;
 
-    public AntiItemChildClickListener(long threshold, b_2 onItemChildClickListener) {
+    public AntiItemChildClickListener(long threshold, OnItemChildClickListener onItemChildClickListener) {
         this.threshold = threshold;
         this.listener = onItemChildClickListener;
     }
@@ -25,11 +25,11 @@ public class AntiItemChildClickListener implements b_2 {
     /**
      * When bit 1 of the mask is set, the given threshold is replaced by 400 ms.
      */
-    public AntiItemChildClickListener(long j, b_2 onItemChildClickListener, int i, f_2 defaultConstructorMarker) {
+    public AntiItemChildClickListener(long j, OnItemChildClickListener onItemChildClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 400 : j, onItemChildClickListener);
     }
 
-    public final b_2 getListener() {
+    public final OnItemChildClickListener getListener() {
         return listener;
     }
 
@@ -38,23 +38,23 @@ public class AntiItemChildClickListener implements b_2 {
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.c.a.b_2<?, ?> adapter, View view, int i) {
-        h_2.f(adapter, "adapter");
-        h_2.f(view, "view");
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         long now = System.currentTimeMillis();
         // Threshold is in milliseconds, counted from the last accepted click.
         if (now - lastClickTime >= threshold) {
             lastClickTime = now;
 
-            b_2 onItemChildClickListener = listener;
+            OnItemChildClickListener onItemChildClickListener = listener;
             if (onItemChildClickListener != null) {
                 onItemChildClickListener.onItemChildClick(adapter, view, i);
             }
         }
     }
 
-    public final void setListener(b_2 onItemChildClickListener) {
+    public final void setListener(OnItemChildClickListener onItemChildClickListener) {
         listener = onItemChildClickListener;
     }
 }

@@ -2,23 +2,23 @@ package com.belrevik.life.ui.widgets;
 
 import android.view.View;
 
-import com.chad.library.c.a.b_2;
-import com.chad.library.c.a.i.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance keeps one timestamp, so a click on any row blocks clicks on every row for the
  * threshold.
  */
-public class AntiItemClickListener implements d_2 {
+public class AntiItemClickListener implements OnItemClickListener {
 
     private volatile long lastClickTime;
-    private d_2 listener;
+    private OnItemClickListener listener;
     private final long threshold;
 
-    public AntiItemClickListener(long threshold, d_2 onItemClickListener) {
+    public AntiItemClickListener(long threshold, OnItemClickListener onItemClickListener) {
         this.threshold = threshold;
         this.listener = onItemClickListener;
     }
@@ -26,11 +26,11 @@ public class AntiItemClickListener implements d_2 {
     /**
      * When bit 1 of the mask is set, the given threshold is replaced by 400 ms.
      */
-    public AntiItemClickListener(long j, d_2 onItemClickListener, int i, f_2 defaultConstructorMarker) {
+    public AntiItemClickListener(long j, OnItemClickListener onItemClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 400 : j, onItemClickListener);
     }
 
-    public final d_2 getListener() {
+    public final OnItemClickListener getListener() {
         return listener;
     }
 
@@ -39,23 +39,23 @@ public class AntiItemClickListener implements d_2 {
     }
 
     @Override
-    public void onItemClick(b_2<?, ?> adapter, View view, int i) {
-        h_2.f(adapter, "adapter");
-        h_2.f(view, "view");
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         long now = System.currentTimeMillis();
         // Threshold is in milliseconds, counted from the last accepted click.
         if (now - lastClickTime >= threshold) {
             lastClickTime = now;
 
-            d_2 onItemClickListener = listener;
+            OnItemClickListener onItemClickListener = listener;
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(adapter, view, i);
             }
         }
     }
 
-    public final void setListener(d_2 onItemClickListener) {
+    public final void setListener(OnItemClickListener onItemClickListener) {
         listener = onItemClickListener;
     }
 }

@@ -27,7 +27,7 @@ public class CollapsibleRecyclerView extends RecyclerView{
     private boolean canCollapse = false;
     private CheckBox ctvViewAll;
     private View ctvRoot;
-    private com.chad.library.c.a.b_2 quickAdapter;
+    private com.chad.library.adapter.base.BaseQuickAdapter quickAdapter;
     private final int keepNum;
     public static final int DEFAULT_KEEP_NUM = 5;
 
@@ -88,12 +88,12 @@ public class CollapsibleRecyclerView extends RecyclerView{
     }
 
     @Override
-    public void setAdapter(@Nullable h_2 adapter) {
+    public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         if(adapter==null)
             return;
         try {
-            quickAdapter = (com.chad.library.c.a.b_2) adapter;
+            quickAdapter = (com.chad.library.adapter.base.BaseQuickAdapter) adapter;
         }catch (ClassCastException e){
             return;
         }

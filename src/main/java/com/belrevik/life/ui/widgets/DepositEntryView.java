@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.databinding.FundDepositItemBinding;
@@ -31,8 +31,8 @@ public class DepositEntryView extends FrameLayout {
     public DepositEntryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // attachToRoot is true, so the inflated layout becomes a child of this frame.
-        binding = (FundDepositItemBinding) e_2
-                .f(LayoutInflater.from(context), R.layout.fund_deposit_item, this, true);
+        binding = (FundDepositItemBinding) DataBindingUtil
+                .inflate(LayoutInflater.from(context), R.layout.fund_deposit_item, this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DepositEntryView, defStyleAttr, 0);
         // Missing attributes yield null, leaving the icon empty and the label blank.
         Drawable drawable = a.getDrawable(0);

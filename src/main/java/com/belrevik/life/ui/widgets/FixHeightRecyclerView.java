@@ -24,7 +24,7 @@ public final class FixHeightRecyclerView extends RecyclerView {
     public FixHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
 
-        g.y.c.h_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         TypedArray obtainStyledAttributes = context
                 .obtainStyledAttributes(attributeSet, R.styleable.FixHeightRecyclerView);

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belrevik.life.R;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixHeightScrollView extends NestedScrollView {
 
@@ -26,7 +26,7 @@ public final class FixHeightScrollView extends NestedScrollView {
     public FixHeightScrollView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
 
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         TypedArray obtainStyledAttributes = context
                 .obtainStyledAttributes(attributeSet, R.styleable.FixHeightScrollView);

@@ -2,7 +2,7 @@ package com.belrevik.life.ui.widgets;
 
 import android.widget.CompoundButton;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class RadioGroupMgr {
     private CompoundButton.OnCheckedChangeListener listener;
 
     public RadioGroupMgr(CompoundButton... rbs) {
-        h_2.f(rbs, "radioButtons");
+        Intrinsics.checkNotNullParameter(rbs, "radioButtons");
 
         buttons = new ArrayList<>();
 
@@ -31,13 +31,13 @@ public final class RadioGroupMgr {
         if (rb != null && !buttons.contains(rb)) {
             buttons.add(rb);
             rb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                h_2.f(RadioGroupMgr.this, "this$0");
+                Intrinsics.checkNotNullParameter(RadioGroupMgr.this, "this$0");
 
                 // Unchecking the others fires their listeners first, so the outer listener sees
                 // those unchecks before the check that caused them.
                 if (isChecked) {
                     for (CompoundButton checkBox : buttons) {
-                        if (!h_2.b(checkBox, buttonView)) {
+                        if (!Intrinsics.areEqual(checkBox, buttonView)) {
                             checkBox.setChecked(false);
                         }
                     }

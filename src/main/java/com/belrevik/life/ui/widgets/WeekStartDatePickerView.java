@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belrevik.life.R;
 import com.belrevik.life.databinding.WeekStartDateItemBinding;
 
-import e.a.a.d.PickerOptions;
-import e.a.a.f.WheelOptions;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.WheelOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,20 +43,20 @@ public final class WeekStartDatePickerView extends FrameLayout {
 
         mPickerOptions = new PickerOptions(1);
 
-        wheelOptions.z(22);
-        wheelOptions.q(mPickerOptions.a, mPickerOptions.b, mPickerOptions.c);
-        wheelOptions.A(mPickerOptions.d, mPickerOptions.e_4, mPickerOptions.f);
-        wheelOptions.l(mPickerOptions.g, mPickerOptions.h, mPickerOptions.i);
-        wheelOptions.B(mPickerOptions.E);
-        wheelOptions.n(mPickerOptions.z);
-        wheelOptions.p(mPickerOptions.F);
-        wheelOptions.s(mPickerOptions.B);
-        wheelOptions.y(mPickerOptions.x);
-        wheelOptions.w(mPickerOptions.y);
-        wheelOptions.i(mPickerOptions.D);
+        wheelOptions.setTextContentSize(22);
+        wheelOptions.setLabels(mPickerOptions.label1, mPickerOptions.label2, mPickerOptions.label3);
+        wheelOptions.setTextXOffset(mPickerOptions.x_offset_one, mPickerOptions.x_offset_two, mPickerOptions.x_offset_three);
+        wheelOptions.setCyclic(mPickerOptions.cyclic1, mPickerOptions.cyclic2, mPickerOptions.cyclic3);
+        wheelOptions.setTypeface(mPickerOptions.font);
+        wheelOptions.setDividerColor(mPickerOptions.dividerColor);
+        wheelOptions.setDividerType(mPickerOptions.dividerType);
+        wheelOptions.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier);
+        wheelOptions.setTextColorOut(mPickerOptions.textColorOut);
+        wheelOptions.setTextColorCenter(mPickerOptions.textColorCenter);
+        wheelOptions.isCenterLabel(mPickerOptions.isCenterLabel);
         // Each wheel change re-resolves the date from the three indexes, updating the weekday
         // label and selectedDate.
-        wheelOptions.t((option1, option2, option3) -> showCurrentWeek(option1, option2, option3));
+        wheelOptions.setOptionsSelectChangeListener((option1, option2, option3) -> showCurrentWeek(option1, option2, option3));
     }
 
     private List<String> optionsOne = new ArrayList<>();
@@ -180,8 +180,8 @@ public final class WeekStartDatePickerView extends FrameLayout {
         // Example: dates Jan 29, Feb 5 and Feb 12 2024 with Feb 12 selected give ["2024年"],
         // [["1月","2月"]], [[["29日"],["5日","12日"]]] and indexes (0,1,1). The lists go to the wheel
         // before the current item is set.
-        wheelOptions.u(optionsOne, optionsTwo, optionsThree);
-        wheelOptions.k(selectedYear, selectedMonth, selectedDay);
+        wheelOptions.setPicker(optionsOne, optionsTwo, optionsThree);
+        wheelOptions.setCurrentItems(selectedYear, selectedMonth, selectedDay);
 
         // Sets the weekday label and selectedDate for the initial selection.
         showCurrentWeek(selectedYear, selectedMonth, selectedDay);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.e.f_2;
-import com.scwang.smartrefresh.layout.e.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.belrevik.life.R;
 
@@ -16,7 +16,7 @@ import com.belrevik.life.R;
  * Footer inflated from refresh_footer. Its view stays the same whatever the load or no-more-data
  * state.
  */
-public final class Footer extends InternalAbstract implements f_2 {
+public final class Footer extends InternalAbstract implements RefreshFooter {
 
     private ProgressBar mProg;
     private TextView mName;
@@ -39,7 +39,7 @@ public final class Footer extends InternalAbstract implements f_2 {
     }
 
     @Override
-    public int onFinish(j_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         super.onFinish(refreshLayout, success);
 
         // Reports a 300 ms finish duration, the same as Header.

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.e.g_2;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.belrevik.life.R;
 
@@ -18,7 +18,7 @@ import com.belrevik.life.R;
  * Pull-down header that swaps between a rotating icon and a progress bar and updates its label for
  * each refresh state.
  */
-public final class Header extends InternalAbstract implements g_2 {
+public final class Header extends InternalAbstract implements RefreshHeader {
 
     private ImageView mIcon;
     private ProgressBar mProg;
@@ -42,7 +42,7 @@ public final class Header extends InternalAbstract implements g_2 {
     }
 
     @Override
-    public int onFinish(j_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Only the result text remains visible after a refresh ends. The icon and the progress bar
         // are both hidden.
         mName.setText(success ? "更新完成" : "更新失败");
@@ -56,7 +56,7 @@ public final class Header extends InternalAbstract implements g_2 {
     }
 
     @Override
-    public void onStateChanged(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // States not listed leave the views exactly as the previous state set them.
         switch (newState) {
             case PullDownToRefresh:

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import g.y.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Spaces grid or list items evenly. Inner edges get half the spacing on each side, and outer edges
  * get the full spacing only when includeEdge is set.
  */
-public final class GridSpaceItemDecoration extends RecyclerView.o {
+public final class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int[] ATRRS = new int[]{android.R.attr.listDivider};
     private int spanCount;
@@ -33,7 +33,7 @@ public final class GridSpaceItemDecoration extends RecyclerView.o {
 
     // Bits in defaultsMask select the defaults: 8 -> includeEdge = false, 0x10 -> orientation = VERTICAL.
     public GridSpaceItemDecoration(Context context, int spanCount, int spacing,
-                                   boolean includeEdge, int orientation, int defaultsMask, f_2 marker) {
+                                   boolean includeEdge, int orientation, int defaultsMask, DefaultConstructorMarker marker) {
         // Set bits override the passed values. For example, defaultsMask 0x18 forces includeEdge
         // false and VERTICAL whatever was passed. marker is not read.
         this(context, spanCount, spacing,
@@ -75,7 +75,7 @@ public final class GridSpaceItemDecoration extends RecyclerView.o {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The parent must have an adapter attached before offsets are requested.
         int itemCount = parent.getAdapter().getItemCount();
         int x, y, xCount, yCount;
@@ -122,7 +122,7 @@ public final class GridSpaceItemDecoration extends RecyclerView.o {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -47,7 +47,7 @@ public final class GridLayoutManagerEx extends GridLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.w recycler, RecyclerView.b0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             // A NullPointerException or IndexOutOfBoundsException is printed and swallowed.
             // Children laid out before the throw stay in place until the next pass.

@@ -25,7 +25,7 @@ public final class LinearLayoutManagerEx extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.w recycler, RecyclerView.b0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             // Only these two exception types are caught. Anything else from the layout pass still
             // propagates.

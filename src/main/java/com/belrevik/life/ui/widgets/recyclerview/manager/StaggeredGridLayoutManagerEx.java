@@ -21,7 +21,7 @@ public final class StaggeredGridLayoutManagerEx extends StaggeredGridLayoutManag
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.w recycler, RecyclerView.b0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             // After a swallowed exception, this layout pass ends early.
             super.onLayoutChildren(recycler, state);
