@@ -54,6 +54,11 @@ public final class BudgetSheet extends BaseSheet {
     private BudgetAdapter budgetAdapter;
     
     public static final BudgetSheet.Companion Companion= new BudgetSheet.Companion((DefaultConstructorMarker)null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static BudgetSheet newInstance() {
+        return Companion.newInstance();
+    }
     
     public static final class Companion {
         private Companion() {

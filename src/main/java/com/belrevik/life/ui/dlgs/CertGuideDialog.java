@@ -59,6 +59,11 @@ public final class CertGuideDialog extends BaseDialog {
     
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CertGuideDialog newInstance() {
+        return Companion.newInstance();
+    }
     
     /**
      * The dialog is not cancelable, so back presses and outside taps do not close it. Within this

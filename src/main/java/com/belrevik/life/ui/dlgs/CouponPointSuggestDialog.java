@@ -25,6 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CouponPointSuggestDialog extends BaseDialog {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CouponPointSuggestDialog getInstance() {
+        return Companion.getInstance();
+    }
     /**
      * Shared dialog handed out by getInstance; being static, it is kept beyond any one caller.
      */

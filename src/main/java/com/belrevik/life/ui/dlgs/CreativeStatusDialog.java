@@ -117,6 +117,11 @@ public final class CreativeStatusDialog extends BaseDialog {
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CreativeStatusDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     private static CreativeStatusDialog instance;
 
 }

@@ -115,5 +115,10 @@ public final class CreativeUploadDialog extends BaseDialog implements ProgressLi
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CreativeUploadDialog getInstance() {
+        return Companion.getInstance();
+    }
+
     private static CreativeUploadDialog instance;
 }

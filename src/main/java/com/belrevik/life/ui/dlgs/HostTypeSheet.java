@@ -204,6 +204,11 @@ public final class HostTypeSheet extends BaseSheet {
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static HostTypeSheet newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class HostTypeAdapter extends SelectSingleAdapter<Hosts.HostType> {
 
         public HostTypeAdapter() {

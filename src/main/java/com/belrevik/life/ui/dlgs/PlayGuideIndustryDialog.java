@@ -115,6 +115,11 @@ public final class PlayGuideIndustryDialog extends BaseDialog {
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlayGuideIndustryDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     /**
      * This stays null until setListener is called. Every use of it is guarded.
      */

@@ -98,4 +98,9 @@ public final class PlayGuideModeCircleDialog extends DialogEx {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlayGuideModeCircleDialog newInstance() {
+        return Companion.newInstance();
+    }
 }

@@ -109,4 +109,9 @@ public final class PlayGuideModeDialog extends DialogEx {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlayGuideModeDialog newInstance() {
+        return Companion.newInstance();
+    }
 }

@@ -92,4 +92,9 @@ public final class PlayGuideModeQuickDialog extends DialogEx {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlayGuideModeQuickDialog newInstance() {
+        return Companion.newInstance();
+    }
 }

@@ -110,4 +110,9 @@ public final class PlayGuidePremiseDialog extends DialogEx {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlayGuidePremiseDialog newInstance() {
+        return Companion.newInstance();
+    }
 }

@@ -32,6 +32,11 @@ public final class PlaySalesWxDialog extends BaseDialog {
 
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static PlaySalesWxDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     /**
      * Held statically by getInstance, so image and name set on it carry over between showings.
      */

@@ -40,6 +40,11 @@ public final class SaleWecomDialog extends BaseDialog {
 
   public static final Companion Companion = new Companion();
 
+  /** For Kotlin callers, which call the companion's methods on the class. */
+  public static SaleWecomDialog newInstance() {
+      return Companion.newInstance();
+  }
+
   private static SaleWecomDialog instance;
 
   private String name;

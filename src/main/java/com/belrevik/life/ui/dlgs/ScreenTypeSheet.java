@@ -34,6 +34,11 @@ public final class ScreenTypeSheet extends BaseSheet {
 
   public static final Companion Companion = new Companion();
 
+  /** For Kotlin callers, which call the companion's methods on the class. */
+  public static ScreenTypeSheet newInstance() {
+      return Companion.newInstance();
+  }
+
   private static ScreenTypeSheet instance;
 
   private ScreenType screenType;

@@ -48,6 +48,11 @@ public final class SelectSheet extends BaseSheet {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static SelectSheet newInstance() {
+        return Companion.newInstance();
+    }
     /**
      * Single shared sheet handed out by Companion.getInstance, which wipes its state on every
      * reuse.

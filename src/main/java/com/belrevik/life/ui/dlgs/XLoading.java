@@ -35,6 +35,11 @@ public final class XLoading extends BaseDialog {
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static XLoading getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -47,14 +47,14 @@ public final class XToast {
      * The context must not be null here, because the resource is resolved before the String
      * overload's null check.
      */
-    public final void show(Context context, Mode mode, int message) {
+    public static void show(Context context, Mode mode, int message) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         String messageStr = context.getResources().getString(message);
         Intrinsics.checkNotNullExpressionValue(messageStr, "!!.resources.getString(message)");
-        this.show(context, mode, messageStr);
+        show(context, mode, messageStr);
     }
 
-    public final void show(Context context, Mode mode, String message) {
+    public static void show(Context context, Mode mode, String message) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(message, "message");
         
@@ -120,11 +120,11 @@ public final class XToast {
         }
     }
 
-    public final void showText(Context context, int message) {
+    public static void showText(Context context, int message) {
         show(context, Mode.Text, message);
     }
 
-    public final void showText(Context context, String message) {
+    public static void showText(Context context, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         show(context, Mode.Text, message);
     }
