@@ -2,44 +2,46 @@ package com.belrevik.life.work.vmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import com.belrevik.life.base.data.RxUtils;
+import com.belrevik.life.data.net.http.ProgressListener;
+import com.belrevik.life.data.repo.ObsRepo;
 
-import g.e0.g_2;
-import g.y.c.h_2;
-
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
-public final class TransferVModel extends z {
+public final class TransferVModel extends ViewModel {
 
-    private t<String> amount = new t<>();
-    private t<String> evidencePhotoPath = new t<>();
-    private t<String> evidencePhotoUrl = new t<>();
+    private MutableLiveData<String> amount = new MutableLiveData<>();
+    private MutableLiveData<String> evidencePhotoPath = new MutableLiveData<>();
+    private MutableLiveData<String> evidencePhotoUrl = new MutableLiveData<>();
 
-    public final t<String> getAmount() {
+    public final MutableLiveData<String> getAmount() {
         return this.amount;
     }
 
-    public final void setAmount(t<String> amount) {
-        h_2.f(amount, "<set-?>");
+    public final void setAmount(MutableLiveData<String> amount) {
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
-    public final t<String> getEvidencePhotoPath() {
+    public final MutableLiveData<String> getEvidencePhotoPath() {
         return this.evidencePhotoPath;
     }
 
-    public final t<String> getEvidencePhotoUrl() {
+    public final MutableLiveData<String> getEvidencePhotoUrl() {
         return this.evidencePhotoUrl;
     }
 
-    public final void setEvidencePhotoPath(t<String> evidencePhotoPath) {
-        h_2.f(evidencePhotoPath, "<set-?>");
+    public final void setEvidencePhotoPath(MutableLiveData<String> evidencePhotoPath) {
+        Intrinsics.checkNotNullParameter(evidencePhotoPath, "<set-?>");
         this.evidencePhotoPath = evidencePhotoPath;
     }
 
-    public final void setEvidencePhotoUrl(t<String> evidencePhotoUrl) {
-        h_2.f(evidencePhotoUrl, "<set-?>");
+    public final void setEvidencePhotoUrl(MutableLiveData<String> evidencePhotoUrl) {
+        Intrinsics.checkNotNullParameter(evidencePhotoUrl, "<set-?>");
         this.evidencePhotoUrl = evidencePhotoUrl;
     }
 
@@ -48,7 +50,7 @@ public final class TransferVModel extends z {
      */
     public final String transferAmount() {
         String value = this.amount.getValue();
-        return value == null ? null : g_2.w(value, ",", "", false, 4, null);
+        return value == null ? null : StringsKt.replace(value, ",", "", false);
     }
 
     /**
@@ -79,6 +81,51 @@ public final class TransferVModel extends z {
         this.evidencePhotoPath.setValue(null);
     }
 
+    /**
+     * Uploads the evidence photo; once stored, its address is in evidencePhotoUrl.
+     */
     public final void submit() {
+        final String path = this.evidencePhotoPath.getValue();
+        if (path == null) return;
+        int dot = path.lastIndexOf('.');
+        String objectName = System.currentTimeMillis() + (dot < 0 ? "" : path.substring(dot));
+        ObsRepo.INSTANCE.getUrl(objectName)
+                .compose(RxUtils.INSTANCE.singleNetworkIO())
+                .subscribe(res -> ObsRepo.INSTANCE.upload(path, res.getData(), new ProgressListener() {
+                    @Override
+                    public void onProgress(long current, long total) {
+                        ProgressListener.DefaultImpls.onProgress(this, current, total);
+                    }
+
+                    @Override
+                    public void onFailed(String error) {
+                        ProgressListener.DefaultImpls.onFailed(this, error);
+                    }
+
+                    @Override
+                    public void onFinish(String url) {
+                        evidencePhotoUrl.postValue(url);
+                    }
+
+                    @Override
+                    public boolean isPause() {
+                        return ProgressListener.DefaultImpls.isPause(this);
+                    }
+
+                    @Override
+                    public boolean isStop() {
+                        return ProgressListener.DefaultImpls.isStop(this);
+                    }
+
+                    @Override
+                    public void pause(boolean paused) {
+                        ProgressListener.DefaultImpls.pause(this, paused);
+                    }
+
+                    @Override
+                    public void stop() {
+                        ProgressListener.DefaultImpls.stop(this);
+                    }
+                }), error -> { });
     }
 }
