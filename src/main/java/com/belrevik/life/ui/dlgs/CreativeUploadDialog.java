@@ -15,7 +15,7 @@ import com.belrevik.life.data.net.http.ProgressListener;
 import com.belrevik.life.databinding.CreativeUploadDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CreativeUploadDialog extends BaseDialog implements ProgressListener {
 
@@ -114,6 +114,11 @@ public final class CreativeUploadDialog extends BaseDialog implements ProgressLi
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CreativeUploadDialog getInstance() {
+        return Companion.getInstance();
+    }
 
     private static CreativeUploadDialog instance;
 }

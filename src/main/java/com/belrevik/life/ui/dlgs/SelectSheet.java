@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevik.life.R;
+import com.belrevik.life.base.ui.SheetEx;
 import com.belrevik.life.base.ui.bind.BindLayout;
 import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.databinding.SelectSheetBinding;
@@ -47,6 +48,11 @@ public final class SelectSheet extends BaseSheet {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static SelectSheet newInstance() {
+        return Companion.newInstance();
+    }
     /**
      * Single shared sheet handed out by Companion.getInstance, which wipes its state on every
      * reuse.
@@ -65,6 +71,7 @@ public final class SelectSheet extends BaseSheet {
     private String selectedValue  = "";
     private MyAdapter adapter;
     private OnSubmitListener onSubmitListener;
+    private SheetEx.OnSubmitListener onSheetSubmitListener;
     private Mode mode             = Mode.SingleSelect;
 
     private final ViewEvent viewEvent = new ViewEvent() {
@@ -152,6 +159,12 @@ public final class SelectSheet extends BaseSheet {
         return this;
     }
 
+    public final SelectSheet setOnSubmitListener(@NotNull SheetEx.OnSubmitListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        onSheetSubmitListener = listener;
+        return this;
+    }
+
     public final SelectSheet setMode(@NotNull Mode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
@@ -175,6 +188,7 @@ public final class SelectSheet extends BaseSheet {
     private void reset() {
         data.clear();
         onSubmitListener = null;
+        onSheetSubmitListener = null;
         mode = Mode.Default;
         selectedValue = "";
         adapter = null;
@@ -200,6 +214,9 @@ public final class SelectSheet extends BaseSheet {
                 this.setSelectedPosition(position);
                 if (onSubmitListener != null) {
                     onSubmitListener.onSubmit(position);
+                }
+                if (onSheetSubmitListener != null) {
+                    onSheetSubmitListener.onSubmit(position, data.get(position));
                 }
                 dismiss();
                 MyAdapter.this.notifyDataSetChanged();
