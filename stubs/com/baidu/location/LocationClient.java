@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Location SDK (a location device): start() and requestLocation() report
 // one fix to the registered listeners on the main thread. The fix is the platform's last known
 // location (GPS first, then network, then passive), with its address from the platform
-// geocoder when the option asks for one (Baidu's city and area codes from the address extras
+// geocoder (PlatformGeocoder) when the option asks for one (Baidu's city and area codes from the address extras
 // "citycode" and "adcode"); with no known location the fix has code 62 (no fix).
 package com.baidu.location;
 
@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.core.PlatformGeocoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,9 +97,10 @@ public class LocationClient {
         fix.longitude = last.getLongitude();
         fix.radius = last.getAccuracy();
         fix.direction = last.getBearing();
-        if (option.isNeedAddress && Geocoder.isPresent()) {
+        Geocoder geocoder = PlatformGeocoder.shared(context);
+        if (option.isNeedAddress && geocoder != null) {
             try {
-                List<android.location.Address> found = new Geocoder(context).getFromLocation(fix.latitude, fix.longitude, 1);
+                List<android.location.Address> found = geocoder.getFromLocation(fix.latitude, fix.longitude, 1);
                 if (found != null && !found.isEmpty()) {
                     android.location.Address a = found.get(0);
                     fix.city = a.getLocality();

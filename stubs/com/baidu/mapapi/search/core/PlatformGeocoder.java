@@ -1,5 +1,5 @@
-// Stand-in helper for the Baidu Map SDK search (not a Baidu class): the searches answer from the
-// platform's android.location.Geocoder, on the context given to SDKInitializer, and deliver their
+// Stand-in helper for the Baidu Map SDK search (not a Baidu class): the searches (and the
+// location stand-in) answer from one platform android.location.Geocoder, and deliver their
 // results later on the main thread as the SDK does. Baidu's numeric city and area codes come
 // from an Address's extras "citycode" and "adcode" when the geocoder gives them.
 package com.baidu.mapapi.search.core;
@@ -28,9 +28,16 @@ public final class PlatformGeocoder {
         MAIN.post(runnable);
     }
 
+    private static Geocoder shared;
+
+    /** The one platform geocoder the Baidu stand-ins ask, or null when the platform has none. */
+    public static synchronized Geocoder shared(Context context) {
+        if (shared == null && context != null && Geocoder.isPresent()) shared = new Geocoder(context.getApplicationContext());
+        return shared;
+    }
+
     private static Geocoder geocoder() {
-        Context context = SDKInitializer.getContext();
-        return context == null || !Geocoder.isPresent() ? null : new Geocoder(context);
+        return shared(SDKInitializer.getContext());
     }
 
     /** The address at a point, or null when the geocoder knows none. */
