@@ -36,10 +36,6 @@ public class WheelView extends View {
     private int dividerColor = 0xFFD5D5D5;
     private DividerType dividerType = DividerType.FILL;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textSize = 20 * getResources().getDisplayMetrics().scaledDensity;

@@ -13,7 +13,6 @@ import java.util.List;
 
 public class BaiduMap {
     public static final int REASON_GESTURE = 1;
-    public static final int REASON_API_ANIMATION = 2;
     public static final int REASON_DEVELOPER_ANIMATION = 3;
 
     public interface OnMapStatusChangeListener {

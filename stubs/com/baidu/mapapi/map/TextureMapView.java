@@ -18,10 +18,6 @@ public class TextureMapView extends FrameLayout {
     private float downX, downY, lastX, lastY;
     private boolean dragging;
 
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -5,8 +5,6 @@ public enum RefreshState {
     None,
     PullDownToRefresh,
     PullUpToLoad,
-    PullDownCanceled,
-    PullUpCanceled,
     ReleaseToRefresh,
     ReleaseToLoad,
     Refreshing,
