@@ -95,8 +95,8 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return (maxDay.get(Calendar.YEAR) - minDay.get(Calendar.YEAR)) * 12
-                + maxDay.get(Calendar.MONTH) - minDay.get(Calendar.MONTH) + 1;
+        return Math.max(0, (maxDay.get(Calendar.YEAR) - minDay.get(Calendar.YEAR)) * 12
+                + maxDay.get(Calendar.MONTH) - minDay.get(Calendar.MONTH) + 1);
     }
 
     @NonNull

@@ -247,7 +247,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canLoadMore() {
-        return mEnableLoadMore && !mNoMoreData;
+        return mEnableLoadMore && !mNoMoreData && mLoadMoreListener != null;
     }
 
     private void setSpinner(int spinner) {
