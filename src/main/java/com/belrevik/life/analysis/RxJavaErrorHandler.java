@@ -1,23 +1,23 @@
 package com.belrevik.life.analysis;
 
-import f.a.y.f_2;
+import io.reactivex.exceptions.UndeliverableException;
 
 import java.io.IOException;
 import java.net.SocketException;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class RxJavaErrorHandler {
 
     public static void init() {
-        f.a.c0.a.y(e -> {
-            if (e instanceof f_2) {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> {
+            if (e instanceof UndeliverableException) {
                 // Unwrap one level so the checks below see the inner exception. A null cause
                 // leaves e null, and every instanceof then fails, sending it to the last branch.
                 e = e.getCause();
             }
             // Every error is logged and reported before deciding whether to forward it.
-            a.c(e);
+            Timber.e(e);
             BuglyUtils.reportError(e);
 
             if (e instanceof IOException || e instanceof SocketException) {
@@ -37,7 +37,7 @@ public class RxJavaErrorHandler {
                         Thread.currentThread().getUncaughtExceptionHandler();
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e);
             } else {
-                a.d(e, "Undeliverable exception received, not sure what to do");
+                Timber.e(e, "Undeliverable exception received, not sure what to do");
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.belrevik.life.analysis;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class UncaughtExceptionHelper {
 
@@ -11,7 +11,7 @@ public class UncaughtExceptionHelper {
             @Override
             public void uncaughtException(Thread t, Throwable ex) {
                 BuglyUtils.reportError(ex);
-                a.d(ex, "Uncaught exception!");
+                Timber.e(ex, "Uncaught exception!");
                 Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                 if (defaultUncaughtExceptionHandler != null) {
                     defaultUncaughtExceptionHandler.uncaughtException(t, ex);

@@ -9,7 +9,7 @@ import com.belrevik.life.ui.dlgs.XToast;
 
 import e.h.a.a.f.a;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushMsgReceiver extends BroadcastReceiver {
 
@@ -22,10 +22,10 @@ public final class PushMsgReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.f(context, "context");
-        h_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         try {
-            if (intent.getAction() != null && h_2.b(intent.getAction(), ACTION_PUSH)) {
+            if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), ACTION_PUSH)) {
                 a msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
                 // A push without the message extra is ignored.
                 if (msg == null) return;

@@ -20,7 +20,7 @@ import com.belrevik.life.work.vmodel.LocationServiceVModel;
 
 import f.a.x.b_2;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class LocationService extends Service {
         public void run () {
             // Up to 3 attempts per requestLocation: retryTimes 0, 1 and 2 pass, 3 stops. Success
             // ends the loop; a failure keeps it retrying.
-            if (!h_2.b(locationSucceed, true)) {
+            if (!Intrinsics.areEqual(locationSucceed, true)) {
                 final int invalidTimes = 3;
                 if (retryTimes++ < invalidTimes) {
                     // 如果定位不成功，进行再次尝试

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class DebugHelper {
     public static final String BUILD_TYPE_DEBUG = "debug";
@@ -67,7 +67,7 @@ public class DebugHelper {
         if (isDevelopBuild(buildType)) {
             enableStrictMode();
         }
-        a.f(new a.b_2());
+        Timber.plant(new Timber.DebugTree());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // From Android P, processes of one app cannot share a WebView data directory, so each
             // process uses its name as the suffix. This must run before any WebView is created.

@@ -1,8 +1,8 @@
 package com.belrevik.life.util;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,37 +13,37 @@ public final class EventBusHelper {
     }
 
     public static final void postGlobal(@NotNull Object event) {
-        h_2.f(event, "event");
-        c_2.d().m(event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        EventBus.getDefault().post(event);
     }
 
     public static final void postStickyGlobal(@NotNull Object event) {
-        h_2.f(event, "event");
-        c_2.d().p(event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        EventBus.getDefault().postSticky(event);
     }
 
     public static final void register(@NotNull Object subscriber) {
-        h_2.f(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         // register returns early when k is true for the subscriber, and unregister calls u only in
         // that case, so repeated calls have no further effect.
-        if (c_2.d().k(subscriber)) return;
-        c_2.d().r(subscriber);
+        if (EventBus.getDefault().isRegistered(subscriber)) return;
+        EventBus.getDefault().register(subscriber);
     }
 
     public static final void removeStickyEvent(@NotNull Object event) {
-        h_2.f(event, "event");
-        c_2.d().s(event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public static final void unregister(@NotNull Object subscriber) {
-        h_2.f(subscriber, "subscriber");
-        if (c_2.d().k(subscriber)) {
-            c_2.d().u(subscriber);
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 
-    public final void init() {
+    public static void init() {
         // The literal "release" makes isDevelopBuild false here, whatever the actual build type.
-        c_2.b().f(DebugHelper.isDevelopBuild("release")).e();
+        EventBus.builder().throwSubscriberException(DebugHelper.isDevelopBuild("release")).installDefaultEventBus();
     }
 }

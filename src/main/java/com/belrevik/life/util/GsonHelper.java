@@ -2,8 +2,8 @@ package com.belrevik.life.util;
 
 import androidx.annotation.NonNull;
 
-import e.c.c.f_2;
-import e.c.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GsonHelper {
     /**
@@ -12,25 +12,25 @@ public class GsonHelper {
      */
     private volatile static GsonHelper instance;
 
-    private f_2 gson, pretty;
+    private Gson gson, pretty;
 
     /**
      * Both use the same date pattern as DateTimeUtils.FULL_DATE_TIME_FORMAT; pretty differs only
      * by the e() call.
      */
     public GsonHelper() {
-        gson = new g_2()
-                .d("yyyy-MM-dd HH:mm:ss.SSSZ")
-                .b();
-        pretty = new g_2()
-                .d("yyyy-MM-dd HH:mm:ss.SSSZ")
-                .e()
-                .b();
+        gson = new GsonBuilder()
+                .setDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ")
+                .create();
+        pretty = new GsonBuilder()
+                .setDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ")
+                .setPrettyPrinting()
+                .create();
     }
 
     @SuppressWarnings("unused")
     @NonNull
-    public static f_2 gson() {
+    public static Gson gson() {
         return instance().gson;
     }
 
@@ -47,17 +47,17 @@ public class GsonHelper {
 
     @SuppressWarnings("unused")
     @NonNull
-    public static f_2 prettyGson() {
+    public static Gson prettyGson() {
         return instance().pretty;
     }
 
     @NonNull
-    public f_2 getGson() {
+    public Gson getGson() {
         return gson;
     }
 
     @NonNull
-    public f_2 getPrettyGson() {
+    public Gson getPrettyGson() {
         return pretty;
     }
 }

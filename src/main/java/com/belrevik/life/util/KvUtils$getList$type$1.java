@@ -1,13 +1,13 @@
 package com.belrevik.life.util;
 
-import e.c.c.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Fixes List<?> as the type argument of a; KvUtils.getList uses its getType().
  */
-public final class KvUtils$getList$type$1 extends a<List<?>> {
+public final class KvUtils$getList$type$1 extends TypeToken<List<?>> {
     KvUtils$getList$type$1() {
     }
 }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import e.c.c.f_2;
-import e.c.c.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,16 +29,16 @@ public final class KvUtils {
      * Clears the file named after the simple name of clazz, not the file in preference. It writes
      * asynchronously through apply().
      */
-    public final <T> void clear(@NotNull Context context, @NotNull Class<T> clazz) {
-        h_2.f(context, "context");
-        h_2.f(clazz, "clazz");
+    public static <T> void clear(@NotNull Context context, @NotNull Class<T> clazz) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         SharedPreferences.Editor sharedPreferences = context.getSharedPreferences(clazz.getSimpleName(), Context.MODE_PRIVATE).edit();
         sharedPreferences.clear();
         sharedPreferences.apply();
     }
 
-    public final <T> T get(String key, a<T> typeToken) {
-        h_2.f(typeToken, "typeToken");
+    public static <T> T get(String key, TypeToken<T> typeToken) {
+        Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         if (TextUtils.isEmpty(key)) {
             return null;
         }
@@ -47,14 +47,14 @@ public final class KvUtils {
         assert context != null;
         String str = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
         try {
-            return new f_2().k(str, typeToken.getType());
+            return new Gson().fromJson(str, typeToken.getType());
         } catch (Exception e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
             return null;
         }
     }
 
-    public final <T> T get(String key, Class<T> clazz) {
+    public static <T> T get(String key, Class<T> clazz) {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
@@ -62,14 +62,14 @@ public final class KvUtils {
         assert context != null;
         String str = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
         try {
-            return new f_2().j(str, clazz);
+            return new Gson().fromJson(str, clazz);
         } catch (Exception e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
             return null;
         }
     }
 
-    public final boolean getBoolean(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         if (context == null) {
             return defValue;
         }
@@ -80,7 +80,7 @@ public final class KvUtils {
         return defValue;
     }
 
-    public final float getFloat(String key, float defValue) {
+    public static float getFloat(String key, float defValue) {
         if (context == null) {
             return defValue;
         }
@@ -91,7 +91,7 @@ public final class KvUtils {
         return defValue;
     }
 
-    public final int getInt(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         if (context == null) {
             return defValue;
         }
@@ -105,7 +105,7 @@ public final class KvUtils {
     }
 
     @Nullable
-    public final List<?> getList(String key) {
+    public static List<?> getList(String key) {
         if (context == null) {
             return null;
         }
@@ -116,12 +116,12 @@ public final class KvUtils {
             }
             // The element type is not recorded; only List<?> is passed to k.
             Type type = new KvUtils$getList$type$1().getType();
-            return new f_2().k(json, type);
+            return new Gson().fromJson(json, type);
         }
         return null;
     }
 
-    public final long getLong(String key, long defValue) {
+    public static long getLong(String key, long defValue) {
         if (context == null) {
             return defValue;
         }
@@ -133,7 +133,7 @@ public final class KvUtils {
     }
 
     @Nullable
-    public final <T> Set<T> getSet(String key) {
+    public static <T> Set<T> getSet(String key) {
         if (context == null) {
             return null;
         }
@@ -143,12 +143,12 @@ public final class KvUtils {
                 return null;
             }
             Type type = new KvUtils$getSet$type$1().getType();
-            return new f_2().k(json, type);
+            return new Gson().fromJson(json, type);
         }
         return null;
     }
 
-    public final String getString(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         if (context == null) {
             return defValue;
         }
@@ -159,20 +159,20 @@ public final class KvUtils {
         return defValue;
     }
 
-    public final boolean init(@NotNull Context context) {
-        h_2.f(context, "context");
+    public static boolean init(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // The first context wins. Later calls return false and leave preference unchanged.
         if (KvUtils.context != null) return false;
         KvUtils.context = context;
         return true;
     }
 
-    public final boolean init(@NotNull Context context, @NotNull String preference) {
-        h_2.f(context, "context");
-        h_2.f(preference, "preference");
+    public static boolean init(@NotNull Context context, @NotNull String preference) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         // Replaces the context and file name unless a context is already set for this same name.
         // True means they changed.
-        if (KvUtils.context == null || !h_2.b(KvUtils.preference, preference)) {
+        if (KvUtils.context == null || !Intrinsics.areEqual(KvUtils.preference, preference)) {
             KvUtils.context = context;
             KvUtils.preference = preference;
             return true;
@@ -180,7 +180,7 @@ public final class KvUtils {
         return false;
     }
 
-    public final <T> boolean put(String key, T value) {
+    public static <T> boolean put(String key, T value) {
         if (context == null) {
             return false;
         }
@@ -203,7 +203,7 @@ public final class KvUtils {
                 editor.putString(key, (String) value);
             } else {
                 try {
-                    editor.putString(key, new f_2().s(value));
+                    editor.putString(key, new Gson().toJson(value));
                 } catch (Exception e) {
                     return false;
                 }
@@ -214,7 +214,7 @@ public final class KvUtils {
         return false;
     }
 
-    public final <T> boolean putList(String key, List<? extends T> list) {
+    public static <T> boolean putList(String key, List<? extends T> list) {
         if (context == null) {
             return false;
         }
@@ -225,7 +225,7 @@ public final class KvUtils {
             // An empty collection is stored as null, which removes the key, so getList later
             // returns null rather than an empty list.
             if (list != null && !list.isEmpty()) {
-                json = new f_2().s(list);
+                json = new Gson().toJson(list);
             }
             editor.putString(key, json);
             return editor.commit();
@@ -233,7 +233,7 @@ public final class KvUtils {
         return false;
     }
 
-    public final <T> boolean putSet(String key, Set<? extends T> set) {
+    public static <T> boolean putSet(String key, Set<? extends T> set) {
         if (context == null) {
             return false;
         }
@@ -242,7 +242,7 @@ public final class KvUtils {
             SharedPreferences.Editor editor = context.getSharedPreferences(preference, Context.MODE_PRIVATE).edit();
             String json = null;
             if (set != null && !set.isEmpty()) {
-                json = new f_2().s(set);
+                json = new Gson().toJson(set);
             }
             editor.putString(key, json);
             return editor.commit();
@@ -250,7 +250,7 @@ public final class KvUtils {
         return false;
     }
 
-    public final boolean remove(String key) {
+    public static boolean remove(String key) {
         if (context == null) {
             return false;
         }

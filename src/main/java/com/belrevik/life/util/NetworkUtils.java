@@ -11,8 +11,8 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.util.Log;
 
-import f.a.c_2;
-import f.a.x.b_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -25,7 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 
-import m.a.a;
+import timber.log.Timber;
 
 import org.json.JSONObject;
 
@@ -57,7 +57,7 @@ public class NetworkUtils {
      * event; an error schedules another attempt one second later.
      */
     public static void connectToInternet() {
-        f.a.b_2.e(() -> {
+        io.reactivex.Completable.fromAction(() -> {
             maxRetry++;
             if (maxRetry >= 10) {
                 return;
@@ -76,28 +76,28 @@ public class NetworkUtils {
                     outStream.write(buffer, 0, len);
                 }
                 // The body is only logged; a successful read is all that matters.
-                a.a(outStream.toString());
+                Timber.d(outStream.toString());
             } finally {
                 // Disconnect runs even when reading throws, so the error still reaches onError
                 // without leaking the connection.
                 urlConnection.disconnect();
             }
-        }).j(f.a.d0.a.b())
-        .g(f.a.w.b.a.a())
-        .a(new c_2() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onComplete() {
-                j.a.a.c_2.d().m(new EventNetworkConnectivity(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventNetworkConnectivity(true));
             }
 
             @Override
             public void onError(Throwable e) {
-                a.c(e);
+                Timber.e(e);
                 // new Handler() binds to the current thread's Looper, so onError must run on a
                 // thread that has one. Each retry increments maxRetry again.
                 new Handler().postDelayed(new Runnable() {
@@ -206,15 +206,15 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = androidx.core.content.a.h(context, ConnectivityManager.class);
+        ConnectivityManager connectivityManager = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isAvailable();
     }
 
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager connectivityManager = androidx.core.content.a.h(context, ConnectivityManager.class);
+        ConnectivityManager connectivityManager = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        a.a("%s", networkInfo);
+        Timber.d("%s", networkInfo);
         return networkInfo != null && networkInfo.isConnected();
     }
 
@@ -262,9 +262,9 @@ public class NetworkUtils {
         public void onReceive(Context context, Intent intent) {
             boolean oldConnected = isConnected;
             isConnected = isNetworkConnected(context);
-            a.a("isConnected = %b", isConnected);
+            Timber.d("isConnected = %b", isConnected);
             if (!oldConnected && isConnected) {
-                j.a.a.c_2.d().m(new EventNetworkConnectivity(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventNetworkConnectivity(true));
             }
         }
     }

@@ -8,11 +8,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import e.c.d.b_2;
-import e.c.d.c_2;
-import e.c.d.d_2;
-import e.c.d.f.a.a;
-import e.c.d.f.b.f_2;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class QRCodeUtils {
      * H, which can recover the most damaged modules.
      */
     private static final float DEFAULT_ERROR_CORRECTION_RATIO = 0.25f;
-    private static final a DEFAULT_ERROR_CORRECTION_LEVEL = a.H;
+    private static final ErrorCorrectionLevel DEFAULT_ERROR_CORRECTION_LEVEL = ErrorCorrectionLevel.H;
 
     /**
      * 在二维码图片中央添加logo
@@ -74,30 +74,30 @@ public class QRCodeUtils {
      * @param errorCorrection 等级
      * @return 生成的二维码图片，失败时为null
      */
-    private static Bitmap createBitmap(String content, int size, int marginzie, a errorCorrection) {
+    private static Bitmap createBitmap(String content, int size, int marginzie, ErrorCorrectionLevel errorCorrection) {
         Bitmap src = null;
         try {
-            new c_2();
+            new MultiFormatWriter();
             NewQRCodeWriter writer = new NewQRCodeWriter();
-            Hashtable<b_2, Object> hints = new Hashtable<>();
-            hints.put(b_2.ERROR_CORRECTION, errorCorrection);
-            hints.put(b_2.CHARACTER_SET, DEFAULT_ENCODING);
-            hints.put(b_2.MARGIN, marginzie);
+            Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
+            hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
+            hints.put(EncodeHintType.CHARACTER_SET, DEFAULT_ENCODING);
+            hints.put(EncodeHintType.MARGIN, marginzie);
 
-            e.c.d.e.b_2 matrix = writer.encode(content, e.c.d.a.QR_CODE, size, size, hints);
+            com.google.zxing.common.BitMatrix matrix = writer.encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size, hints);
 
-            int srcWidth = matrix.f();
-            int srcHeight = matrix.e();
+            int srcWidth = matrix.getWidth();
+            int srcHeight = matrix.getHeight();
             // RGB_565 has no alpha, so white modules are opaque.
             src = Bitmap.createBitmap(srcWidth, srcHeight, Bitmap.Config.RGB_565);
             for (int i = 0; i < srcWidth; i++) {
                 // Uses the width for both axes. This relies on the matrix being square: the QR
                 // symbol is, and renderResult scales both axes by the same multiple.
                 for (int j = 0; j < srcWidth; j++) {
-                    src.setPixel(i, j, matrix.d(i, j) ? Color.BLACK : Color.WHITE);
+                    src.setPixel(i, j, matrix.get(i, j) ? Color.BLACK : Color.WHITE);
                 }
             }
-        } catch (d_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
 
@@ -144,10 +144,10 @@ public class QRCodeUtils {
          * @param width    The preferred width in pixels
          * @param height   The preferred height in pixels
          * @return matrix representing encoded barcode image
-         * @throws d_2 if contents cannot be encoded legally in a format
+         * @throws WriterException if contents cannot be encoded legally in a format
          */
-        public e.c.d.e.b_2 encode(String contents, e.c.d.a format, int width, int height)
-                throws d_2 {
+        public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height)
+                throws WriterException {
             return encode(contents, format, width, height, null);
         }
 
@@ -158,16 +158,16 @@ public class QRCodeUtils {
          * @param height   The preferred height in pixels
          * @param hints    Additional parameters to supply to the encoder
          * @return matrix representing encoded barcode image
-         * @throws d_2 if contents cannot be encoded legally in a format
+         * @throws WriterException if contents cannot be encoded legally in a format
          */
-        public e.c.d.e.b_2 encode(String contents, e.c.d.a format, int width, int height, Map<b_2, ?> hints)
-                throws d_2 {
+        public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints)
+                throws WriterException {
 
             if (contents.isEmpty()) {
                 throw new IllegalArgumentException("Found empty contents");
             }
 
-            if (format != e.c.d.a.QR_CODE) {
+            if (format != com.google.zxing.BarcodeFormat.QR_CODE) {
                 throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
             }
 
@@ -178,21 +178,21 @@ public class QRCodeUtils {
             }
 
             // Without hints: level L and a quiet zone of 4 modules.
-            a errorCorrectionLevel = a.L;
+            ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
             int quietZone = QUIET_ZONE_SIZE;
             if (hints != null) {
-                if (hints.containsKey(b_2.ERROR_CORRECTION)) {
+                if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
                     // Goes through toString, so the hint may be the enum constant or its name.
-                    errorCorrectionLevel = a.valueOf(hints.get(b_2.ERROR_CORRECTION).toString());
+                    errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
                 }
-                if (hints.containsKey(b_2.MARGIN)) {
+                if (hints.containsKey(EncodeHintType.MARGIN)) {
                     // Accepts an Integer or a numeric string; anything else throws
                     // NumberFormatException.
-                    quietZone = Integer.parseInt(hints.get(b_2.MARGIN).toString());
+                    quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
                 }
             }
 
-            f_2 code = e.c.d.f.b.c_2.n(contents, errorCorrectionLevel, hints);
+            QRCode code = com.google.zxing.qrcode.encoder.Encoder.encode(contents, errorCorrectionLevel, hints);
             return renderResult(code, width, height, quietZone);
         }
     }
@@ -201,13 +201,13 @@ public class QRCodeUtils {
      * Scales the code by an integer multiple and surrounds it with the quiet zone only,
      * without padding the result up to the requested dimensions.
      */
-    private static e.c.d.e.b_2 renderResult(f_2 code, int width, int height, int quietZone) {
-        e.c.d.f.b.b_2 input = code.a();
+    private static com.google.zxing.common.BitMatrix renderResult(QRCode code, int width, int height, int quietZone) {
+        com.google.zxing.qrcode.encoder.ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = input.e();
-        int inputHeight = input.d();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         int qrWidth = inputWidth + (quietZone * 2);
         int qrHeight = inputHeight + (quietZone * 2);
         // Raising the requested size to at least the code size keeps multiple at 1 or more.
@@ -219,15 +219,15 @@ public class QRCodeUtils {
         // output.
         int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
 
-        e.c.d.e.b_2 output = new e.c.d.e.b_2(inputWidth * multiple + quietZone * 2,
+        com.google.zxing.common.BitMatrix output = new com.google.zxing.common.BitMatrix(inputWidth * multiple + quietZone * 2,
                 inputHeight * multiple + quietZone * 2);
 
         for (int inputY = 0, outputY = quietZone; inputY < inputHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = quietZone; inputX < inputWidth; inputX++, outputX += multiple) {
                 // 1 marks a dark module.
-                if (input.b(inputX, inputY) == 1) {
-                    output.g(outputX, outputY, multiple, multiple);
+                if (input.get(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }

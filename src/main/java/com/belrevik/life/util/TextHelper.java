@@ -184,4 +184,12 @@ public class TextHelper {
 
         return null;
     }
+
+    /**
+     * True when the text is a phone number already grouped 3-4-4, such as "138 1234 5678", or a
+     * prefix of such a grouping.
+     */
+    public static boolean isMobileFormatted(CharSequence s) {
+        return s.toString().matches("\\d{1,3}|\\d{3} \\d{1,4}|\\d{3} \\d{4} \\d{1,4}");
+    }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class AppInstallUtils {
     private DownloadManager dm;
@@ -46,7 +46,7 @@ public class AppInstallUtils {
                 int downloadedBytes = c.getInt(c.getColumnIndex(
                         DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 int totalBytes = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                a.a("%d %d %d %d", status, reason, downloadedBytes, totalBytes);
+                Timber.d("%d %d %d %d", status, reason, downloadedBytes, totalBytes);
                 Uri fileUri = null;
                 switch (status) {
                     case DownloadManager.STATUS_RUNNING:
@@ -66,7 +66,7 @@ public class AppInstallUtils {
                 }
             }
         } catch (Exception e) {
-            a.c(e);
+            Timber.e(e);
         }
     }
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * 应用详情设置
@@ -22,16 +22,16 @@ public final class AppSettingsUtils {
      * @param requestCode 请求码
      * @param str         权限字符串
      */
-    public final void requestPermission(final Activity context, int requestCode,
+    public static void requestPermission(final Activity context, int requestCode,
                                         final String str) {
-        h_2.f(context, "context");
-        h_2.f(str, "type");
-        new b_2.b_3(context).e(requestCode)
-                .f("申请权限")
-                .d("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
-                .b("取消")
-                .c("设置")
-                .a().D();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "type");
+        new AppSettingsDialog.Builder(context).setRequestCode(requestCode)
+                .setTitle("申请权限")
+                .setRationale("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
+                .setNegativeButton("取消")
+                .setPositiveButton("设置")
+                .build().show();
     }
 
     /**
@@ -41,16 +41,16 @@ public final class AppSettingsUtils {
      * @param requestCode 请求码
      * @param str         权限字符串
      */
-    public final void requestPermission(Fragment context, int requestCode,
+    public static void requestPermission(Fragment context, int requestCode,
                                         final String str) {
-        h_2.f(context, "context");
-        h_2.f(str, "type");
-        new b_2.b_3(context).e(requestCode)
-                .f("申请权限")
-                .d("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
-                .b("取消")
-                .c("设置")
-                .a().D();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "type");
+        new AppSettingsDialog.Builder(context).setRequestCode(requestCode)
+                .setTitle("申请权限")
+                .setRationale("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
+                .setNegativeButton("取消")
+                .setPositiveButton("设置")
+                .build().show();
     }
 
     private AppSettingsUtils() {

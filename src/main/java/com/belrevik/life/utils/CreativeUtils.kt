@@ -1,6 +1,5 @@
 package com.belrevik.life.utils
 
-import g.e0.V
 
 object CreativeUtils {
 
@@ -17,10 +16,10 @@ object CreativeUtils {
             return url
         }
 
-        val suffixStart: String = url.substring(url.V("."))
+        val suffixStart: String = url.substring(url.lastIndexOf("."))
         val suffix = suffixStart.lowercase()
 
-        val otherSuffixStart: String = otherUrl.substring(otherUrl.V("."))
+        val otherSuffixStart: String = otherUrl.substring(otherUrl.lastIndexOf("."))
         val otherSuffix = otherSuffixStart.lowercase()
         return when {
             suffix in imageSuffix -> {
@@ -41,10 +40,10 @@ object CreativeUtils {
             return url
         }
 
-        val suffixStart: String = url.substring(url.V("."))
+        val suffixStart: String = url.substring(url.lastIndexOf("."))
         val suffix = suffixStart.lowercase()
 
-        val otherSuffixStart: String = otherUrl.substring(otherUrl.V("."))
+        val otherSuffixStart: String = otherUrl.substring(otherUrl.lastIndexOf("."))
         val otherSuffix = otherSuffixStart.lowercase()
 
         // An .mp4 on either URL beats any other video suffix. With no match at all, url is the
@@ -71,7 +70,7 @@ object CreativeUtils {
     fun isVideo(url: String?): Boolean {
         // Null gives false, and the suffix check ignores case.
         if (url == null) return false
-        val suffixStart: String = url.substring(url.V("."))
+        val suffixStart: String = url.substring(url.lastIndexOf("."))
         val suffix = suffixStart.lowercase()
         return suffix in videoSuffix
     }

@@ -3,16 +3,16 @@ package com.belrevik.life.utils
 import android.content.Context
 import android.net.Uri
 
-import com.google.android.exoplayer2.upstream.b0
-import com.google.android.exoplayer2.upstream.m0.d_2
-import com.google.android.exoplayer2.upstream.m0.f_2
-import com.google.android.exoplayer2.upstream.m0.s
-import com.google.android.exoplayer2.upstream.m0.t
-import com.google.android.exoplayer2.upstream.v
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import e.c.a.a.e2.d0
-import e.c.a.a.e2.x
-import e.c.a.a.h2.j0
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.util.Util
 
 import java.io.File
 
@@ -22,12 +22,12 @@ object ExoPlayerUtils {
      * Built on first read and then kept. The video directory is created first, so this getter
      * never returns null and the !! below cannot fail.
      */
-    private var instance: t? = null
+    private var instance: SimpleCache? = null
         get() {
             if (field == null) {
                 val file = File(FileUtils.PATH_VIDEO)
                 if (!file.exists()) file.mkdirs()
-                field = t(file, s())
+                field = SimpleCache(file, NoOpCacheEvictor())
             }
             return field
         }
@@ -36,13 +36,13 @@ object ExoPlayerUtils {
      * With suffix set, the string becomes "Life" plus the current millis, so it differs on each
      * call.
      */
-    private fun feedback(context: Context, suffix: Boolean = false) = v(
-        context, j0.b0(context, "Life" + if (suffix) System.currentTimeMillis() else "")
+    private fun feedback(context: Context, suffix: Boolean = false) = DefaultDataSourceFactory(
+        context, Util.getUserAgent(context, "Life" + if (suffix) System.currentTimeMillis() else "")
     )
 
-    fun getMediaSource(context: Context, uri: Uri, suffix: Boolean = false): x {
+    fun getMediaSource(context: Context, uri: Uri, suffix: Boolean = false): MediaSource {
         val feedback = feedback(context, suffix)
-        val cacheSource = f_2(instance!!, feedback, b0(), d_2(instance!!, Long.MAX_VALUE), 3, null)
-        return d0.b_2(cacheSource).a(uri)
+        val cacheSource = CacheDataSourceFactory(instance!!, feedback, FileDataSourceFactory(), CacheDataSinkFactory(instance!!, Long.MAX_VALUE), 3, null)
+        return ProgressiveMediaSource.Factory(cacheSource).createMediaSource(uri)
     }
 }

@@ -5,10 +5,9 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.util.Base64
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 
-import g.e0.n
-import g.x.a
+import kotlin.io.readBytes
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -27,18 +26,18 @@ object FileUtils {
     val PATH_DOWNLOAD = "$PATH_ROOT/LifeAd/download/"
 
     fun base64(filePath: String): String? {
-        if (filePath.n("/")) return null
-        return Base64.encodeToString(a.c(FileInputStream(filePath)), Base64.DEFAULT)
+        if (filePath.endsWith("/")) return null
+        return Base64.encodeToString(FileInputStream(filePath).readBytes(), Base64.DEFAULT)
     }
 
     // 不能超过maxLength
     // 返回文件地址
     fun compress(context: Context, srcPath: String, dstPath: String, maxLength: Int = 1024000): String? {
-        if (srcPath.n("/")) return null
+        if (srcPath.endsWith("/")) return null
 
         var dstFileName = ""
         // Here dstPath is taken as a directory and the source file name is appended to it.
-        if (dstPath.n("/")) {
+        if (dstPath.endsWith("/")) {
             dstFileName = File(srcPath).name
             File(dstPath).parentFile?.mkdirs()
         }
@@ -56,7 +55,7 @@ object FileUtils {
         try {
 
             // 先设置一下最大值4096x4096
-            bitmap = b_2.t(context).b().A0(srcPath).D0().get()
+            bitmap = Glide.with(context).asBitmap().load(srcPath).submit().get()
             val width = bitmap.width
             val height = bitmap.height
             val baseWidth = 4096
@@ -69,7 +68,7 @@ object FileUtils {
                 val thumbnailWidth = if (width > baseWidth) baseWidth else floor(width.toDouble() * (baseHeight.toFloat() / height)).toInt()
                 val thumbnailHeight = if (height > baseHeight) baseHeight else floor(height.toDouble() * (baseWidth.toFloat() / width)).toInt()
                 bitmap.recycle()
-                bitmap = b_2.t(context).b().A0(srcPath).E0(thumbnailWidth, thumbnailHeight).get()
+                bitmap = Glide.with(context).asBitmap().load(srcPath).submit(thumbnailWidth, thumbnailHeight).get()
             }
 
             var qullty = 100
@@ -105,13 +104,13 @@ object FileUtils {
 
     // 不能超过maxLength
     fun scale(context: Context, srcPath: String, dstPath: String, width: Int, height: Int, maxLength: Int = 1024000): Boolean {
-        if (srcPath.n("/")) return false
+        if (srcPath.endsWith("/")) return false
         // An existing destination is never overwritten, and scale reports false.
         if (File(dstPath).exists()) return false
         var os: FileOutputStream? = null
         var bitmap: Bitmap
         try {
-            bitmap = b_2.t(context).b().A0(srcPath).D0().get()
+            bitmap = Glide.with(context).asBitmap().load(srcPath).submit().get()
         } catch (e: Exception) {
             return false
         }
@@ -125,7 +124,7 @@ object FileUtils {
                 return true
             }
 
-            var scaleBitmap: Bitmap= b_2.t(context).b().A0(srcPath).E0(width, height).get()
+            var scaleBitmap: Bitmap= Glide.with(context).asBitmap().load(srcPath).submit(width, height).get()
             bitmap.recycle()
             try {
                 // Otherwise the top-left width x height region is cut out. createBitmap throws if
@@ -171,7 +170,7 @@ object FileUtils {
 
     fun copy(srcPath: String, dstPath: String): Boolean {
         // Identical paths return false. Read or write errors throw instead of returning false.
-        if (srcPath.n("/") || dstPath.n("/")) return false
+        if (srcPath.endsWith("/") || dstPath.endsWith("/")) return false
         if (srcPath == dstPath) return false
 
         val src = File(srcPath)

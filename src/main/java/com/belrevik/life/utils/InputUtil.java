@@ -24,7 +24,7 @@ public final class InputUtil {
         }
     };
 
-    public final InputFilter getEmojiFilter() {
+    public static InputFilter getEmojiFilter() {
         return emojiFilter;
     }
 

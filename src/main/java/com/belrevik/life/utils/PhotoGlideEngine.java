@@ -7,20 +7,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.graphics.drawable.c_2;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.q.l.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.listener.ImageCompleteCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.belrevik.life.R;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoGlideEngine implements ImageEngine {
 
@@ -28,20 +28,19 @@ public final class PhotoGlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        b_2.t(context).m(url).t0(imageView);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(context).load(url).into(imageView);
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView,
                            SubsamplingScaleImageView longImageView) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        h_2.f(longImageView, "longImageView");
-        b_2.t(context).b().A0(url).q0(new e_2<Bitmap>(imageView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(longImageView, "longImageView");
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             protected void setResource(Bitmap resource) {
                if (resource != null) {
                     boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(),
@@ -70,13 +69,13 @@ public final class PhotoGlideEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView,
                            SubsamplingScaleImageView longImageView,
-                           ImageCompleteCallback callback) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        h_2.f(longImageView, "longImageView");
-        h_2.f(callback, "callback");
-        b_2.t(context).b().A0(url).q0(new e_2<Bitmap>(imageView) {
+                           OnImageCompleteCallback callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(longImageView, "longImageView");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -114,33 +113,32 @@ public final class PhotoGlideEngine implements ImageEngine {
         });
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        b_2.t(context).d().A0(url).t0(imageView);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        b_2.t(context)
-                .b()
-                .A0(url)
-                .T(180, 180)
-                .d()
-                .b0(0.5f)
-                .a(new com.bumptech.glide.q.h_2().U(R.drawable.picture_image_placeholder))
-                .q0(new com.bumptech.glide.q.l.b_2(imageView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {
-                        c_2 circularBitmapDrawable =
-                                d_2.a(context.getResources(), resource);
-                        h_2.e(circularBitmapDrawable, "create(context.resources, resource)");
-                        circularBitmapDrawable.e(8);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        Intrinsics.checkNotNullExpressionValue(circularBitmapDrawable, "create(context.resources, resource)");
+                        circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -148,15 +146,15 @@ public final class PhotoGlideEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        h_2.f(context, "context");
-        h_2.f(url, "url");
-        h_2.f(imageView, "imageView");
-        b_2.t(context)
-                .m(url)
-                .T(200, 200)
-                .d()
-                .a(new com.bumptech.glide.q.h_2().U(R.drawable.picture_image_placeholder))
-                .t0(imageView);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
     private PhotoGlideEngine() {

@@ -146,7 +146,7 @@ object PhotoSelectUtils {
             .rotateEnabled(false)// 旋转
             .scaleEnabled(true)// 裁切是否可以缩放
             .isDragFrame(false)
-            .loadImageEngine(PhotoGlideEngine)
+            .loadImageEngine(PhotoGlideEngine.INSTANCE)
             .forResult(requestCode)
     }
 
@@ -208,7 +208,7 @@ object PhotoSelectUtils {
             .rotateEnabled(false)// 旋转
             .scaleEnabled(true)// 裁切是否可以缩放
             .isDragFrame(false)
-            .loadImageEngine(PhotoGlideEngine)
+            .loadImageEngine(PhotoGlideEngine.INSTANCE)
             .forResult(requestCode)
     }
 
@@ -274,7 +274,7 @@ object PhotoSelectUtils {
             .videoMinSecond(videoSecond - 1)
             .recordVideoSecond(videoSecond)
             .isDragFrame(false)
-            .loadImageEngine(PhotoGlideEngine)
+            .loadImageEngine(PhotoGlideEngine.INSTANCE)
             .forResult(requestCode)
     }
 
@@ -288,7 +288,7 @@ object PhotoSelectUtils {
         // pickers.
         this.themeStyle(R.style.picture_style)
             .isNotPreviewDownload(true)
-            .loadImageEngine(PhotoGlideEngine)
+            .loadImageEngine(PhotoGlideEngine.INSTANCE)
             .openExternalPreview(position, photos)
     }
 
@@ -337,7 +337,7 @@ object PhotoSelectUtils {
             .videoMinSecond(videoSecond - 1)
             .recordVideoSecond(videoSecond)
             .isDragFrame(false)
-            .loadImageEngine(PhotoGlideEngine)
+            .loadImageEngine(PhotoGlideEngine.INSTANCE)
             .forResult(requestCode)
     }
 }

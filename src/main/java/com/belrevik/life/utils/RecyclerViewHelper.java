@@ -1,20 +1,20 @@
 package com.belrevik.life.utils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewHelper {
 
     /**
      * 禁用条目动画
      */
-    public final void disableRecyclerViewItemAnimator(RecyclerView recyclerView) {
-        h_2.f(recyclerView, "recyclerView");
-        RecyclerView.m_2 itemAnimator = recyclerView.getItemAnimator();
-        if (itemAnimator != null && itemAnimator instanceof t) {
-            ((t)itemAnimator).R(false);
+    public static void disableRecyclerViewItemAnimator(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        if (itemAnimator != null && itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class ResourceObserver<T> implements Observer<Resource<T>>, Reso
         this.onSuccess(resource.getData());
       }
     } else if (resource.isError()) {
-      m.a.a.d(resource.getThrowable(), resource.getMessage());
+      timber.log.Timber.e(resource.getThrowable(), resource.getMessage());
       this.checkNetworkError(resource.getThrowable());
       // A missing message falls back to "Resource Error!", so onError never receives null.
       String message = resource.getMessage();

@@ -35,17 +35,17 @@ public final class RxUtils {
      * The DiskIO and NetworkIO variants schedule the same way: they subscribe on the io pool and
      * deliver on the main thread.
      */
-    public final <U> ObservableTransformer<U, U> observableDiskIO() {
+    public static <U> ObservableTransformer<U, U> observableDiskIO() {
         return ObservableDiskIO.INSTANCE;
     }
 
     
-    public final <U> SingleTransformer<U, U> singleDiskIO() {
+    public static <U> SingleTransformer<U, U> singleDiskIO() {
         return SingleDiskIO.INSTANCE;
     }
 
     
-    public final <U> ObservableTransformer<U, U> observableNetworkIO() {
+    public static <U> ObservableTransformer<U, U> observableNetworkIO() {
         return ObservableNetworkIO.INSTANCE;
     }
 
@@ -65,12 +65,12 @@ public final class RxUtils {
     }
 
     
-    public final <U> SingleTransformer<U, U> singleNetworkIO() {
+    public static <U> SingleTransformer<U, U> singleNetworkIO() {
         return SingleNetworkIO.INSTANCE;
     }
 
      
-    public final <U> FlowableTransformer<U, U> flowableNetworkIO() {
+    public static <U> FlowableTransformer<U, U> flowableNetworkIO() {
         return FlowableNetworkIO.INSTANCE;
     }
 
@@ -80,7 +80,7 @@ public final class RxUtils {
     }
 
      
-    public final <U> MaybeTransformer<U, U> maybeNetworkIO() {
+    public static <U> MaybeTransformer<U, U> maybeNetworkIO() {
         return MaybeNetworkIO.INSTANCE;
     }
 
@@ -90,7 +90,7 @@ public final class RxUtils {
     }
 
     
-    public final <U> MaybeTransformer<U, U> maybeDiskIO() {
+    public static <U> MaybeTransformer<U, U> maybeDiskIO() {
         return MaybeDiskIO.INSTANCE;
     }
 
@@ -104,7 +104,7 @@ public final class RxUtils {
      * This is the only transformer that subscribes on the computation scheduler. Results still
      * arrive on the main thread.
      */
-    public final CompletableTransformer completableComputationIO() {
+    public static CompletableTransformer completableComputationIO() {
         return upstream -> upstream.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -165,11 +165,11 @@ public final class RxUtils {
     /**
      * The Completable variants build a new lambda on each call instead of reusing a singleton.
      */
-    public final CompletableTransformer completableDiskIO() {
+    public static CompletableTransformer completableDiskIO() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final CompletableTransformer completableNetworkIO() {
+    public static CompletableTransformer completableNetworkIO() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -210,7 +210,7 @@ public final class RxUtils {
         }
     }
 
-    public final <U> SingleTransformer<U, U> singleComputationIO() {
+    public static <U> SingleTransformer<U, U> singleComputationIO() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

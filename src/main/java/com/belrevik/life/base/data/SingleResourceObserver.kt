@@ -10,7 +10,7 @@ open class SingleResourceObserver<T>(private val liveData: MutableLiveData<Resou
         liveData.value = Resource.loading(liveData.value?.data)
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         liveData.value = Resource.success(t)
     }
 

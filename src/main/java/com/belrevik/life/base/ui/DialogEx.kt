@@ -11,19 +11,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.i_2
-import androidx.core.graphics.drawable.a
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.e_2
-import androidx.fragment.app.m_2
-import androidx.lifecycle.b0
-import androidx.lifecycle.z
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.belrevik.life.base.R
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.BindVModel
 import com.belrevik.life.util.android.AppEx
 
-open class DialogEx : i_2() {
+open class DialogEx : AppCompatDialogFragment() {
 
     /**
      * Written under the lock in show but read and cleared in dismiss without it. Volatile keeps
@@ -178,7 +178,7 @@ open class DialogEx : i_2() {
      */
     protected fun getDrawable(resId: Int): Drawable =
         resources.getDrawable(resId)!!.let {
-            a.r(it).also { drawable ->
+            DrawableCompat.wrap(it).also { drawable ->
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             }
         }
@@ -192,7 +192,7 @@ open class DialogEx : i_2() {
      */
     protected fun getDrawableAttr(resId: Int, attr: Int): Drawable =
         getDrawable(resId).apply {
-            a.o(this, getColorAttrCSL(attr))
+            DrawableCompat.setTintList(this, getColorAttrCSL(attr))
         }
 
     /**
@@ -211,7 +211,7 @@ open class DialogEx : i_2() {
      * @param identify String?
      * @return T : ViewModel
      */
-    protected fun <T : z> initViewModel(clazz: Class<out z>, singleton:Boolean = false, identify: String? = null): T {
+    protected fun <T : ViewModel> initViewModel(clazz: Class<out ViewModel>, singleton:Boolean = false, identify: String? = null): T {
         // The key is identify, or clazz.simpleName when identify is null or empty. With singleton
         // set, the first call stores the instance in AppEx.vmStack, and later calls increment its
         // counter and return that same instance. The cast to T is unchecked, so a type mismatch
@@ -221,13 +221,13 @@ open class DialogEx : i_2() {
             AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }]?.let {
                 it.counter++
                 it.instance
-            } ?: b0(this).a(clazz).also {
+            } ?: ViewModelProvider(this).get(clazz).also {
                 AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = AppEx.VMPair(
                     instance = it
                 )
             }
         } else {
-            b0(this).a(clazz)
+            ViewModelProvider(this).get(clazz)
         }) as T
 
         return vm
@@ -259,11 +259,11 @@ open class DialogEx : i_2() {
         javaClass.declaredFields.forEach { field ->
             field.getAnnotation(BindLayout::class.java)?.also { annotation ->
                 field.isAccessible = true
-                field.set(this, e_2.f<ViewDataBinding>(inflater, annotation.value, container, false)
+                field.set(this, DataBindingUtil.inflate<ViewDataBinding>(inflater, annotation.value, container, false)
                     .also { binding -> view = binding.root })
             }
             field.getAnnotation(BindVModel::class.java)?.also { annotation ->
-                val vm = initViewModel<z>(field.type as Class<out z>, annotation.singleton, annotation.identify)
+                val vm = initViewModel<ViewModel>(field.type as Class<out ViewModel>, annotation.singleton, annotation.identify)
                 field.isAccessible = true
                 field.set(this, vm)
             }
@@ -302,7 +302,7 @@ open class DialogEx : i_2() {
     }
 
     @Synchronized
-    fun show(fm: m_2) {
+    fun show(fm: FragmentManager) {
         if (isShowing) {
             return
         }
@@ -314,7 +314,7 @@ open class DialogEx : i_2() {
     }
 
     @Synchronized
-    override fun show(manager: m_2, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         if (isShowing) {
             return
         }

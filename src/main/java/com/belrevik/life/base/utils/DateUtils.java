@@ -12,7 +12,7 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    public final String format(long millis, String format) {
+    public static String format(long millis, String format) {
         Intrinsics.checkNotNullParameter(format, "format");
         // A new formatter per call, since SimpleDateFormat is not thread-safe. It uses the default
         // locale and time zone.
@@ -22,7 +22,7 @@ public final class DateUtils {
         return formatted;
     }
 
-    public final long parse(String date, String format) {
+    public static long parse(String date, String format) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(format, "format");
         SimpleDateFormat sdf = new SimpleDateFormat(format);

@@ -18,12 +18,12 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.belrevik.life.base.R;
 import com.belrevik.life.util.TextHelper;
 
-import f.i.k.v;
+import androidx.core.view.ViewCompat;
 
 /**
  * Text field with a clear button, a password-visibility toggle and an optional action text.
@@ -181,13 +181,13 @@ public class ClearableEditView extends FrameLayout {
         }
 
         if (colorTheme == GRAY_THEME) {
-            editText.setTextColor(a.b(context, R.color.textColorDefault_494949));
-            editText.setHintTextColor(a.b(context, R.color.textColorHintGray_bfbfbf));
+            editText.setTextColor(ContextCompat.getColor(context, R.color.textColorDefault_494949));
+            editText.setHintTextColor(ContextCompat.getColor(context, R.color.textColorHintGray_bfbfbf));
             editText.setBackgroundResource(R.drawable.edittext_bottom_line_gray);
-            v.m0(editText, f.a.k.a.a.c(context, R.color.selector_edit_text_underline_gray));
+            ViewCompat.setBackgroundTintList(editText, androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.selector_edit_text_underline_gray));
 
-            ivClearButton.setColorFilter(a.b(context, R.color.textColorGrayDark_898989));
-            ivPasswordVisibleChecker.setColorFilter(a.b(context, R.color.textColorGrayDark_898989));
+            ivClearButton.setColorFilter(ContextCompat.getColor(context, R.color.textColorGrayDark_898989));
+            ivPasswordVisibleChecker.setColorFilter(ContextCompat.getColor(context, R.color.textColorGrayDark_898989));
         }
 
         // Computed from the Android flags, so in practice only TYPE_PASSWORD sets it.
@@ -300,9 +300,9 @@ public class ClearableEditView extends FrameLayout {
     private void toggleClearButton(boolean visible) {
         ivClearButton.setVisibility(visible ? VISIBLE : GONE);
 
-        // The layout params are cast to ConstraintLayout.a and updated only when the button is
+        // The layout params are cast to ConstraintLayout.LayoutParams and updated only when the button is
         // shown.
-        ConstraintLayout.a layoutParams = (ConstraintLayout.a) ivClearButton.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivClearButton.getLayoutParams();
         if (visible) {
             if (ivPasswordVisibleChecker.getVisibility() == VISIBLE || tvAction.getVisibility() == VISIBLE) {
                 // A 19.5dp right margin moves the clear button clear of the visible checker or

@@ -2,18 +2,18 @@ package com.belrevik.life.data.db;
 
 import android.content.Context;
 
-import androidx.room.m0;
-import androidx.room.n0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.belrevik.life.data.db.dao.CityDao;
 import com.belrevik.life.data.db.dao.IndustryDao;
 import com.belrevik.life.data.db.dao.SceneDao;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public abstract class Db extends n0 {
+public abstract class Db extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
 
     private static Db database;
@@ -22,7 +22,7 @@ public abstract class Db extends n0 {
         private Companion() {
         }
 
-        public Companion(g.y.c.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -31,13 +31,13 @@ public abstract class Db extends n0 {
          * cached instance is returned and the context is not used.
          */
         public final synchronized Db getInstance(Context context) {
-            h_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (Db.database == null) {
-                Db.database = (Db) m0.a(context, Db.class, "smartad.db").a(new n0.b_2() {
-                }).c().b();
+                Db.database = (Db) Room.databaseBuilder(context, Db.class, "smartad.db").addCallback(new RoomDatabase.Callback() {
+                }).fallbackToDestructiveMigration().build();
             }
             Db db = Db.database;
-            h_2.d(db);
+            Intrinsics.checkNotNull(db);
             return db;
         }
 

@@ -1,8 +1,8 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * value is the integer each type maps to. fromValue maps it back and returns null when no constant
@@ -10,10 +10,10 @@ import i.y.d.g_2;
  */
 public enum BidType {
 
-    @c("1")
+    @SerializedName("1")
     DAY(1, "/天"),
 
-    @c("2")
+    @SerializedName("2")
     WEEK(2, "/周"),
 
     /**
@@ -44,7 +44,7 @@ public enum BidType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class CityRemain implements Parcelable {
      * Each set bit in mask swaps an argument for its default: 1 sets uuid to null and 2 sets
      * cityList to null. For example, mask 3 matches the no-arg constructor.
      */
-    public CityRemain(String uuid, List cityList, int mask, f_2 marker) {
+    public CityRemain(String uuid, List cityList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : uuid, (mask & 2) != 0 ? null : cityList);
     }
 
@@ -55,7 +55,7 @@ public final class CityRemain implements Parcelable {
 
     public static final Creator<CityRemain> CREATOR = new Creator<CityRemain>() {
         public final CityRemain createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String uuid = parcel.readString();
             List<City> cityList;
             // A flag of 0 means the list was null. Any other value is followed by a size and that
@@ -84,7 +84,7 @@ public final class CityRemain implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         parcel.writeString(uuid);
         // The write order must mirror createFromParcel. An empty list writes flag 1 and size 0, so
@@ -119,7 +119,7 @@ public final class CityRemain implements Parcelable {
         /**
          * Bit 1 of mask sets cityCode to null and bit 2 sets deviceNum to 0.
          */
-        public City(String cityCode, long deviceNum, int mask, f_2 marker) {
+        public City(String cityCode, long deviceNum, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : cityCode, (mask & 2) != 0 ? 0 : deviceNum);
         }
 
@@ -141,7 +141,7 @@ public final class CityRemain implements Parcelable {
 
         public static final Creator<City> CREATOR = new Creator<City>() {
             public final City createFromParcel(Parcel parcel) {
-                h_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order of cityCode and then deviceNum matches writeToParcel.
                 return new City(parcel.readString(), parcel.readLong());
             }
@@ -158,7 +158,7 @@ public final class CityRemain implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            h_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
 
             parcel.writeString(cityCode);
             parcel.writeLong(deviceNum);

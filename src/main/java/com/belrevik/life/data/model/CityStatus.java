@@ -1,15 +1,15 @@
 package com.belrevik.life.data.model;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CityStatus {
     /**
      * 城市开通状态
      */
-    @c_2("1")
+    @SerializedName("1")
     OPEN(1),//开通
 
-    @c_2("2")
+    @SerializedName("2")
     NOT_OPEN(2);//未开通
 
     /**

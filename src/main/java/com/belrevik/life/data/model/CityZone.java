@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 城市片区
@@ -43,7 +43,7 @@ public final class CityZone implements Parcelable {
      * Mask bits 1, 2, 4, 8, 16 and 32 reset id, cityId, name, latitude, longitude and
      * premiseCount. For example, mask 24 (8+16) drops both coordinates.
      */
-    public CityZone(String id, String cityId, String name, Double latitude, Double longitude, int premiseCount, int mask, f_2 marker) {
+    public CityZone(String id, String cityId, String name, Double latitude, Double longitude, int premiseCount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : cityId, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : latitude, (mask & 16) != 0 ? null : longitude, (mask & 32) != 0 ? 0 : premiseCount);
     }
 
@@ -99,7 +99,7 @@ public final class CityZone implements Parcelable {
 
     public static final Creator<CityZone> CREATOR = new Creator<CityZone>() {
         public final CityZone createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so this order matches writeToParcel. Each
             // coordinate is an int flag, followed by a double only when the flag is nonzero.
             return new CityZone(
@@ -121,7 +121,7 @@ public final class CityZone implements Parcelable {
 
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,7 +144,7 @@ public final class CityZone implements Parcelable {
         private static String WHOLE_CITY_NAME = "全城";
 
         public final void setWHOLE_CITY_NAME(String name) {
-            h_2.f(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             WHOLE_CITY_NAME = name;
         }
 
@@ -162,12 +162,12 @@ public final class CityZone implements Parcelable {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         // This requires the exact same class, so subclasses never compare equal.
-        if (obj == null || !h_2.b(CityZone.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(CityZone.class, obj.getClass())) {
             return false;
         }
         // Identity is id alone, and the other fields are ignored. This agrees with hashCode, and
         // two null ids compare equal.
-        return h_2.b(this.id, ((CityZone) obj).id);
+        return Intrinsics.areEqual(this.id, ((CityZone) obj).id);
     }
 
     public int hashCode() {
@@ -177,7 +177,7 @@ public final class CityZone implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(cityId);
         out.writeString(name);

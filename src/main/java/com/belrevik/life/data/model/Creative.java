@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ public final class Creative implements Parcelable {
     public static final Parcelable.Creator<Creative> CREATOR = new Parcelable.Creator<Creative>() {
         @Override
         public final Creative createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel's order: id, name, createTime, durationName, duration,
             // screenVariety, industryId, industryName, materials, monitor, screenType, status,
             // expireTime, rejectReason, canEdit, canDel.
@@ -243,7 +243,7 @@ public final class Creative implements Parcelable {
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public Creative(String id, String name, Date createTime, String durationName, String duration, ScreenVariety screenVariety, String industryId, String industryName, List list, List list2, ScreenType screenType, CreativeStatus status, Date expireTime, String rejectReason, boolean canEdit, boolean canDel, int mask, f_2 marker) {
+    public Creative(String id, String name, Date createTime, String durationName, String duration, ScreenVariety screenVariety, String industryId, String industryName, List list, List list2, ScreenType screenType, CreativeStatus status, Date expireTime, String rejectReason, boolean canEdit, boolean canDel, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: 1 is id, 2 name, 4 createTime, and so on up to 32768
         // for canDel. A set bit gives null, or false for the two booleans. For example, mask 6
         // (2|4) clears name and createTime.
@@ -263,7 +263,7 @@ public final class Creative implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(name);
         out.writeSerializable(createTime);

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreativeCompose {
 
@@ -29,7 +29,7 @@ public final class CreativeCompose {
     }
 
     public final void setUrl(String url) {
-        h_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable material. Wire order is id, fileName, positionType (presence int, then name), width,
@@ -15,7 +15,7 @@ public final class CreativeMaterial implements Parcelable {
     public static final Parcelable.Creator<CreativeMaterial> CREATOR = new Parcelable.Creator<CreativeMaterial>() {
         @Override
         public final CreativeMaterial createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates constructor arguments left to right, so the reads happen in write
             // order. The positionType name is read only when its presence int is nonzero.
             return new CreativeMaterial(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : PositionType.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
@@ -102,7 +102,7 @@ public final class CreativeMaterial implements Parcelable {
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public CreativeMaterial(String id, String fileName, PositionType positionType, int width, int height, String previewUrl, String srcUrl, int mask, f_2 marker) {
+    public CreativeMaterial(String id, String fileName, PositionType positionType, int width, int height, String previewUrl, String srcUrl, int mask, DefaultConstructorMarker marker) {
         // Mask bits map as 1 id, 2 fileName, 4 positionType, 8 width, 16 height, 32 previewUrl, 64
         // srcUrl. Ints default to 0 and references to null.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : fileName, (mask & 4) != 0 ? null : positionType, (mask & 8) != 0 ? 0 : width, (mask & 16) != 0 ? 0 : height, (mask & 32) != 0 ? null : previewUrl, (mask & 64) != 0 ? null : srcUrl);
@@ -120,7 +120,7 @@ public final class CreativeMaterial implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(fileName);
         PositionType positionType = this.positionType;

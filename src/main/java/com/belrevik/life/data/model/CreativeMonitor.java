@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable third-party monitor. Wire order is mode, then the presence int plus the MonitorType
@@ -15,7 +15,7 @@ public final class CreativeMonitor implements Parcelable {
     public static final Parcelable.Creator<CreativeMonitor> CREATOR = new Parcelable.Creator<CreativeMonitor>() {
         @Override
         public final CreativeMonitor createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so mode is read first and the url last, matching
             // writeToParcel.
             return new CreativeMonitor(parcel.readString(), parcel.readInt() == 0 ? null : MonitorType.valueOf(parcel.readString()), parcel.readString());
@@ -36,9 +36,9 @@ public final class CreativeMonitor implements Parcelable {
      * Parcels store name(), not value, so renaming a constant breaks parcels already written.
      */
     public enum MonitorType {
-        @e.c.c.x.c_2("ky") KY("ky", "酷云"),
-        @e.c.c.x.c_2("mz") MZ("mz", "秒针"),
-        @e.c.c.x.c_2("gs") GS("gs", "国双");
+        @com.google.gson.annotations.SerializedName("ky") KY("ky", "酷云"),
+        @com.google.gson.annotations.SerializedName("mz") MZ("mz", "秒针"),
+        @com.google.gson.annotations.SerializedName("gs") GS("gs", "国双");
 
         public static final Companion Companion = new Companion(null);
 
@@ -62,17 +62,17 @@ public final class CreativeMonitor implements Parcelable {
             private Companion() {
             }
 
-            public Companion(f_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final MonitorType labelOf(String label) {
-                h_2.f(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 MonitorType monitorType = KY;
                 // Checks KY, then MZ, then GS. Each assignment inside the condition moves
                 // monitorType to the constant being compared, so a match leaves that constant in
                 // place. Returns null when no label matches.
-                if (!h_2.b(label, monitorType.getLabel()) && !h_2.b(label, (monitorType = MZ).getLabel()) && !h_2.b(label, (monitorType = GS).getLabel())) {
+                if (!Intrinsics.areEqual(label, monitorType.getLabel()) && !Intrinsics.areEqual(label, (monitorType = MZ).getLabel()) && !Intrinsics.areEqual(label, (monitorType = GS).getLabel())) {
                     monitorType = null;
                 }
                 return monitorType;
@@ -111,7 +111,7 @@ public final class CreativeMonitor implements Parcelable {
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public CreativeMonitor(String mode, MonitorType thirdPartyMonitor, String thirdPartyMonitorUrl, int mask, f_2 marker) {
+    public CreativeMonitor(String mode, MonitorType thirdPartyMonitor, String thirdPartyMonitorUrl, int mask, DefaultConstructorMarker marker) {
         // Mask bits map as 1 mode, 2 thirdPartyMonitor, 4 thirdPartyMonitorUrl, and each set bit
         // yields null.
         this((mask & 1) != 0 ? null : mode, (mask & 2) != 0 ? null : thirdPartyMonitor, (mask & 4) != 0 ? null : thirdPartyMonitorUrl);
@@ -129,7 +129,7 @@ public final class CreativeMonitor implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(mode);
         MonitorType thirdPartyMonitor = this.thirdPartyMonitor;
         if (thirdPartyMonitor == null) {

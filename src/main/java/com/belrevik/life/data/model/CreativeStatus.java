@@ -1,16 +1,16 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declaration order does not follow value: Succeed is 2 and Failed is 1. So ordinal() and
  * getValue() differ, and the annotation strings track value.
  */
 public enum CreativeStatus {
-    @e.c.c.x.c_2("0") Ready(       0,  "待审核"),
-    @e.c.c.x.c_2("2") Succeed(     2,  "审核通过"),
-    @e.c.c.x.c_2("1") Failed(      1,  "审核拒绝");
+    @com.google.gson.annotations.SerializedName("0") Ready(       0,  "待审核"),
+    @com.google.gson.annotations.SerializedName("2") Succeed(     2,  "审核通过"),
+    @com.google.gson.annotations.SerializedName("1") Failed(      1,  "审核拒绝");
 
     private final String label;
 
@@ -28,7 +28,7 @@ public enum CreativeStatus {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -37,17 +37,17 @@ public enum CreativeStatus {
          * Failed. Returns null when none matches.
          */
         public final CreativeStatus labelOf(String label) {
-            h_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             CreativeStatus creativeStatus = Ready;
-            if (h_2.b(label, creativeStatus.getLabel())) {
+            if (Intrinsics.areEqual(label, creativeStatus.getLabel())) {
                 return creativeStatus;
             }
             CreativeStatus creativeStatus2 = Succeed;
-            if (h_2.b(label, creativeStatus2.getLabel())) {
+            if (Intrinsics.areEqual(label, creativeStatus2.getLabel())) {
                 return creativeStatus2;
             }
             CreativeStatus creativeStatus3 = Failed;
-            if (h_2.b(label, creativeStatus3.getLabel())) {
+            if (Intrinsics.areEqual(label, creativeStatus3.getLabel())) {
                 return creativeStatus3;
             }
             return null;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.belrevik.life.util.DateTimeUtils;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -43,7 +43,7 @@ public final class DateRange implements Parcelable {
     }
 
     protected DateRange(Parcel in) {
-        h_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         long readLong = in.readLong();
         // -1 marks a null date. A Date at exactly -1 ms is therefore read back as null.
         this.start = readLong == -1 ? null : new Date(readLong);
@@ -71,7 +71,7 @@ public final class DateRange implements Parcelable {
             // Only DAY uses the day count. WEEK, BOTH and null all use weeks. For example, DAY
             // with dayNum 7 gives "共7天", and WEEK with weekNum 2 gives "共2周".
             String format = this.deliveryMode == DeliveryMode.DAY ? String.format("共%s天", Arrays.copyOf(new Object[]{Integer.valueOf(this.dayNum)}, 1)) : String.format("共%s周", Arrays.copyOf(new Object[]{Integer.valueOf(this.weekNum)}, 1));
-            h_2.e(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             this.desc = format;
         } catch (NullPointerException ignored) {
         }
@@ -84,7 +84,7 @@ public final class DateRange implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Date date = this.start;
         long time = -1;
         // Field order here must match the Parcel constructor: start, end, dayNum, weekNum,
@@ -109,19 +109,19 @@ public final class DateRange implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !h_2.b(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
         DateRange range = (DateRange) obj;
         Date date = this.start;
-        if (date == null ? range.start != null : !h_2.b(date, range.start)) {
+        if (date == null ? range.start != null : !Intrinsics.areEqual(date, range.start)) {
             return false;
         }
         Date date2 = this.end;
 
         // Dates are compared by value through h_2.b, and deliveryMode by identity, which is exact
         // for enum constants.
-        return ((date2 == null ? range.end != null : !h_2.b(date2, range.end)) || this.deliveryMode != range.deliveryMode) ? false : true;
+        return ((date2 == null ? range.end != null : !Intrinsics.areEqual(date2, range.end)) || this.deliveryMode != range.deliveryMode) ? false : true;
     }
 
     @Override // java.lang.Object
@@ -207,13 +207,13 @@ public final class DateRange implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public DateRange createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DateRange(parcel);
         }
 

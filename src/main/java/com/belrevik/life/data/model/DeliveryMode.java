@@ -1,14 +1,14 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * DateRange parcels these by ordinal (DAY 0, WEEK 1, BOTH 2), which differs from value (1, 2, 3).
  * Add new constants only at the end. BOTH has no annotation and an empty unit.
  */
 public enum DeliveryMode {
-    @e.c.c.x.c_2("1") DAY(1, "/天"),
-    @e.c.c.x.c_2("2") WEEK(2, "/周"),
+    @com.google.gson.annotations.SerializedName("1") DAY(1, "/天"),
+    @com.google.gson.annotations.SerializedName("2") WEEK(2, "/周"),
     BOTH(3, "");
 
     private final int value;
@@ -26,7 +26,7 @@ public enum DeliveryMode {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -37,7 +37,7 @@ public final class DevicePrice implements Parcelable {
      * Each set bit of i2 replaces the matching argument with null, from bit 1 for the first
      * argument to bit 64 for the seventh.
      */
-    public /* synthetic */ DevicePrice(DurationType durationType, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, int i2, g_2 marker) {
+    public /* synthetic */ DevicePrice(DurationType durationType, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? null : durationType, (i2 & 2) != 0 ? null : bigDecimal, (i2 & 4) != 0 ? null : bigDecimal2, (i2 & 8) != 0 ? null : bigDecimal3, (i2 & 16) != 0 ? null : bigDecimal4, (i2 & 32) != 0 ? null : bigDecimal5, (i2 & 64) == 0 ? bigDecimal6 : null);
     }
 
@@ -122,7 +122,7 @@ public final class DevicePrice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int flag records whether a name follows, so a null duration reads back as null.
         DurationType durationType = this.duration;
         if (durationType != null) {
@@ -150,7 +150,7 @@ public final class DevicePrice implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Enum.valueOf throws if the stored name no longer names a DurationType constant.
             return new DevicePrice(parcel.readInt() != 0 ? Enum.valueOf(DurationType.class, parcel.readString()) : null, (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable());
         }

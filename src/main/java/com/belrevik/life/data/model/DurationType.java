@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value holds a zero-padded three-character code equal to each constant's annotation string. label
@@ -11,11 +11,11 @@ import i.y.d.i_2;
  */
 public enum DurationType {
 
-    @c("001")
+    @SerializedName("001")
     DT_5S("001", "5秒"),
-    @c("002")
+    @SerializedName("002")
     DT_10S("002","10秒"),
-    @c("003")
+    @SerializedName("003")
     DT_15S("003","15秒");
 
     private final String label;
@@ -41,14 +41,14 @@ public enum DurationType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final DurationType labelOf(String label) {
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             // Labels are matched by exact string equality. Any other input yields null.
-            return i_2.b(label, DT_5S.getLabel()) ? DT_5S : i_2.b(label, DT_10S.getLabel()) ? DT_10S : i_2.b(label, DT_15S.getLabel()) ? DT_15S : null;
+            return Intrinsics.areEqual(label, DT_5S.getLabel()) ? DT_5S : Intrinsics.areEqual(label, DT_10S.getLabel()) ? DT_10S : Intrinsics.areEqual(label, DT_15S.getLabel()) ? DT_15S : null;
         }
     }
 }

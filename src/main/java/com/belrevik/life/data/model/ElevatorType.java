@@ -1,19 +1,19 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value 0 and 1 equal the annotation strings of Inner and Outer.
  */
 public enum ElevatorType {
 
-    @c("0")
+    @SerializedName("0")
     Inner(0,"梯内"),
 
-    @c("1")
+    @SerializedName("1")
     Outer(1,"梯外");
 
     public static final Companion Companion = new Companion(null);
@@ -39,14 +39,14 @@ public enum ElevatorType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ElevatorType labelOf(String label) {
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             // Only an exact label match counts, and any other string gives null.
-            return i_2.b(label, Inner.getLabel()) ? Inner : i_2.b(label, Outer.getLabel()) ? Outer : null;
+            return Intrinsics.areEqual(label, Inner.getLabel()) ? Inner : Intrinsics.areEqual(label, Outer.getLabel()) ? Outer : null;
         }
     }
 }

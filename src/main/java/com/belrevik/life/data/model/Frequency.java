@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of code and name with an optional screen type and a status. Duration uses the
@@ -13,7 +13,7 @@ import g.y.c.h_2;
 public final class Frequency implements Parcelable {
     public static final Creator<Frequency> CREATOR = new Creator<Frequency>() {
         public final Frequency createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String code = parcel.readString();
             String name = parcel.readString();
             // Reads in the order writeToParcel writes: code, name, a 0/1 presence flag, the screen
@@ -26,9 +26,9 @@ public final class Frequency implements Parcelable {
             return new Frequency[size];
         }
     };
-    @e.c.c.x.c_2("fdName")
+    @com.google.gson.annotations.SerializedName("fdName")
     private String code;
-    @e.c.c.x.c_2("fdCode")
+    @com.google.gson.annotations.SerializedName("fdCode")
     private String name;
     private ScreenType screenVariety;
     private int status;
@@ -44,8 +44,8 @@ public final class Frequency implements Parcelable {
     }
 
     public Frequency(String code, String name, ScreenType screenVariety, int status) {
-        h_2.f(code, "code");
-        h_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.screenVariety = screenVariety;
@@ -69,16 +69,16 @@ public final class Frequency implements Parcelable {
     }
 
     public final String label() {
-        return h_2.l(this.name, "次");
+        return Intrinsics.stringPlus(this.name, "次");
     }
 
     public final void setCode(String code) {
-        h_2.f(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
     public final void setName(String name) {
-        h_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -91,7 +91,7 @@ public final class Frequency implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.name);
         ScreenType screenType = this.screenVariety;
@@ -107,7 +107,7 @@ public final class Frequency implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public Frequency(String code, String name, ScreenType screenVariety, int status, int mask, f_2 marker) {
+    public Frequency(String code, String name, ScreenType screenVariety, int status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : screenVariety, (mask & 8) != 0 ? 1 : status);
     }
 }

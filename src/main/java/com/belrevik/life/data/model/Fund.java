@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -13,29 +13,29 @@ import java.util.Date;
  * parcel; every other field comes back at its constructor default.
  */
 public final class Fund implements Parcelable {
-    public static final CREATOR CREATOR = new CREATOR((f_2) null);
+    public static final CREATOR CREATOR = new CREATOR((DefaultConstructorMarker) null);
     private String campaignName;
-    @e.c.c.x.c_2("operationDate")
+    @com.google.gson.annotations.SerializedName("operationDate")
     private Date date;
-    @e.c.c.x.c_2("tradeType")
+    @com.google.gson.annotations.SerializedName("tradeType")
     private FundDeal deal;
-    @e.c.c.x.c_2("tradeNo")
+    @com.google.gson.annotations.SerializedName("tradeNo")
     private String dealNo;
     private Double money;
-    @e.c.c.x.c_2("allocatedBalance")
+    @com.google.gson.annotations.SerializedName("allocatedBalance")
     private Double moneyAllocate;
-    @e.c.c.x.c_2("remainBalance")
+    @com.google.gson.annotations.SerializedName("remainBalance")
     private Double moneyRemain;
     private String projectName;
-    @e.c.c.x.c_2("contractingSubjectId")
+    @com.google.gson.annotations.SerializedName("contractingSubjectId")
     private String subjectId;
-    @e.c.c.x.c_2("contractingSubjectName")
+    @com.google.gson.annotations.SerializedName("contractingSubjectName")
     private String subjectName;
-    @e.c.c.x.c_2("accountType")
+    @com.google.gson.annotations.SerializedName("accountType")
     private FundType type;
-    @e.c.c.x.c_2("allocatedType")
+    @com.google.gson.annotations.SerializedName("allocatedType")
     private int typeAllocate;
-    @e.c.c.x.c_2("remainType")
+    @com.google.gson.annotations.SerializedName("remainType")
     private int typeRemain;
 
     public int describeContents() {
@@ -154,7 +154,7 @@ public final class Fund implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order here must match Fund(Parcel). Changing one side alone misreads every later
         // field.
         parcel.writeString(this.dealNo);
@@ -179,7 +179,7 @@ public final class Fund implements Parcelable {
 
     public Fund(Parcel parcel) {
         this();
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.dealNo = parcel.readString();
         this.projectName = parcel.readString();
         long readLong = parcel.readLong();
@@ -205,12 +205,12 @@ public final class Fund implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public Fund createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Fund(parcel);
         }
 

@@ -1,20 +1,20 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account kinds. The annotated code matches value, so keep the two in step when editing.
  */
 public enum FundType {
-    @e.c.c.x.c_2("1")
+    @com.google.gson.annotations.SerializedName("1")
     Cash(1, "现金账户"),
-    @e.c.c.x.c_2("2")
+    @com.google.gson.annotations.SerializedName("2")
     Credit(2, "授信账户"),
-    @e.c.c.x.c_2("3")
+    @com.google.gson.annotations.SerializedName("3")
     Virtual(3, "虚拟金账户");
 
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String label;
     private final int value;
 
@@ -30,7 +30,7 @@ public enum FundType {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,13 +38,13 @@ public enum FundType {
          * Reverse lookup by exact label. Any other string, including "", yields null.
          */
         public final FundType labelOf(String label) {
-            if (h_2.b(label, Cash.getLabel())) {
+            if (Intrinsics.areEqual(label, Cash.getLabel())) {
                 return Cash;
             }
-            if (h_2.b(label, Credit.getLabel())) {
+            if (Intrinsics.areEqual(label, Credit.getLabel())) {
                 return Credit;
             }
-            if (h_2.b(label, Virtual.getLabel())) {
+            if (Intrinsics.areEqual(label, Virtual.getLabel())) {
                 return Virtual;
             }
             return null;

@@ -5,22 +5,22 @@ package com.belrevik.life.data.model;
  * null until set.
  */
 public final class FundWxRecharge {
-    @e.c.c.x.c_2("appid")
+    @com.google.gson.annotations.SerializedName("appid")
     private String appId;
-    @e.c.c.x.c_2("noncestr")
+    @com.google.gson.annotations.SerializedName("noncestr")
     private String noncestr;
     /**
      * Java forbids a field named package, so that key is mapped onto packageValue.
      */
-    @e.c.c.x.c_2("package")
+    @com.google.gson.annotations.SerializedName("package")
     private String packageValue;
-    @e.c.c.x.c_2("partnerid")
+    @com.google.gson.annotations.SerializedName("partnerid")
     private String partnerId;
-    @e.c.c.x.c_2("prepayid")
+    @com.google.gson.annotations.SerializedName("prepayid")
     private String prepayId;
-    @e.c.c.x.c_2("sign")
+    @com.google.gson.annotations.SerializedName("sign")
     private String sign;
-    @e.c.c.x.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private String timestamp;
 
     public final String getAppId() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.belrevik.life.data.db.entity.Table;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  * Industry tree node. Children are nested Industry objects read from the "children" key.
  */
 public final class Industry extends Table implements Parcelable {
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final Creator<Industry> CREATOR = new Creator<Industry>() {
         public Industry createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "source");
+            Intrinsics.checkNotNullParameter(parcel, "source");
             return new Industry(parcel);
         }
 
@@ -25,11 +25,11 @@ public final class Industry extends Table implements Parcelable {
             return new Industry[size];
         }
     };
-    @e.c.c.x.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = "";
-    @e.c.c.x.c_2("industryId")
+    @com.google.gson.annotations.SerializedName("industryId")
     private String industryId;
-    @e.c.c.x.c_2("children")
+    @com.google.gson.annotations.SerializedName("children")
     private List<Industry> values;
 
     public Industry() {
@@ -41,7 +41,7 @@ public final class Industry extends Table implements Parcelable {
 
     protected Industry(Parcel parcel) {
         super();
-        h_2.f(parcel, "in");
+        Intrinsics.checkNotNullParameter(parcel, "in");
         String readName = parcel.readString();
         // A null name read from the parcel becomes "", matching the "" field default.
         this.name = readName == null ? "" : readName;
@@ -68,7 +68,7 @@ public final class Industry extends Table implements Parcelable {
     }
 
     public final void setName(String name) {
-        h_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -77,7 +77,7 @@ public final class Industry extends Table implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         parcel.writeString(this.industryId);
         parcel.writeTypedList(this.values);
@@ -87,7 +87,7 @@ public final class Industry extends Table implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

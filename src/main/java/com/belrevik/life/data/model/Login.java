@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Login {
     public String authorization;
@@ -13,7 +13,7 @@ public final class Login {
         if (authorization != null) {
             return authorization;
         }
-        h_2.r("authorization");
+        Intrinsics.throwUninitializedPropertyAccessException("authorization");
         throw null;
     }
 
@@ -22,17 +22,17 @@ public final class Login {
         if (userInfo != null) {
             return userInfo;
         }
-        h_2.r("userinfo");
+        Intrinsics.throwUninitializedPropertyAccessException("userinfo");
         throw null;
     }
 
     public final void setAuthorization(String authorization) {
-        h_2.f(authorization, "<set-?>");
+        Intrinsics.checkNotNullParameter(authorization, "<set-?>");
         this.authorization = authorization;
     }
 
     public final void setUserinfo(UserInfo userInfo) {
-        h_2.f(userInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
         this.userinfo = userInfo;
     }
 }

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
  * Parcelable news item. id is not written to the parcel, so a parcelled copy has a null id.
  */
 public final class News implements Parcelable {
-    public static final CREATOR CREATOR = new CREATOR((f_2) null);
+    public static final CREATOR CREATOR = new CREATOR((DefaultConstructorMarker) null);
     private Date createAt;
     private Long id;
     private String imgLink;
@@ -76,7 +76,7 @@ public final class News implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order here (type, title, imgLink, link, createAt) must match News(Parcel). writeValue
         // keeps a null type as null rather than 0.
         parcel.writeValue(this.type);
@@ -91,7 +91,7 @@ public final class News implements Parcelable {
 
     public News(Parcel parcel) {
         this();
-        h_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Object readValue = parcel.readValue(Integer.TYPE.getClassLoader());
         // Any non-Integer value, including null, leaves type null.
         this.type = readValue instanceof Integer ? (Integer) readValue : null;
@@ -106,12 +106,12 @@ public final class News implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(f_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public News createFromParcel(Parcel parcel) {
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new News(parcel);
         }
 

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload target details. Every field starts as "" rather than null.
@@ -11,9 +11,9 @@ public final class ObsUrl {
     /**
      * Host and Content-Type use capitalised, hyphenated keys, unlike the plainly named fields.
      */
-    @e.c.c.x.c_2("Host")
+    @com.google.gson.annotations.SerializedName("Host")
     private String host = "";
-    @e.c.c.x.c_2("Content-Type")
+    @com.google.gson.annotations.SerializedName("Content-Type")
     private String contentType = "";
 
     public final String getContentType() {
@@ -33,22 +33,22 @@ public final class ObsUrl {
     }
 
     public final void setContentType(String contentType) {
-        h_2.f(contentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(contentType, "<set-?>");
         this.contentType = contentType;
     }
 
     public final void setFilePath(String filePath) {
-        h_2.f(filePath, "<set-?>");
+        Intrinsics.checkNotNullParameter(filePath, "<set-?>");
         this.filePath = filePath;
     }
 
     public final void setHost(String host) {
-        h_2.f(host, "<set-?>");
+        Intrinsics.checkNotNullParameter(host, "<set-?>");
         this.host = host;
     }
 
     public final void setUrl(String url) {
-        h_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

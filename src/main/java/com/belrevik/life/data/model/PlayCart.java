@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.Date;
 
 public final class PlayCart {
     private String cityCode;
-    private @e.c.c.x.c_2("projectInfoDataList") ArrayList<Premise> premises;
+    private @com.google.gson.annotations.SerializedName("projectInfoDataList") ArrayList<Premise> premises;
     private DeliveryMode deliveryMode;
     private Date startDate;
     private Date endDate;
@@ -57,7 +57,7 @@ public final class PlayCart {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public PlayCart(String cityCode, DeliveryMode deliveryMode, Date startDate, Date endDate, PackageType packageType, long cusId, ScreenType screenType, String frequency, String duration, Long id, String industryId, String remark, PlayCartState status, BigDecimal price, ArrayList premises, PlayOption playOption, int mask, f_2 marker) {
+    public PlayCart(String cityCode, DeliveryMode deliveryMode, Date startDate, Date endDate, PackageType packageType, long cusId, ScreenType screenType, String frequency, String duration, Long id, String industryId, String remark, PlayCartState status, BigDecimal price, ArrayList premises, PlayOption playOption, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, not field order: 1 is cityCode, 32 is cusId, 512 is id,
         // 32768 is playOption. For example, mask 33 (1 + 32) resets only cityCode and cusId.
         this((mask & 1) != 0 ? null : cityCode, (mask & 2) != 0 ? null : deliveryMode, (mask & 4) != 0 ? null : startDate, (mask & 8) != 0 ? null : endDate, (mask & 16) != 0 ? null : packageType, (mask & 32) != 0 ? 0L : cusId, (mask & 64) != 0 ? null : screenType, (mask & 128) != 0 ? null : frequency, (mask & 256) != 0 ? null : duration, (mask & 512) != 0 ? null : id, (mask & 1024) != 0 ? null : industryId, (mask & 2048) != 0 ? null : remark, (mask & 4096) != 0 ? null : status, (mask & 8192) != 0 ? null : price, (mask & 16384) != 0 ? null : premises, (mask & 32768) != 0 ? null : playOption);

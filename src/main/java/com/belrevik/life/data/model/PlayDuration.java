@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import i.y.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * type numbers rise as the duration shrinks. Declaration order runs opposite to DurationType's.
@@ -44,7 +44,7 @@ public enum PlayDuration {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value does not follow declaration order: Failed is 1 and Succeed is 2, each equal to its
@@ -11,11 +11,11 @@ import i.y.d.i_2;
  */
 public enum PlayIdeaState {
 
-    @c("0")
+    @SerializedName("0")
     Ready(0,"待审核"),
-    @c("2")
+    @SerializedName("2")
     Succeed(2,"审核通过"),
-    @c("1")
+    @SerializedName("1")
     Failed(1,"审核拒绝");
 
     public static final Companion Companion = new Companion(null);
@@ -41,14 +41,14 @@ public enum PlayIdeaState {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final PlayIdeaState labelOf(String label) {
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             // Only an exact label match counts, and unknown labels give null.
-            return i_2.b(label, Ready.getLabel()) ? Ready : i_2.b(label, Succeed.getLabel()) ? Succeed : i_2.b(label, Failed.getLabel()) ? Failed : null;
+            return Intrinsics.areEqual(label, Ready.getLabel()) ? Ready : Intrinsics.areEqual(label, Succeed.getLabel()) ? Succeed : Intrinsics.areEqual(label, Failed.getLabel()) ? Failed : null;
         }
     }
 }

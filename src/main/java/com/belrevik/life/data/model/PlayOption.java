@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode and packageType are parcelled through name() with no presence flag, so they must never be
@@ -34,8 +34,8 @@ public final class PlayOption implements Parcelable {
     }
 
     public PlayOption(Mode mode, Campaign campaign, City city, boolean needRefresh, String cityCode, String campaignId, PackageType packageType, DateRange dateRange, Duration duration, Frequency frequency, ScreenType screenType, int needPoints, Industry[] industries) {
-        h_2.f(mode, "mode");
-        h_2.f(packageType, "packageType");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
         this.mode = mode;
         this.campaign = campaign;
         this.city = city;
@@ -52,7 +52,7 @@ public final class PlayOption implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public PlayOption(Mode mode, Campaign campaign, City city, boolean needRefresh, String cityCode, String campaignId, PackageType packageType, DateRange dateRange, Duration duration, Frequency frequency, ScreenType screenType, int needPoints, Industry[] industries, int mask, f_2 marker) {
+    public PlayOption(Mode mode, Campaign campaign, City city, boolean needRefresh, String cityCode, String campaignId, PackageType packageType, DateRange dateRange, Duration duration, Frequency frequency, ScreenType screenType, int needPoints, Industry[] industries, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is mode, 8 is needRefresh, 64 is packageType, 2048 is
         // needPoints, 4096 is industries. Only mode and packageType get non-null defaults.
         this((mask & 1) != 0 ? Mode.Cart : mode, (mask & 2) != 0 ? null : campaign, (mask & 4) != 0 ? null : city, (mask & 8) != 0 ? false : needRefresh, (mask & 16) != 0 ? null : cityCode, (mask & 32) != 0 ? null : campaignId, (mask & 64) != 0 ? PackageType.LUXURY : packageType, (mask & 128) != 0 ? null : dateRange, (mask & 256) != 0 ? null : duration, (mask & 512) != 0 ? null : frequency, (mask & 1024) != 0 ? null : screenType, (mask & 2048) != 0 ? 0 : needPoints, (mask & 4096) != 0 ? null : industries);
@@ -86,7 +86,7 @@ public final class PlayOption implements Parcelable {
         if (this == playOption) {
             return true;
         }
-        if (this.mode != playOption.mode || !h_2.b(this.campaign, playOption.campaign) || !h_2.b(this.city, playOption.city) || this.needRefresh != playOption.needRefresh || !h_2.b(this.cityCode, playOption.cityCode) || !h_2.b(this.campaignId, playOption.campaignId) || this.packageType != playOption.packageType || !h_2.b(this.dateRange, playOption.dateRange)) {
+        if (this.mode != playOption.mode || !Intrinsics.areEqual(this.campaign, playOption.campaign) || !Intrinsics.areEqual(this.city, playOption.city) || this.needRefresh != playOption.needRefresh || !Intrinsics.areEqual(this.cityCode, playOption.cityCode) || !Intrinsics.areEqual(this.campaignId, playOption.campaignId) || this.packageType != playOption.packageType || !Intrinsics.areEqual(this.dateRange, playOption.dateRange)) {
             return false;
         }
         Duration ownDuration = this.duration;
@@ -96,7 +96,7 @@ public final class PlayOption implements Parcelable {
             durationCode = ownDuration.getCode();
         }
         Duration otherDuration = playOption.duration;
-        if (!h_2.b(durationCode, otherDuration != null ? otherDuration.getCode() : null)) {
+        if (!Intrinsics.areEqual(durationCode, otherDuration != null ? otherDuration.getCode() : null)) {
             return false;
         }
         Frequency ownFrequency = this.frequency;
@@ -106,7 +106,7 @@ public final class PlayOption implements Parcelable {
             frequencyCode = ownFrequency.getCode();
         }
         Frequency otherFrequency = playOption.frequency;
-        if (h_2.b(frequencyCode, otherFrequency != null ? otherFrequency.getCode() : null) && this.screenType == playOption.screenType) {
+        if (Intrinsics.areEqual(frequencyCode, otherFrequency != null ? otherFrequency.getCode() : null) && this.screenType == playOption.screenType) {
             Industry[] ownIndustries = this.industries;
             // Only element 0 is read. The second industry, which hasIndustry and isValid depend
             // on, never affects equality. An empty array throws here.
@@ -121,7 +121,7 @@ public final class PlayOption implements Parcelable {
             } else {
                 otherIndustryId = null;
             }
-            if (!h_2.b(industryId, otherIndustryId)) {
+            if (!Intrinsics.areEqual(industryId, otherIndustryId)) {
                 return false;
             }
             return true;
@@ -261,7 +261,7 @@ public final class PlayOption implements Parcelable {
     }
 
     public final void setMode(Mode mode) {
-        h_2.f(mode, "<set-?>");
+        Intrinsics.checkNotNullParameter(mode, "<set-?>");
         this.mode = mode;
     }
 
@@ -274,7 +274,7 @@ public final class PlayOption implements Parcelable {
     }
 
     public final void setPackageType(PackageType packageType) {
-        h_2.f(packageType, "<set-?>");
+        Intrinsics.checkNotNullParameter(packageType, "<set-?>");
         this.packageType = packageType;
     }
 
@@ -286,7 +286,7 @@ public final class PlayOption implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the read order in createFromParcel exactly. A field added or
         // moved here has to go in the same place there.
-        h_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.mode.name());
         // Nullable values written through their own writeToParcel get a leading 0/1 presence flag.
         // city and dateRange go through writeParcelable, which records null by itself.
@@ -349,7 +349,7 @@ public final class PlayOption implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final PlayOption createFromParcel(Parcel parcel) {
             Industry[] industryArr;
-            h_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Mode mode = Mode.valueOf(parcel.readString());
             Campaign campaign = parcel.readInt() == 0 ? null : Campaign.CREATOR.createFromParcel(parcel);
             City city = (City) parcel.readParcelable(PlayOption.class.getClassLoader());

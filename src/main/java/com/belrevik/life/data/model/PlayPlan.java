@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,21 +14,21 @@ public final class PlayPlan {
     private String createTime;
     private String endTime;
 
-    @c("projectId")
+    @SerializedName("projectId")
     private String id;
 
-    @c("creativeVos")
+    @SerializedName("creativeVos")
     private java.util.List<PlayIdea> ideaList;
 
     private String name;
 
-    @c("projectMoreInfoVo")
+    @SerializedName("projectMoreInfoVo")
     private PlayPlanMore planMore;
 
-    @c("aggregateVO")
+    @SerializedName("aggregateVO")
     private PlayPlanStat planStat;
 
-    @c("status")
+    @SerializedName("status")
     private PlayPlanState state;
 
     /**
@@ -39,7 +39,7 @@ public final class PlayPlan {
     private Double totalCost;
     private Double totalExpense;
 
-    @c("deliveryType")
+    @SerializedName("deliveryType")
     private PlayPlanType type;
 
     public final String getBeginTime() {

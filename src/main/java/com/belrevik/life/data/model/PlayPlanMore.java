@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 方案更多查看信息
@@ -15,7 +15,7 @@ public final class PlayPlanMore {
      * Every field starts null and nothing here fills or checks them, so any getter may return
      * null.
      */
-    @c("projectCity")
+    @SerializedName("projectCity")
     private String cityCode;
 
     private String cityName;
@@ -41,13 +41,13 @@ public final class PlayPlanMore {
     //楼宇个数
     private String premiseNum;
 
-    @c("campaignId")
+    @SerializedName("campaignId")
     private String projId;
 
-    @c("campaignName")
+    @SerializedName("campaignName")
     private String projName;
 
-    @c("type")
+    @SerializedName("type")
     private ScreenType screenType;
 
     private String second;

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 方案支付信息
@@ -9,20 +9,20 @@ import g.d.c.x.c;
 public final class PlayPlanPay {
 
     //方案金额
-    @c("projectAmount")
+    @SerializedName("projectAmount")
     private Double planAmount;
 
     /**
      * Ids are strings and amounts are boxed Doubles; all start null, so check before unboxing.
      */
-    @c("projectId")
+    @SerializedName("projectId")
     private String planId;
 
     //余额
-    @c("planBalance")
+    @SerializedName("planBalance")
     private Double projBalance;
 
-    @c("campaignId")
+    @SerializedName("campaignId")
     private String projId;
 
     public PlayPlanPay() {

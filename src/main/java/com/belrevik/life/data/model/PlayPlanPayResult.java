@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 方案支付结果
@@ -8,10 +8,10 @@ import g.d.c.x.c;
  */
 public final class PlayPlanPayResult {
 
-    @c("projectId")
+    @SerializedName("projectId")
     private String planId;
 
-    @c("projectStaus")
+    @SerializedName("projectStaus")
     private PlayPlanState planState;
 
     public PlayPlanPayResult() {

@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 方案状态:0-待投放 1-投放中 2-已完成 3-已取消 4-待支付 5-待竞价 6-竞价中 7- 待确认 8 -暂停中 9-待关联创意 10-审核中 11-审核拒绝
@@ -16,35 +16,35 @@ public enum PlayPlanState {
      * Declaration order makes ordinal() equal value (State11 is ordinal 10, value 10), but read
      * getValue() rather than relying on that.
      */
-    @c("0")
+    @SerializedName("0")
     State1(0, "待投放"),
-    @c("1")
+    @SerializedName("1")
     State2(1, "投放中"),
-    @c("2")
+    @SerializedName("2")
     State3(2, "已完成"),
-    @c("3")
+    @SerializedName("3")
     State4(3, "已取消"),
-    @c("4")
+    @SerializedName("4")
     State5(4, "待支付"),
-    @c("5")
+    @SerializedName("5")
     State6(5, "待竞价"),
-    @c("6")
+    @SerializedName("6")
     State7(6, "竞价中"),
-    @c("7")
+    @SerializedName("7")
     State8(7, "待确认"),
-    @c("8")
+    @SerializedName("8")
     State9(8, "暂停中"),
-    @c("9")
+    @SerializedName("9")
     State10(9, "待关联创意"),
-    @c("10")
+    @SerializedName("10")
     State11(10, "审核中"),
-    @c("11")
+    @SerializedName("11")
     State12(11, "审核拒绝");
 
     private final String label;
     private final int value;
 
-    public static final PlayPlanState.Companion Companion = new PlayPlanState.Companion((g_2)null);
+    public static final PlayPlanState.Companion Companion = new PlayPlanState.Companion((DefaultConstructorMarker)null);
 
     private PlayPlanState(int value, String label) {
         this.value = value;
@@ -68,7 +68,7 @@ public enum PlayPlanState {
         public final PlayPlanState labelOf(String label) {
             // Matching is exact and case-sensitive. Labels are unique, so at most one constant can
             // match. Any other text, including an empty string, yields null.
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Object result;
             if (label.equals(PlayPlanState.State1.getLabel())) {
                 result = PlayPlanState.State1;
@@ -102,7 +102,7 @@ public enum PlayPlanState {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

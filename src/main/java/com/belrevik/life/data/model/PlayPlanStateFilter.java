@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 方案-状态筛选
@@ -15,29 +15,29 @@ public enum PlayPlanStateFilter {
      * Filter values use their own numbering, not PlayPlanState values, and some entries join two
      * states in one label. ordinal() is value minus one (State1 is ordinal 0, value 1).
      */
-    @c("1")
+    @SerializedName("1")
     State1(1, "待支付/待确认"),
-    @c("2")
+    @SerializedName("2")
     State2(2, "待关联创意"),
-    @c("3")
+    @SerializedName("3")
     State3(3, "审核中"),
-    @c("4")
+    @SerializedName("4")
     State4(4, "审核拒绝"),
-    @c("5")
+    @SerializedName("5")
     State5(5, "待投放/待竞价"),
-    @c("6")
+    @SerializedName("6")
     State6(6, "投放中/竞价中"),
-    @c("7")
+    @SerializedName("7")
     State7(7, "已完成"),
-    @c("8")
+    @SerializedName("8")
     State8(8, "已取消"),
-    @c("9")
+    @SerializedName("9")
     State9(9, "暂停中");
 
     private final String label;
     private final int value;
 
-    public static final PlayPlanStateFilter.Companion Companion = new PlayPlanStateFilter.Companion((g_2)null);
+    public static final PlayPlanStateFilter.Companion Companion = new PlayPlanStateFilter.Companion((DefaultConstructorMarker)null);
 
     private PlayPlanStateFilter(int value, String label) {
         this.value = value;
@@ -61,7 +61,7 @@ public enum PlayPlanStateFilter {
         public final PlayPlanStateFilter labelOf(String label) {
             // Only a whole label matches: "待支付/待确认" gives State1, but "待支付" alone gives null.
             // Unknown text also returns null.
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Object result;
             if (label.equals(PlayPlanStateFilter.State1.getLabel())) {
                 result = PlayPlanStateFilter.State1;
@@ -89,7 +89,7 @@ public enum PlayPlanStateFilter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 投放类型：1-保量投放 2-竞价投放 3- 库存竞拍 4-包段投放 5- 非商业广告 6- 优惠广告
@@ -15,23 +15,23 @@ public enum PlayPlanType {
      * Values run from 1 to 6, so ordinal() is value minus one (Type1 is ordinal 0). Each
      * annotation string repeats the value and must stay equal to it.
      */
-    @c("1")
+    @SerializedName("1")
     Type1(1, "保量投放"),
-    @c("2")
+    @SerializedName("2")
     Type2(2, "竞价投放"),
-    @c("3")
+    @SerializedName("3")
     Type3(3, "库存竞拍"),
-    @c("4")
+    @SerializedName("4")
     Type4(4, "包段投放"),
-    @c("5")
+    @SerializedName("5")
     Type5(5, "非商业广告"),
-    @c("6")
+    @SerializedName("6")
     Type6(6, "优惠广告");
 
     private final String label;
     private final int value;
 
-    public static final PlayPlanType.Companion Companion = new PlayPlanType.Companion((g_2)null);
+    public static final PlayPlanType.Companion Companion = new PlayPlanType.Companion((DefaultConstructorMarker)null);
 
     private PlayPlanType(int value, String label) {
         this.value = value;
@@ -52,7 +52,7 @@ public enum PlayPlanType {
         public final PlayPlanType labelOf(String label) {
             // Exact, case-sensitive match on the label; any text outside the six labels returns
             // null.
-            i_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Object result;
             if (label.equals(PlayPlanType.Type1.getLabel())) {
                 result = PlayPlanType.Type1;
@@ -74,7 +74,7 @@ public enum PlayPlanType {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

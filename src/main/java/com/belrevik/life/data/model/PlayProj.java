@@ -3,10 +3,10 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告项目（服务器）
@@ -44,7 +44,7 @@ public final class PlayProj implements Parcelable {
     private String endTime;
 
     //广告项目目标
-    @c("campaignType")
+    @SerializedName("campaignType")
     private PlayProjGoal goal;
 
     //项目id
@@ -57,7 +57,7 @@ public final class PlayProj implements Parcelable {
     private String name;
 
     //统计数据
-    @c("aggregateVO")
+    @SerializedName("aggregateVO")
     private PlayProjStat projStat;
 
     private String ratio;
@@ -65,7 +65,7 @@ public final class PlayProj implements Parcelable {
     private String ratioStr;
 
     //广告项目状态
-    @c("campaignStatus")
+    @SerializedName("campaignStatus")
     private PlayProjState status;
 
     /**
@@ -81,7 +81,7 @@ public final class PlayProj implements Parcelable {
      * null for objects, false for the flags and 0 for enableCreatePlan.
      */
     public PlayProj() {
-        this((PlayProjState)null, (String)null, false, false, (String)null, (String)null, (String)null, (String)null, (String)null, (PlayProjGoal)null, (Double)null, (Double)null, (Double)null, (PlayProjStat)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, 1048575, (g_2)null);
+        this((PlayProjState)null, (String)null, false, false, (String)null, (String)null, (String)null, (String)null, (String)null, (PlayProjGoal)null, (Double)null, (Double)null, (Double)null, (PlayProjStat)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, 1048575, (DefaultConstructorMarker)null);
     }
 
     public PlayProj(PlayProjState status, String clueId, boolean canEdit, boolean canDel, String beginTime, String endTime, String createTime, String id, String name, PlayProjGoal goal, Double balanceBudget, Double totalBudget, Double totalExpense, PlayProjStat projStat, int enableCreatePlan, String industryId, String ratio, String ratioStr, String discount, String discountStr) {
@@ -109,7 +109,7 @@ public final class PlayProj implements Parcelable {
     }
 
     //mask 中置位的参数取默认值
-    public PlayProj(PlayProjState status, String clueId, boolean canEdit, boolean canDel, String beginTime, String endTime, String createTime, String id, String name, PlayProjGoal goal, Double balanceBudget, Double totalBudget, Double totalExpense, PlayProjStat projStat, int enableCreatePlan, String industryId, String ratio, String ratioStr, String discount, String discountStr, int mask, g_2 marker) {
+    public PlayProj(PlayProjState status, String clueId, boolean canEdit, boolean canDel, String beginTime, String endTime, String createTime, String id, String name, PlayProjGoal goal, Double balanceBudget, Double totalBudget, Double totalExpense, PlayProjStat projStat, int enableCreatePlan, String industryId, String ratio, String ratioStr, String discount, String discountStr, int mask, DefaultConstructorMarker marker) {
         // Bit n (value 2^n) resets the nth parameter: 1 is status, 2 clueId, 4 canEdit, up to
         // 524288 for discountStr. For example, mask 6 resets only clueId and canEdit. Unmasked
         // parameters pass through unchanged.
@@ -309,7 +309,7 @@ public final class PlayProj implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         //可空字段先写 1/0 标记是否有值
         PlayProjState status = this.status;
         String statusName;
@@ -394,7 +394,7 @@ public final class PlayProj implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Each flag read decides whether a value follows; reading the value unconditionally
             // would misalign every later field.
             PlayProjState status = in.readInt() != 0 ? (PlayProjState)Enum.valueOf(PlayProjState.class, in.readString()) : null;

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain mutable holder with no checks. Every field starts null, and the numbers are boxed, so an
@@ -11,31 +11,31 @@ public final class PlayProjClue {
      * Annotated fields carry strings unlike their Java names (budget is tagged budgetAmount).
      * Renaming a field leaves its annotation string unchanged.
      */
-    @c(value = "budgetAmount")
+    @SerializedName(value = "budgetAmount")
     private Double budget;
     /**
      * clueId, industryId, industryName and source carry no annotation.
      */
     private String clueId;
-    @c(value = "baseDiscount")
+    @SerializedName(value = "baseDiscount")
     private String discount;
-    @c(value = "clueDiscount")
+    @SerializedName(value = "clueDiscount")
     private String discountComplex;
-    @c(value = "discountContent")
+    @SerializedName(value = "discountContent")
     private String discountDesc;
     /**
      * discount and discountStr are separate strings with nothing linking them; setting one leaves
      * the other as it was. The same holds for prepayRate and prepayRateStr.
      */
-    @c(value = "baseDiscountStr")
+    @SerializedName(value = "baseDiscountStr")
     private String discountStr;
     private String industryId;
     private String industryName;
-    @c(value = "advancePayAmount")
+    @SerializedName(value = "advancePayAmount")
     private Double prepayAmount;
-    @c(value = "advancePayRate")
+    @SerializedName(value = "advancePayRate")
     private String prepayRate;
-    @c(value = "advancePayRateStr")
+    @SerializedName(value = "advancePayRateStr")
     private String prepayRateStr;
     private Integer source;
 

@@ -1,21 +1,21 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PlayProjGoal {
     /**
      * Each annotation string is the constant's value written as text, from "0" to "3".
      */
-    @c(value = "0")
+    @SerializedName(value = "0")
     Goal1(0, "品牌宣传"),
-    @c(value = "1")
+    @SerializedName(value = "1")
     Goal2(1, "产品促销"),
-    @c(value = "2")
+    @SerializedName(value = "2")
     Goal3(2, "到店引流"),
-    @c(value = "3")
+    @SerializedName(value = "3")
     Goal4(3, "搜索热度提升");
 
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public enum PlayProjGoal {
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,17 +38,17 @@ public enum PlayProjGoal {
          * constant gives null, so callers must handle null.
          */
         public final PlayProjGoal labelOf(String label) {
-            i_2.f(label, "label");
-            if (i_2.b(label, PlayProjGoal.Goal1.getLabel())) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            if (Intrinsics.areEqual(label, PlayProjGoal.Goal1.getLabel())) {
                 return PlayProjGoal.Goal1;
             }
-            if (i_2.b(label, PlayProjGoal.Goal2.getLabel())) {
+            if (Intrinsics.areEqual(label, PlayProjGoal.Goal2.getLabel())) {
                 return PlayProjGoal.Goal2;
             }
-            if (i_2.b(label, PlayProjGoal.Goal3.getLabel())) {
+            if (Intrinsics.areEqual(label, PlayProjGoal.Goal3.getLabel())) {
                 return PlayProjGoal.Goal3;
             }
-            if (i_2.b(label, PlayProjGoal.Goal4.getLabel())) {
+            if (Intrinsics.areEqual(label, PlayProjGoal.Goal4.getLabel())) {
                 return PlayProjGoal.Goal4;
             }
             return null;

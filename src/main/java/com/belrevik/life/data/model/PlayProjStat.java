@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout, in this order: id, then a presence int and a value for each of coveredPeople,
@@ -32,7 +32,7 @@ public final class PlayProjStat implements Parcelable {
             Integer showTimes;
             Double totalBudget;
             Double totalExpense;
-            i_2.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String id = parcel.readString();
             // The condition is evaluated first, so the flag is read before the value. Any nonzero
             // flag counts as present, and a zero flag consumes no value.
@@ -161,7 +161,7 @@ public final class PlayProjStat implements Parcelable {
     }
 
     // Each bit of the mask replaces the matching argument with null
-    public PlayProjStat(String id, Integer coveredPeople, Integer deviceNum, Integer premiseNum, Integer showTimes, Double totalBudget, Double totalExpense, String startTime, String endTime, int mask, g_2 marker) {
+    public PlayProjStat(String id, Integer coveredPeople, Integer deviceNum, Integer premiseNum, Integer showTimes, Double totalBudget, Double totalExpense, String startTime, String endTime, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is id, 2 is coveredPeople, and so on up to 256 for
         // endTime. For example, mask 6 nulls coveredPeople and deviceNum.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : coveredPeople, (mask & 4) != 0 ? null : deviceNum, (mask & 8) != 0 ? null : premiseNum, (mask & 16) != 0 ? null : showTimes, (mask & 32) != 0 ? null : totalBudget, (mask & 64) != 0 ? null : totalExpense, (mask & 128) != 0 ? null : startTime, (mask & 256) != 0 ? null : endTime);
@@ -169,7 +169,7 @@ public final class PlayProjStat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         Integer coveredPeople = this.coveredPeople;
         // A null number is written as a single 0, and a present one as 1 followed by the value.

@@ -1,19 +1,19 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import i.y.d.g_2;
-import i.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PlayReportState {
     /**
      * Annotation strings are the values written as text, "0" to "2".
      */
-    @c(value = "0")
+    @SerializedName(value = "0")
     Pending(0, "生成中"),
-    @c(value = "1")
+    @SerializedName(value = "1")
     Succeed(1, "生成成功"),
-    @c(value = "2")
+    @SerializedName(value = "2")
     Failed(2, "生成失败");
 
     public static final Companion Companion = new Companion(null);
@@ -24,7 +24,7 @@ public enum PlayReportState {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,14 +33,14 @@ public enum PlayReportState {
          * none of them gives null.
          */
         public final PlayReportState labelOf(String label) {
-            i_2.f(label, "label");
-            if (i_2.b(label, PlayReportState.Pending.getLabel())) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            if (Intrinsics.areEqual(label, PlayReportState.Pending.getLabel())) {
                 return PlayReportState.Pending;
             }
-            if (i_2.b(label, PlayReportState.Succeed.getLabel())) {
+            if (Intrinsics.areEqual(label, PlayReportState.Succeed.getLabel())) {
                 return PlayReportState.Succeed;
             }
-            if (i_2.b(label, PlayReportState.Failed.getLabel())) {
+            if (Intrinsics.areEqual(label, PlayReportState.Failed.getLabel())) {
                 return PlayReportState.Failed;
             }
             return null;

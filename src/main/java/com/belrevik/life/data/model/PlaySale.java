@@ -1,6 +1,6 @@
 package com.belrevik.life.data.model;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class PlaySale {
      * hasBind is a primitive, so it reads false when never set. Its annotation string differs from
      * the field name.
      */
-    @c(value = "isBindSaleman")
+    @SerializedName(value = "isBindSaleman")
     private boolean hasBind;
     /**
      * May be null until set; nothing here tells an empty list apart from a missing one.

@@ -7,10 +7,10 @@ import java.io.Serializable;
  * by value but not by label.
  */
 public enum PositionType implements Serializable {
-    @e.c.c.x.c_2("1") Above("1", "上屏"),
-    @e.c.c.x.c_2("2") Below("2", "下屏"),
-    @e.c.c.x.c_2("3") Below2("3", "下屏"),
-    @e.c.c.x.c_2("4") Above2("4", "单屏");
+    @com.google.gson.annotations.SerializedName("1") Above("1", "上屏"),
+    @com.google.gson.annotations.SerializedName("2") Below("2", "下屏"),
+    @com.google.gson.annotations.SerializedName("3") Below2("3", "下屏"),
+    @com.google.gson.annotations.SerializedName("4") Above2("4", "单屏");
 
     private final String label;
     private final String value;

@@ -3,9 +3,9 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.c.c.x.SerializedName;
-import g.y.c.Checks;
-import g.y.c.ConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.math.BigDecimal;
 
@@ -77,7 +77,7 @@ public final class Premise implements Parcelable, Cloneable {
                    BigDecimal price, BigDecimal discount, BigDecimal discountPrice, boolean remainQueried,
                    long unitNumRemain, long elevatorNumRemain, PremiseStatus status, int selected, boolean isSelected,
                    boolean inCart, boolean inQuick, long selectTimestamp, long flexNum, int mask,
-                   ConstructorMarker marker) {
+                   DefaultConstructorMarker marker) {
         // Bit n of mask matches parameter n, counting from 0. For example, 0x1 resets pid and
         // 0x40000000 resets flexNum. A set bit replaces the argument with 0, 0.0, false or null,
         // except flexNum, which becomes -1. If a parameter is added or moved, the bit values must
@@ -138,11 +138,11 @@ public final class Premise implements Parcelable, Cloneable {
     public boolean equals(java.lang.Object other) {
         if (this == other)
             return true;
-        if (other == null || !Checks.areEqual(Premise.class, other.getClass()))
+        if (other == null || !Intrinsics.areEqual(Premise.class, other.getClass()))
             return false;
         Premise premise = (Premise) other;
         return pid == premise.pid &&
-                (d.i.j.Equality.isEqual(name, premise.name));
+                (androidx.core.util.ObjectsCompat.equals(name, premise.name));
     }
 
     /**
@@ -437,7 +437,7 @@ public final class Premise implements Parcelable, Cloneable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParam(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(pid);
         out.writeString(name);
         out.writeString(address);
@@ -495,7 +495,7 @@ public final class Premise implements Parcelable, Cloneable {
 
         @Override
         public Premise createFromParcel(Parcel parcel) {
-            Checks.checkParam(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the constructor's
             // parameter order. That is also the order writeToParcel uses. Each flag read decides
             // whether the following string or long is read.

@@ -3,9 +3,9 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.c.c.x.SerializedName;
-import g.y.c.Checks;
-import g.y.c.ConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class PremiseFilter {
          * null for either field.
          */
         protected PremiseFilterCondition(Parcel in) {
-            Checks.checkParam(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             name = in.readString();
             code = in.readString();
         }
@@ -120,7 +120,7 @@ public final class PremiseFilter {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            Checks.checkParam(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(name);
             dest.writeString(code);
         }
@@ -139,7 +139,7 @@ public final class PremiseFilter {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker $constructor_marker) {
+            public Companion(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }
@@ -147,7 +147,7 @@ public final class PremiseFilter {
         public static final Parcelable.Creator<PremiseFilterCondition> CREATOR = new Parcelable.Creator<PremiseFilterCondition>() {
             @Override
             public PremiseFilterCondition createFromParcel(Parcel source) {
-                Checks.checkParam(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 return new PremiseFilterCondition(source);
             }
 

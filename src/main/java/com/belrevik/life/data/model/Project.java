@@ -17,7 +17,7 @@ public final class Project implements Parcelable {
   private java.lang.String campaignId;
   private java.lang.String projectId;
   private java.lang.String projectName;
-  @e.c.c.x.c_2(value = "deliveryType")
+  @com.google.gson.annotations.SerializedName(value = "deliveryType")
   private com.belrevik.life.data.model.ProjectType type;
   private java.lang.String auditReason;
   private com.belrevik.life.data.model.ProjectStatus status;
@@ -27,23 +27,23 @@ public final class Project implements Parcelable {
   private java.math.BigDecimal totalExpense;
   private java.math.BigDecimal totalCost;
   private java.math.BigDecimal totalPointFee;
-  @e.c.c.x.c_2(value = "serviceFeeVos")
+  @com.google.gson.annotations.SerializedName(value = "serviceFeeVos")
   private java.util.List<com.belrevik.life.data.model.Project.ServiceFee> serviceFeeList;
-  @e.c.c.x.c_2(value = "aggregateVO")
+  @com.google.gson.annotations.SerializedName(value = "aggregateVO")
   private com.belrevik.life.data.model.ProjectStat projectStat;
-  @e.c.c.x.c_2(value = "pointDetailVO")
+  @com.google.gson.annotations.SerializedName(value = "pointDetailVO")
   private com.belrevik.life.data.model.ProjectPoint point;
-  @e.c.c.x.c_2(value = "creativeVos")
+  @com.google.gson.annotations.SerializedName(value = "creativeVos")
   private java.util.List<com.belrevik.life.data.model.Creative> creativeList;
-  @e.c.c.x.c_2(value = "projectMoreInfoVo")
+  @com.google.gson.annotations.SerializedName(value = "projectMoreInfoVo")
   private com.belrevik.life.data.model.ProjectMore projectMore;
-  @e.c.c.x.c_2(value = "bindCreativeVo")
+  @com.google.gson.annotations.SerializedName(value = "bindCreativeVo")
   private com.belrevik.life.data.model.Creative creativeBindInfo;
-  @e.c.c.x.c_2(value = "projectBindCreativeStatusVO")
+  @com.google.gson.annotations.SerializedName(value = "projectBindCreativeStatusVO")
   private com.belrevik.life.data.model.Project.CreativeBindState creativeBindState;
-  @e.c.c.x.c_2(value = "contractingSubjectId")
+  @com.google.gson.annotations.SerializedName(value = "contractingSubjectId")
   private java.lang.String subjectId;
-  @e.c.c.x.c_2(value = "contractingSubjectName")
+  @com.google.gson.annotations.SerializedName(value = "contractingSubjectName")
   private java.lang.String subjectName;
   private boolean reportEnable;
   private java.lang.String earlyAbortReason;
@@ -96,7 +96,7 @@ public final class Project implements Parcelable {
   }
 
   // Each bit set in the mask replaces the matching argument with its default (null, or false).
-  public Project(java.util.Date startDate, java.util.Date endDate, java.util.Date createTime, java.lang.Long cancelTime, java.util.Date countDownTime, java.util.Date paymentTime, java.lang.String campaignId, java.lang.String projectId, java.lang.String projectName, com.belrevik.life.data.model.ProjectType type, java.lang.String auditReason, com.belrevik.life.data.model.ProjectStatus status, com.belrevik.life.data.model.DeliveryMode deliveryMode, java.lang.String selectMode, java.math.BigDecimal totalBudget, java.math.BigDecimal totalExpense, java.math.BigDecimal totalCost, java.math.BigDecimal totalPointFee, java.util.List serviceFeeList, com.belrevik.life.data.model.ProjectStat projectStat, com.belrevik.life.data.model.ProjectPoint point, java.util.List creativeList, com.belrevik.life.data.model.ProjectMore projectMore, com.belrevik.life.data.model.Creative creativeBindInfo, com.belrevik.life.data.model.Project.CreativeBindState creativeBindState, java.lang.String subjectId, java.lang.String subjectName, boolean reportEnable, java.lang.String earlyAbortReason, java.lang.Integer lockPointType, int n, g.y.c.f_2 defaultConstructorMarker) {
+  public Project(java.util.Date startDate, java.util.Date endDate, java.util.Date createTime, java.lang.Long cancelTime, java.util.Date countDownTime, java.util.Date paymentTime, java.lang.String campaignId, java.lang.String projectId, java.lang.String projectName, com.belrevik.life.data.model.ProjectType type, java.lang.String auditReason, com.belrevik.life.data.model.ProjectStatus status, com.belrevik.life.data.model.DeliveryMode deliveryMode, java.lang.String selectMode, java.math.BigDecimal totalBudget, java.math.BigDecimal totalExpense, java.math.BigDecimal totalCost, java.math.BigDecimal totalPointFee, java.util.List serviceFeeList, com.belrevik.life.data.model.ProjectStat projectStat, com.belrevik.life.data.model.ProjectPoint point, java.util.List creativeList, com.belrevik.life.data.model.ProjectMore projectMore, com.belrevik.life.data.model.Creative creativeBindInfo, com.belrevik.life.data.model.Project.CreativeBindState creativeBindState, java.lang.String subjectId, java.lang.String subjectName, boolean reportEnable, java.lang.String earlyAbortReason, java.lang.Integer lockPointType, int n, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     // Bits follow parameter order, starting at 0x1 for startDate and ending at 0x20000000 for
     // lockPointType. For example, n = 0x9 (0x1 | 0x8) nulls startDate and cancelTime and keeps
     // everything else. Bit 0x8000000 gives reportEnable false instead of null, because it is a
@@ -393,7 +393,7 @@ public final class Project implements Parcelable {
    * bytes.
    */
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    g.y.c.h_2.f(parcel, "out");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeSerializable(this.startDate);
     parcel.writeSerializable(this.endDate);
     parcel.writeSerializable(this.createTime);
@@ -538,7 +538,7 @@ public final class Project implements Parcelable {
     // follows.
     CREATOR = new android.os.Parcelable.Creator<com.belrevik.life.data.model.Project>() {
       public com.belrevik.life.data.model.Project createFromParcel(android.os.Parcel parcel) {
-        g.y.c.h_2.f(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         java.util.Date startDate = (java.util.Date)parcel.readSerializable();
         java.util.Date endDate = (java.util.Date)parcel.readSerializable();
         java.util.Date createTime = (java.util.Date)parcel.readSerializable();
@@ -624,9 +624,9 @@ public final class Project implements Parcelable {
    */
   public static final class CreativeBindState implements Parcelable {
 
-    @e.c.c.x.c_2(value = "canHandle")
+    @com.google.gson.annotations.SerializedName(value = "canHandle")
     private boolean enable;
-    @e.c.c.x.c_2(value = "buttonText")
+    @com.google.gson.annotations.SerializedName(value = "buttonText")
     private java.lang.String text;
     public static final android.os.Parcelable.Creator<com.belrevik.life.data.model.Project.CreativeBindState> CREATOR;
 
@@ -636,7 +636,7 @@ public final class Project implements Parcelable {
     }
 
     // Each bit set in the mask replaces the matching argument with its default.
-    public CreativeBindState(boolean enable, java.lang.String text, int i, g.y.c.f_2 defaultConstructorMarker) {
+    public CreativeBindState(boolean enable, java.lang.String text, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       // For example, i = 2 keeps the given enable but replaces text with the default literal, and
       // i = 1 keeps the text but forces enable to false.
       this((i & 1) != 0 ? false : enable, (i & 2) != 0 ? "关联创意" : text);
@@ -644,7 +644,7 @@ public final class Project implements Parcelable {
 
     public CreativeBindState(boolean enable, java.lang.String text) {
       super();
-      g.y.c.h_2.f(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       this.enable = enable;
       this.text = text;
     }
@@ -666,7 +666,7 @@ public final class Project implements Parcelable {
     }
 
     public final void setText(java.lang.String text) {
-      g.y.c.h_2.f(text, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<set-?>");
       this.text = text;
     }
 
@@ -675,7 +675,7 @@ public final class Project implements Parcelable {
      * order.
      */
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-      g.y.c.h_2.f(parcel, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeInt(this.enable ? 1 : 0);
       parcel.writeString(this.text);
     }
@@ -683,7 +683,7 @@ public final class Project implements Parcelable {
     static {
       CREATOR = new android.os.Parcelable.Creator<com.belrevik.life.data.model.Project.CreativeBindState>() {
         public com.belrevik.life.data.model.Project.CreativeBindState createFromParcel(android.os.Parcel parcel) {
-          g.y.c.h_2.f(parcel, "parcel");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
           // The two arguments are evaluated left to right, so readInt runs before readString,
           // matching the order written above.
           return new com.belrevik.life.data.model.Project.CreativeBindState(parcel.readInt() != 0, parcel.readString());
@@ -703,9 +703,9 @@ public final class Project implements Parcelable {
    */
   public static final class ServiceFee implements Parcelable {
 
-    @e.c.c.x.c_2(value = "feeName")
+    @com.google.gson.annotations.SerializedName(value = "feeName")
     private java.lang.String name;
-    @e.c.c.x.c_2(value = "feeCost")
+    @com.google.gson.annotations.SerializedName(value = "feeCost")
     private java.math.BigDecimal cost;
     public static final android.os.Parcelable.Creator<com.belrevik.life.data.model.Project.ServiceFee> CREATOR;
 
@@ -715,7 +715,7 @@ public final class Project implements Parcelable {
     }
 
     // Each bit set in the mask replaces the matching argument with its default.
-    public ServiceFee(java.lang.String name, java.math.BigDecimal cost, int i, g.y.c.f_2 defaultConstructorMarker) {
+    public ServiceFee(java.lang.String name, java.math.BigDecimal cost, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       // For example, i = 2 keeps the given name and sets cost to BigDecimal.ZERO, and i = 1 keeps
       // the cost and sets the name to "".
       this((i & 1) != 0 ? "" : name, (i & 2) != 0 ? java.math.BigDecimal.ZERO : cost);
@@ -723,8 +723,8 @@ public final class Project implements Parcelable {
 
     public ServiceFee(java.lang.String name, java.math.BigDecimal cost) {
       super();
-      g.y.c.h_2.f(name, "name");
-      g.y.c.h_2.f(cost, "cost");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cost, "cost");
       this.name = name;
       this.cost = cost;
     }
@@ -742,12 +742,12 @@ public final class Project implements Parcelable {
     }
 
     public final void setCost(java.math.BigDecimal cost) {
-      g.y.c.h_2.f(cost, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cost, "<set-?>");
       this.cost = cost;
     }
 
     public final void setName(java.lang.String name) {
-      g.y.c.h_2.f(name, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
     }
 
@@ -756,7 +756,7 @@ public final class Project implements Parcelable {
      * that order.
      */
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-      g.y.c.h_2.f(parcel, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeString(this.name);
       parcel.writeSerializable(this.cost);
     }
@@ -764,7 +764,7 @@ public final class Project implements Parcelable {
     static {
       CREATOR = new android.os.Parcelable.Creator<com.belrevik.life.data.model.Project.ServiceFee>() {
         public com.belrevik.life.data.model.Project.ServiceFee createFromParcel(android.os.Parcel parcel) {
-          g.y.c.h_2.f(parcel, "parcel");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
           // The argument order matches the write order: name, then cost.
           return new com.belrevik.life.data.model.Project.ServiceFee(parcel.readString(), ((java.math.BigDecimal)parcel.readSerializable()));
         }

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -72,7 +72,7 @@ public final class ProjectMore implements Parcelable {
 	/**
 	 * Each set bit in {@code mask} replaces the matching argument with null.
 	 */
-	public ProjectMore(Integer bidProjectType, String campaignId, String campaignName, String cityName, String cityCode, String frequency, String frequencyName, Double dayCost, Double weekCost, String needDeviceNum, String freeDeviceNum, ScreenType screenType, ScreenVariety screenVariety, String packageName, String premiseNum, String duration, String durationName, String industryId, String industryName, Date updateTime, Double wholePrice, int mask, f_2 marker) {
+	public ProjectMore(Integer bidProjectType, String campaignId, String campaignName, String cityName, String cityCode, String frequency, String frequencyName, Double dayCost, Double weekCost, String needDeviceNum, String freeDeviceNum, ScreenType screenType, ScreenVariety screenVariety, String packageName, String premiseNum, String duration, String durationName, String industryId, String industryName, Date updateTime, Double wholePrice, int mask, DefaultConstructorMarker marker) {
 		// Bits run from 0x1 to 0x100000 in parameter order, one per field. For example, mask 0x3
 		// nulls bidProjectType and campaignId, and mask 0x1FFFFF nulls all 21, the same as the
 		// no-arg constructor.
@@ -266,7 +266,7 @@ public final class ProjectMore implements Parcelable {
 	 * the order, or any added field, needs the same change in createFromParcel.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		h_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		Integer bidProjectType = this.bidProjectType;
 		if(bidProjectType == null) {
 			out.writeInt(0);
@@ -332,7 +332,7 @@ public final class ProjectMore implements Parcelable {
 	public static final Creator<ProjectMore> CREATOR = new Creator<ProjectMore>() {
 
 		public final ProjectMore createFromParcel(Parcel in) {
-			h_2.f(in, "parcel");
+			Intrinsics.checkNotNullParameter(in, "parcel");
 			// Each read must mirror the write order above. A flag of 0 means no value follows, and
 			// 1 means one value follows.
 			Integer bidProjectType = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ProjectPoint implements Parcelable {
 	/**
 	 * Each set bit in {@code mask} replaces the matching argument with its default; isPremise defaults to true.
 	 */
-	public ProjectPoint(List premiseList, boolean isPremise, Integer totalPoint, Integer totalPremise, int mask, f_2 marker) {
+	public ProjectPoint(List premiseList, boolean isPremise, Integer totalPoint, Integer totalPremise, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 picks true, not false, for isPremise. For example, mask 2 keeps the list and
 		// totals but forces isPremise to true.
 		this((mask & 1) != 0 ? null : premiseList, (mask & 2) != 0 ? true : isPremise, (mask & 4) != 0 ? null : totalPoint,
@@ -88,7 +88,7 @@ public final class ProjectPoint implements Parcelable {
 	 * write itself.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		h_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		List<Premise> list = this.premiseList;
 		if(list == null) {
 			out.writeInt(0);
@@ -119,7 +119,7 @@ public final class ProjectPoint implements Parcelable {
 	public static final Creator<ProjectPoint> CREATOR = new Creator<ProjectPoint>() {
 
 		public final ProjectPoint createFromParcel(Parcel in) {
-			h_2.f(in, "parcel");
+			Intrinsics.checkNotNullParameter(in, "parcel");
 			ArrayList arrayList;
 			if(in.readInt() == 0) {
 				arrayList = null;
@@ -173,7 +173,7 @@ public final class ProjectPoint implements Parcelable {
 		/**
 		 * Each set bit in {@code mask} replaces the matching argument with null.
 		 */
-		public Premise(String cityCode, String cityName, String premiseId, String premiseName, Integer deviceNum, String unitNum, int mask, f_2 marker) {
+		public Premise(String cityCode, String cityName, String premiseId, String premiseName, Integer deviceNum, String unitNum, int mask, DefaultConstructorMarker marker) {
 			// Bit 0x10 is deviceNum and 0x20 is unitNum. This follows parameter order, not field
 			// declaration order.
 			this((mask & 1) != 0 ? null : cityCode, (mask & 2) != 0 ? null : cityName, (mask & 4) != 0 ? null : premiseId, (mask & 8) != 0 ? null : premiseName,
@@ -237,7 +237,7 @@ public final class ProjectPoint implements Parcelable {
 		 * createFromParcel.
 		 */
 		public void writeToParcel(Parcel out, int flags) {
-			h_2.f(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			out.writeString(this.cityCode);
 			out.writeString(this.cityName);
 			out.writeString(this.premiseId);
@@ -255,7 +255,7 @@ public final class ProjectPoint implements Parcelable {
 		public static final Creator<Premise> CREATOR = new Creator<Premise>() {
 
 			public final Premise createFromParcel(Parcel in) {
-				h_2.f(in, "parcel");
+				Intrinsics.checkNotNullParameter(in, "parcel");
 				// Arguments evaluate left to right, so the reads follow the write order above.
 				return new ProjectPoint.Premise(in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readString());
 			}

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 活动报告（本地下载）
@@ -12,7 +12,7 @@ import g.y.c.h_2;
  */
 public final class ProjectReportOffline implements Parcelable {
 
-	@e.c.c.x.c_2("planId")
+	@com.google.gson.annotations.SerializedName("planId")
 	private String reportId;
 
 	private String reportName;
@@ -56,7 +56,7 @@ public final class ProjectReportOffline implements Parcelable {
 	 * Each set bit in {@code mask} replaces the matching argument with its default.
 	 */
 	public ProjectReportOffline(String reportId, String reportName, String projectId, String cityCode, String cityName, String endDate, String startDate, boolean isExist,
-			int mask, f_2 marker) {
+			int mask, DefaultConstructorMarker marker) {
 		// Eight bits run in parameter order, 0x1 for reportId through 0x80 for isExist. A set bit
 		// gives null, or false for isExist. The 0x40 test is written the other way round but has
 		// the same effect. For example, mask 0x60 clears endDate and startDate.
@@ -138,7 +138,7 @@ public final class ProjectReportOffline implements Parcelable {
 	 * createFromParcel relies on this exact order.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		h_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.reportId);
 		out.writeString(this.reportName);
 		out.writeString(this.projectId);
@@ -152,7 +152,7 @@ public final class ProjectReportOffline implements Parcelable {
 	public static final Creator<ProjectReportOffline> CREATOR = new Creator<ProjectReportOffline>() {
 
 		public final ProjectReportOffline createFromParcel(Parcel in) {
-			h_2.f(in, "parcel");
+			Intrinsics.checkNotNullParameter(in, "parcel");
 			// Left-to-right argument evaluation makes the seven string reads match the seven
 			// writes, and readInt() != 0 restores isExist.
 			return new ProjectReportOffline(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0);

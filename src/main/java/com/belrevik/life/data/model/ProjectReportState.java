@@ -1,7 +1,7 @@
 package com.belrevik.life.data.model;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 报告状态
@@ -13,13 +13,13 @@ public enum ProjectReportState {
 	 * Each value equals the constant's position (0, 1, 2) but is stored separately. Reordering the
 	 * constants changes ordinal() but not getValue().
 	 */
-	@e.c.c.x.c_2("0")
+	@com.google.gson.annotations.SerializedName("0")
 	Pending(0, "生成中"),
 
-	@e.c.c.x.c_2("1")
+	@com.google.gson.annotations.SerializedName("1")
 	Succeed(1, "生成成功"),
 
-	@e.c.c.x.c_2("2")
+	@com.google.gson.annotations.SerializedName("2")
 	Failed(2, "生成失败");
 
 	private final int value;
@@ -43,7 +43,7 @@ public enum ProjectReportState {
 		private Companion() {
 		}
 
-		public Companion(f_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -52,17 +52,17 @@ public enum ProjectReportState {
 		 * none match, so callers must handle null.
 		 */
 		public final ProjectReportState labelOf(String label) {
-			h_2.f(label, "label");
+			Intrinsics.checkNotNullParameter(label, "label");
 			ProjectReportState projectReportState = Pending;
-			if (h_2.b(label, projectReportState.getLabel())) {
+			if (Intrinsics.areEqual(label, projectReportState.getLabel())) {
 				return projectReportState;
 			}
 			ProjectReportState projectReportState2 = Succeed;
-			if (h_2.b(label, projectReportState2.getLabel())) {
+			if (Intrinsics.areEqual(label, projectReportState2.getLabel())) {
 				return projectReportState2;
 			}
 			ProjectReportState projectReportState3 = Failed;
-			if (h_2.b(label, projectReportState3.getLabel())) {
+			if (Intrinsics.areEqual(label, projectReportState3.getLabel())) {
 				return projectReportState3;
 			}
 			return null;

@@ -3,8 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -70,7 +70,7 @@ public final class ProjectStat implements Parcelable {
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
     public ProjectStat(String id, Integer coveredPeople, Integer deviceNum, Integer premiseNum, Integer showTimes,
-            Double totalBudget, Double totalExpense, Date startDate, Date endDate, int mask, f_2 marker) {
+            Double totalBudget, Double totalExpense, Date startDate, Date endDate, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x06 nulls coveredPeople and deviceNum. Mask 0x180 nulls both dates. Bits
         // above 0x100 have no effect.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : coveredPeople, (mask & 4) != 0 ? null : deviceNum,
@@ -161,7 +161,7 @@ public final class ProjectStat implements Parcelable {
         // The boxed fields below are nullable, so each one is written as an int flag (0 = null, 1
         // = present) followed by the value only when present. Unboxing without the check would
         // throw on null.
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         if (this.coveredPeople == null) {
             out.writeInt(0);

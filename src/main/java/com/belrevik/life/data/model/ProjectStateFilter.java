@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values run 1 to 9, and several labels join two statuses with "/". They are not interchangeable
@@ -11,23 +11,23 @@ import g.y.c.h_2;
  * alone.
  */
 public enum ProjectStateFilter {
-    @c_2("1")
+    @SerializedName("1")
     State1(1, "待支付/待确认"),
-    @c_2("2")
+    @SerializedName("2")
     State2(2, "待关联创意"),
-    @c_2("3")
+    @SerializedName("3")
     State3(3, "审核中"),
-    @c_2("4")
+    @SerializedName("4")
     State4(4, "审核拒绝"),
-    @c_2("5")
+    @SerializedName("5")
     State5(5, "待投放/待竞价"),
-    @c_2("6")
+    @SerializedName("6")
     State6(6, "投放中/竞价中"),
-    @c_2("7")
+    @SerializedName("7")
     State7(7, "已完成"),
-    @c_2("8")
+    @SerializedName("8")
     State8(8, "已取消"),
-    @c_2("9")
+    @SerializedName("9")
     State9(9, "暂停中");
 
     private final int value;
@@ -52,7 +52,7 @@ public enum ProjectStateFilter {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,32 +61,32 @@ public enum ProjectStateFilter {
          * with the argument, or null when none does.
          */
         public final ProjectStateFilter labelOf(String label) {
-            h_2.f(label, "label");
-            if (h_2.b(label, State1.getLabel())) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            if (Intrinsics.areEqual(label, State1.getLabel())) {
                 return State1;
             }
-            if (h_2.b(label, State2.getLabel())) {
+            if (Intrinsics.areEqual(label, State2.getLabel())) {
                 return State2;
             }
-            if (h_2.b(label, State3.getLabel())) {
+            if (Intrinsics.areEqual(label, State3.getLabel())) {
                 return State3;
             }
-            if (h_2.b(label, State4.getLabel())) {
+            if (Intrinsics.areEqual(label, State4.getLabel())) {
                 return State4;
             }
-            if (h_2.b(label, State5.getLabel())) {
+            if (Intrinsics.areEqual(label, State5.getLabel())) {
                 return State5;
             }
-            if (h_2.b(label, State6.getLabel())) {
+            if (Intrinsics.areEqual(label, State6.getLabel())) {
                 return State6;
             }
-            if (h_2.b(label, State7.getLabel())) {
+            if (Intrinsics.areEqual(label, State7.getLabel())) {
                 return State7;
             }
-            if (h_2.b(label, State8.getLabel())) {
+            if (Intrinsics.areEqual(label, State8.getLabel())) {
                 return State8;
             }
-            if (h_2.b(label, State9.getLabel())) {
+            if (Intrinsics.areEqual(label, State9.getLabel())) {
                 return State9;
             }
             return null;

@@ -2,10 +2,10 @@ package com.belrevik.life.data.model;
 
 import com.belrevik.life.data.R;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 项目状态
@@ -15,73 +15,73 @@ public enum ProjectStatus {
     /**
      * 待投放
      */
-    @c_2("0")
+    @SerializedName("0")
     PlayReady(0, "待投放", R.drawable.vc_plan_state_tag1, "#AA76FF"),
 
     /**
      * 投放中
      */
-    @c_2("1")
+    @SerializedName("1")
     Playing(1, "投放中", R.drawable.vc_plan_state_tag2, "#E60044"),
 
     /**
      * 已完成
      */
-    @c_2("2")
+    @SerializedName("2")
     Played(2, "已完成", R.drawable.vc_plan_state_tag3, "#62B017"),
 
     /**
      * 已取消
      */
-    @c_2("3")
+    @SerializedName("3")
     Cancelled(3, "已取消", R.drawable.vc_plan_state_tag4, "#818181"),
 
     /**
      * 待支付
      */
-    @c_2("4")
+    @SerializedName("4")
     Prepay(4, "待支付", R.drawable.vc_plan_state_tag1, "#AA76FF"),
 
     /**
      * 待竞价
      */
-    @c_2("5")
+    @SerializedName("5")
     BidReady(5, "待竞价", R.drawable.vc_plan_state_tag1, "#AA76FF"),
 
     /**
      * 竞价中
      */
-    @c_2("6")
+    @SerializedName("6")
     Biding(6, "竞价中", R.drawable.vc_plan_state_tag2, "#E60044"),
 
     /**
      * 待确认
      */
-    @c_2("7")
+    @SerializedName("7")
     PreConfirm(7, "待确认", R.drawable.vc_plan_state_tag1, "#AA76FF"),
 
     /**
      * 暂停中
      */
-    @c_2("8")
+    @SerializedName("8")
     Paused(8, "暂停中", R.drawable.vc_plan_state_tag2, "#0ABBC8"),
 
     /**
      * 待关联创意
      */
-    @c_2("9")
+    @SerializedName("9")
     Unbind(9, "待关联创意", R.drawable.vc_plan_state_tag1, "#AA76FF"),
 
     /**
      * 审核中
      */
-    @c_2("10")
+    @SerializedName("10")
     Auditing(10, "审核中", R.drawable.vc_plan_state_tag2, "#0ABBC8"),
 
     /**
      * 审核拒绝
      */
-    @c_2("11")
+    @SerializedName("11")
     AuditFailed(11, "审核拒绝", R.drawable.vc_plan_state_tag0, "#F44A4A");
 
     /**
@@ -129,7 +129,7 @@ public enum ProjectStatus {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -139,41 +139,41 @@ public enum ProjectStatus {
          * status.
          */
         public final ProjectStatus labelOf(String label) {
-            h_2.f(label, "label");
-            if (h_2.b(label, PlayReady.getLabel())) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            if (Intrinsics.areEqual(label, PlayReady.getLabel())) {
                 return PlayReady;
             }
-            if (h_2.b(label, Playing.getLabel())) {
+            if (Intrinsics.areEqual(label, Playing.getLabel())) {
                 return Playing;
             }
-            if (h_2.b(label, Played.getLabel())) {
+            if (Intrinsics.areEqual(label, Played.getLabel())) {
                 return Played;
             }
-            if (h_2.b(label, Cancelled.getLabel())) {
+            if (Intrinsics.areEqual(label, Cancelled.getLabel())) {
                 return Cancelled;
             }
-            if (h_2.b(label, Prepay.getLabel())) {
+            if (Intrinsics.areEqual(label, Prepay.getLabel())) {
                 return Prepay;
             }
-            if (h_2.b(label, BidReady.getLabel())) {
+            if (Intrinsics.areEqual(label, BidReady.getLabel())) {
                 return BidReady;
             }
-            if (h_2.b(label, Biding.getLabel())) {
+            if (Intrinsics.areEqual(label, Biding.getLabel())) {
                 return Biding;
             }
-            if (h_2.b(label, PreConfirm.getLabel())) {
+            if (Intrinsics.areEqual(label, PreConfirm.getLabel())) {
                 return PreConfirm;
             }
-            if (h_2.b(label, Paused.getLabel())) {
+            if (Intrinsics.areEqual(label, Paused.getLabel())) {
                 return Paused;
             }
-            if (h_2.b(label, Unbind.getLabel())) {
+            if (Intrinsics.areEqual(label, Unbind.getLabel())) {
                 return Unbind;
             }
-            if (h_2.b(label, Auditing.getLabel())) {
+            if (Intrinsics.areEqual(label, Auditing.getLabel())) {
                 return Auditing;
             }
-            if (h_2.b(label, AuditFailed.getLabel())) {
+            if (Intrinsics.areEqual(label, AuditFailed.getLabel())) {
                 return AuditFailed;
             }
             return null;

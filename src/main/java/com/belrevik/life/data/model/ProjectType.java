@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 项目类型
@@ -13,37 +13,37 @@ public enum ProjectType {
     /**
      * 保量投放
      */
-    @c_2("1")
+    @SerializedName("1")
     Type1(1, "保量投放"),
 
     /**
      * 竞价投放
      */
-    @c_2("2")
+    @SerializedName("2")
     Type2(2, "竞价投放"),
 
     /**
      * 库存竞拍
      */
-    @c_2("3")
+    @SerializedName("3")
     Type3(3, "库存竞拍"),
 
     /**
      * 包段投放
      */
-    @c_2("4")
+    @SerializedName("4")
     Type4(4, "包段投放"),
 
     /**
      * 非商业广告
      */
-    @c_2("5")
+    @SerializedName("5")
     Type5(5, "非商业广告"),
 
     /**
      * 优惠广告
      */
-    @c_2("6")
+    @SerializedName("6")
     Type6(6, "优惠广告");
 
     /**
@@ -71,7 +71,7 @@ public enum ProjectType {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,23 +81,23 @@ public enum ProjectType {
          * constant names such as "Type1".
          */
         public final ProjectType labelOf(String label) {
-            h_2.f(label, "label");
-            if (h_2.b(label, Type1.getLabel())) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            if (Intrinsics.areEqual(label, Type1.getLabel())) {
                 return Type1;
             }
-            if (h_2.b(label, Type2.getLabel())) {
+            if (Intrinsics.areEqual(label, Type2.getLabel())) {
                 return Type2;
             }
-            if (h_2.b(label, Type3.getLabel())) {
+            if (Intrinsics.areEqual(label, Type3.getLabel())) {
                 return Type3;
             }
-            if (h_2.b(label, Type4.getLabel())) {
+            if (Intrinsics.areEqual(label, Type4.getLabel())) {
                 return Type4;
             }
-            if (h_2.b(label, Type5.getLabel())) {
+            if (Intrinsics.areEqual(label, Type5.getLabel())) {
                 return Type5;
             }
-            if (h_2.b(label, Type6.getLabel())) {
+            if (Intrinsics.areEqual(label, Type6.getLabel())) {
                 return Type6;
             }
             return null;

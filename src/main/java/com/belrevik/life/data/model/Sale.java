@@ -3,10 +3,10 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -24,7 +24,7 @@ public final class Sale implements Parcelable {
     private String wxQrCodeUrl;
     private Set<String> industries;
     private String professionalAbilityLevel;
-    @c_2("isBindSaleman")
+    @SerializedName("isBindSaleman")
     private boolean hasBind;
 
     public static final Creator<Sale> CREATOR = new Creator<Sale>() {
@@ -90,7 +90,7 @@ public final class Sale implements Parcelable {
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
     public Sale(String employeeName, String phoneNumber, String wxId, String wxAvatar, String wxQrCodeUrl,
-            Set industries, String professionalAbilityLevel, boolean hasBind, int mask, f_2 marker) {
+            Set industries, String professionalAbilityLevel, boolean hasBind, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x80 forces hasBind to false, and mask 0x21 nulls employeeName and
         // industries.
         this((mask & 1) != 0 ? null : employeeName, (mask & 2) != 0 ? null : phoneNumber,
@@ -170,7 +170,7 @@ public final class Sale implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        h_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.employeeName);
         out.writeString(this.phoneNumber);
         out.writeString(this.wxId);

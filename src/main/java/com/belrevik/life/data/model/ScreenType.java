@@ -1,9 +1,9 @@
 package com.belrevik.life.data.model;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
  * 屏幕类型
  */
 public enum ScreenType implements Serializable {
-    @c_2("001")
+    @SerializedName("001")
     Above("001", "上屏"),
-    @c_2("002")
+    @SerializedName("002")
     Below("002", "下屏"),
-    @c_2("003")
+    @SerializedName("003")
     Both("003", "联动");
 
     private final String value;
@@ -52,7 +52,7 @@ public enum ScreenType implements Serializable {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,13 +62,13 @@ public enum ScreenType implements Serializable {
          * h_2.f call on its argument.
          */
         public final ScreenType valueOf(String value) {
-            if (h_2.b(value, Above.getValue())) {
+            if (Intrinsics.areEqual(value, Above.getValue())) {
                 return Above;
             }
-            if (h_2.b(value, Below.getValue())) {
+            if (Intrinsics.areEqual(value, Below.getValue())) {
                 return Below;
             }
-            if (h_2.b(value, Both.getValue())) {
+            if (Intrinsics.areEqual(value, Both.getValue())) {
                 return Both;
             }
             return null;

@@ -110,7 +110,7 @@ import com.belrevik.life.data.net.http.ProgressListener
 import com.belrevik.life.data.net.http.RepeatInterceptor
 import com.belrevik.life.data.net.http.RequestInterceptor
 import com.belrevik.life.util.KvUtils
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -144,7 +144,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit service for the backend. Relative paths are appended to the base URL given to
- * newInstance. Every Observable here comes from RxJava2CallAdapterFactory.create(), which runs the
+ * newInstance. Every Single here comes from RxJava2CallAdapterFactory.create(), which runs the
  * request synchronously on whatever thread subscribes, so callers pick the thread with
  * subscribeOn.
  */
@@ -325,23 +325,23 @@ interface Api {
     //登录相关
     @Headers("Token:NotNeed")
     @POST("login/password")
-    fun loginByPass(@Body request: ReqLogin): Observable<Login>
+    fun loginByPass(@Body request: ReqLogin): Single<Login>
 
     @Headers("Token:NotNeed")
     @POST("login/verifycode")
-    fun loginBySms(@Body request: ReqLogin): Observable<Login>
+    fun loginBySms(@Body request: ReqLogin): Single<Login>
 
     @GET("user/payerList")
-    fun getSubjectList(): Observable<List<UserSubject>>
+    fun getSubjectList(): Single<List<UserSubject>>
 
     @Headers("Token:NotNeed")
     @GET("login/checkregister/{phoneNumber}")
-    fun checkRegister(@Path("phoneNumber") phoneNumber: String): Observable<UserExistStatue>
+    fun checkRegister(@Path("phoneNumber") phoneNumber: String): Single<UserExistStatue>
 
     //APP相关
     @Headers("RequestNow:true", "Token:NotNeed")
     @POST("app/check")
-    fun appUpgrade(@Body request: ReqAppUpgrade): Observable<AppUpgrade>
+    fun appUpgrade(@Body request: ReqAppUpgrade): Single<AppUpgrade>
 
     @Streaming
     @GET
@@ -355,166 +355,166 @@ interface Api {
     //公共服务相关
     @Headers("RequestNow:true", "Token:NotNeed")
     @POST("news/list")
-    fun getNewsList(@Body request: ReqNewsList): Observable<ResPage<News>>
+    fun getNewsList(@Body request: ReqNewsList): Single<ResPage<News>>
 
     @Headers("RequestNow:true", "Token:NotNeed")
     @GET("city/list")
-    fun getCityList(): Observable<List<City>>
+    fun getCityList(): Single<MutableList<City>>
 
     /**
      * position is 1 when the caller omits it.
      */
     @Headers("Token:NotNeed")
     @GET("banner/list/{position}")
-    fun getBannerList(@Path("position") position: Int = 1): Observable<List<Banner>>
+    fun getBannerList(@Path("position") position: Int = 1): Single<List<Banner>>
 
 
     //Obs相关
     @GET("obs/getUploadUrl")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun getObsUrl(@Query("filename") filename: String): Observable<ResBase<ObsUrl>>
+    fun getObsUrl(@Query("filename") filename: String): Single<ResBase<ObsUrl>>
 
     //播放相关
     //字典
     @Headers("Token:NotNeed")
     @POST("dictionary/frequency")
-    fun dictFrequency(@Body request: ReqFrequency): Observable<List<Frequency>>
+    fun dictFrequency(@Body request: ReqFrequency): Single<List<Frequency>>
 
     @Headers("Token:NotNeed")
     @POST("dictionary/duration")
-    fun dictDuration(@Body request: ReqDuration): Observable<List<Duration>>
+    fun dictDuration(@Body request: ReqDuration): Single<List<Duration>>
 
     @Headers("Token:NotNeed")
     @POST("dictionary/screenType")
-    fun dictScreenType(@Body request: ReqScreenType): Observable<List<ScreenTypeDict>>
+    fun dictScreenType(@Body request: ReqScreenType): Single<List<ScreenTypeDict>>
 
     //计划类
     @PUT("case/{id}")
     @Headers("Token:NotNeed")
-    fun addCaseHeat(@Path("id") id: Long): Observable<ResEmpty>
+    fun addCaseHeat(@Path("id") id: Long): Single<ResEmpty>
 
     @GET("demand/period/all")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun getPlayPeriodAll(): Observable<PlayPeriodAll>
+    fun getPlayPeriodAll(): Single<PlayPeriodAll>
 
     @Headers("Token:NotNeed", "RequestNow:true")
     @POST("case/list/v2")
-    fun getCaseList(@Body request: ReqCaseList): Observable<ResPage<Case>>
+    fun getCaseList(@Body request: ReqCaseList): Single<ResPage<Case>>
 
     @GET("projectPackages/list")
     @Headers("Token:Maybe")
-    fun getCouponListCity(@Query("cityCode") cityCode: String): Observable<List<Coupon>>
+    fun getCouponListCity(@Query("cityCode") cityCode: String): Single<List<Coupon>>
 
     @GET("projectPackages/{couponId}/acquire")
-    fun receiveCoupon(@Path("couponId") couponId: String): Observable<Coupon>
+    fun receiveCoupon(@Path("couponId") couponId: String): Single<Coupon>
 
     @GET("projectPackages/acceptRecord")
-    fun getCouponListUser(@Query("status") status: Int): Observable<List<Coupon>>
+    fun getCouponListUser(@Query("status") status: Int): Single<List<Coupon>>
 
     @GET("projectPackages/{couponId}")
-    fun getCouponDetail(@Path("couponId") couponId: String): Observable<Coupon>
+    fun getCouponDetail(@Path("couponId") couponId: String): Single<Coupon>
 
     @GET("projectPackages/acquire/{couponCode}")
-    fun getCouponDetailByReceived(@Path("couponCode") couponCode: String): Observable<Coupon>
+    fun getCouponDetailByReceived(@Path("couponCode") couponCode: String): Single<Coupon>
 
     @GET("recommend/saleman/{invitationCode}")
     @Headers("Token:NotNeed")
-    fun getSale(@Path("invitationCode") invitationCode: String, @Query("source") source: String): Observable<Sale>
+    fun getSale(@Path("invitationCode") invitationCode: String, @Query("source") source: String?): Single<Sale>
 
     @GET("recommend/salesman/exist")
-    fun getSaleBind(): Observable<List<Sale>>
+    fun getSaleBind(): Single<List<Sale>>
 
     @POST("user/bindSalesman")
-    fun bindPlaySale(@Body request: ReqSaleBind): Observable<ResEmpty>
+    fun bindPlaySale(@Body request: ReqSaleBind): Single<ResEmpty>
 
     @GET("recommend/saleman/qrcode/{wxId}")
-    fun getSaleWx(@Path("wxId") wxId: String): Observable<Sale>
+    fun getSaleWx(@Path("wxId") wxId: String): Single<Sale>
 
     @Headers("RequestNow:true")
     @POST("recommend/salesman")
-    fun listSales(@Body request: ReqPlayPurpose): Observable<List<Sale>>
+    fun listSales(@Body request: ReqPlayPurpose): Single<List<Sale>>
 
     @POST("purpose/addpurpose")
-    fun addPlayPurpose(@Body request: ReqPlayPurpose): Observable<ResEmpty>
+    fun addPlayPurpose(@Body request: ReqPlayPurpose): Single<ResEmpty>
 
     @POST("company/search")
-    fun getSaleCompany(@Body request: ReqSaleCompany): Observable<ResPage<PlayCompany>>
+    fun getSaleCompany(@Body request: ReqSaleCompany): Single<ResPage<PlayCompany>>
 
     @GET("campaign/balance")
-    fun getProjectPay(@Query("projectId") projectId: String): Observable<ProjectPay>
+    fun getProjectPay(@Query("projectId") projectId: String): Single<ProjectPay>
 
     @GET("campaign/listall")
-    fun getFilterCampaign(): Observable<List<FilterOption>>
+    fun getFilterCampaign(): Single<List<FilterOption>>
 
     @GET("projects/selected")
-    fun getFilterProject(): Observable<List<FilterOption>>
+    fun getFilterProject(): Single<List<FilterOption>>
 
     @Headers("RequestNow:true")
     @POST("campaign/calculateDiscount")
-    fun getCampaignDiscount(@Body request: ReqCampaignDiscount): Observable<CampaignDiscount>
+    fun getCampaignDiscount(@Body request: ReqCampaignDiscount): Single<CampaignDiscount>
 
     @POST("campaign/usable")
-    fun getPlayCampaignList(@Body request: ReqPlayCampaignList): Observable<List<Campaign>>
+    fun getPlayCampaignList(@Body request: ReqPlayCampaignList): Single<List<Campaign>>
 
     @GET("opportunity/list")
-    fun getCampaignClueList(): Observable<List<CampaignClue>>
+    fun getCampaignClueList(): Single<MutableList<CampaignClue>>
 
     @POST("campaign/aggregate")
-    fun getCampaignStat(@Body request: ReqCampaignStat): Observable<CampaignStat>
+    fun getCampaignStat(@Body request: ReqCampaignStat): Single<CampaignStat>
 
     @GET("campaign/{id}")
-    fun getCampaignDetail(@Path("id") id: String): Observable<Campaign>
+    fun getCampaignDetail(@Path("id") id: String): Single<Campaign>
 
     @GET("projectPackages/usable/total")
-    fun getCouponCount(): Observable<CouponCount>
+    fun getCouponCount(): Single<CouponCount>
 
     @POST("projectPackages/campaignList")
-    fun getCouponCampaignList(@Body request: ReqCouponCampaignList): Observable<List<Campaign>>
+    fun getCouponCampaignList(@Body request: ReqCouponCampaignList): Single<List<Campaign>>
 
     @GET("premise/filter")
     @Headers("RequestNow:true")
-    fun getPremiseFilters(): Observable<List<PremiseFilter>>
+    fun getPremiseFilters(): Single<List<PremiseFilter>>
 
     @POST("premise/list")
     @Headers("RequestNow:true")
-    fun getPremiseList(@Body request: ReqPremiseList): Observable<List<Premise>>
+    fun getPremiseList(@Body request: ReqPremiseList): Single<List<Premise>>
 
     @POST("projects/remain")
-    fun getPremiseRemain(@Body request: ReqPremiseRemain): Observable<PremiseRemain>
+    fun getPremiseRemain(@Body request: ReqPremiseRemain): Single<PremiseRemain>
 
     @GET("cart")
-    fun loadCart(@Query("cityCode") cityCode: String?): Observable<PlayCart>
+    fun loadCart(@Query("cityCode") cityCode: String?): Single<PlayCart>
 
     @PUT("cart")
-    fun saveCart(@Body request: ReqPlayCart): Observable<PlayCheck>
+    fun saveCart(@Body request: ReqPlayCart): Single<PlayCheck>
 
     @GET("cart/check")
-    fun checkCart(@Query("cartId") cartId: Long): Observable<PlayCheck>
+    fun checkCart(@Query("cartId") cartId: Long): Single<PlayCheck>
 
     @POST("projects")
-    fun createPlan(@Body request: ReqProjectCreate): Observable<Project>
+    fun createPlan(@Body request: ReqProjectCreate): Single<Project>
 
     @POST("projects/page")
-    fun getProjectList(@Body request: ReqProjectList): Observable<ResPage<Project>>
+    fun getProjectList(@Body request: ReqProjectList): Single<ResPage<Project>>
 
     @GET("projects/{projectId}")
-    fun getProjectDetail(@Path("projectId") projectId: String): Observable<Project>
+    fun getProjectDetail(@Path("projectId") projectId: String): Single<Project>
 
     @GET("projects/cancel/reason")
-    fun getProjectCancelTemplate(): Observable<List<ProjectCancelTemplate>>
+    fun getProjectCancelTemplate(): Single<MutableList<ProjectCancelTemplate>>
 
     @POST("projects/cancel")
-    fun cancelProject(@Body request: ReqProjectCancel): Observable<ResSuccess>
+    fun cancelProject(@Body request: ReqProjectCancel): Single<ResSuccess>
 
     @POST("projects/point/detail")
-    fun getProjectPointDetail(@Body request: ReqProjectPointDetail): Observable<ProjectPointDetail>
+    fun getProjectPointDetail(@Body request: ReqProjectPointDetail): Single<ProjectPointDetail>
 
     @GET("projects/point/export")
-    fun getProjectPointExcel(@Query("projectId") projectId: String): Observable<ProjectPointExcel>
+    fun getProjectPointExcel(@Query("projectId") projectId: String): Single<ProjectPointExcel>
 
     //推广报告
     @GET("report/projectList")
-    fun getProjectReportOffline(@Query("projectId") projectId: String): Observable<List<ProjectReportOffline>>
+    fun getProjectReportOffline(@Query("projectId") projectId: String): Single<MutableList<ProjectReportOffline>>
 
     /**
      * Either id may be null. A null one is left out of the query string, so a caller can send only
@@ -524,26 +524,26 @@ interface Api {
     fun getProjectReportOnline(
         @Query("campaignId") campaignId: String?,
         @Query("projectId") projectId: String?
-    ): Observable<ProjectReportOnline>
+    ): Single<ProjectReportOnline>
 
     @GET("report/view")
-    fun getProjectReportUrl(@Query("planId") planId: String): Observable<ProjectReportUrl>
+    fun getProjectReportUrl(@Query("planId") planId: String): Single<ProjectReportUrl>
 
     @POST("projects/aggregate")
-    fun getProjectStat(@Body request: ReqProjectStat): Observable<ProjectStat>
+    fun getProjectStat(@Body request: ReqProjectStat): Single<ProjectStat>
 
     @GET("pay")
-    fun setProjectPay(@Query("projectId") projectId: String): Observable<ProjectPayResult>
+    fun setProjectPay(@Query("projectId") projectId: String): Single<ProjectPayResult>
 
     //资金相关
     @GET("account/finance/summary")
-    fun getUserBalance(): Observable<UserBalance>
+    fun getUserBalance(): Single<UserBalance>
 
     @POST("account/databoard")
-    fun getUserBoard(@Body request: ReqUserBoard): Observable<UserBoard>
+    fun getUserBoard(@Body request: ReqUserBoard): Single<UserBoard>
 
     @POST("account/flow")
-    fun getFundList(@Body request: ReqFundList): Observable<ResPage<Fund>>
+    fun getFundList(@Body request: ReqFundList): Single<ResPage<Fund>>
 
     /**
      * The leading slash resolves this path from the host root and discards any path in the base
@@ -551,67 +551,67 @@ interface Api {
      * that host.
      */
     @POST("/ec-trade/wx/pay/unifiedorder")
-    fun fundWxRecharge(@Body request: ReqFundWxRecharge): Observable<FundWxRecharge>
+    fun fundWxRecharge(@Body request: ReqFundWxRecharge): Single<FundWxRecharge>
 
     @POST("report/download")
-    fun getProjectReportCompose(@Body request: ReqProjectCompose): Observable<ResEmpty>
+    fun getProjectReportCompose(@Body request: ReqProjectCompose): Single<ResEmpty>
 
     @GET("account/info")
-    fun getUserAccount(): Observable<UserAccount>
+    fun getUserAccount(): Single<UserAccount>
 
     @GET("account/finance/{contractingSubjectId}")
-    fun getUserSubject(@Path("contractingSubjectId") contractingSubjectId: String): Observable<UserSubject>
+    fun getUserSubject(@Path("contractingSubjectId") contractingSubjectId: String): Single<UserSubject>
 
     @POST("creative/canBindList")
-    fun getCreativeBindList(@Body request: ReqCreativeBindList): Observable<ResPage<Creative>>
+    fun getCreativeBindList(@Body request: ReqCreativeBindList): Single<ResPage<Creative>>
 
     @POST("creative/bind")
-    fun projectBindCreative(@Body request: ReqProjectBindCreative): Observable<ResSuccess>
+    fun projectBindCreative(@Body request: ReqProjectBindCreative): Single<ResSuccess>
 
     @POST("campaign/page")
-    fun getCampaignList(@Body request: ReqCampaignList): Observable<ResPage<Campaign>>
+    fun getCampaignList(@Body request: ReqCampaignList): Single<ResPage<Campaign>>
 
     @POST("campaign")
-    fun createCampaign(@Body request: ReqCampaignCreate): Observable<ResEmpty>
+    fun createCampaign(@Body request: ReqCampaignCreate): Single<ResEmpty>
 
     @DELETE("campaign/{id}")
-    fun deleteCampaign(@Path("id") id: String): Observable<ResEmpty>
+    fun deleteCampaign(@Path("id") id: String): Single<ResEmpty>
 
     @PUT("campaign")
-    fun updateCampaign(@Body request: ReqCampaignUpdate): Observable<ResEmpty>
+    fun updateCampaign(@Body request: ReqCampaignUpdate): Single<ResEmpty>
 
     @GET("user/exist")
-    fun checkExist(@Query("phoneNumber") phoneNumber: String): Observable<ResSuccess>
+    fun checkExist(@Query("phoneNumber") phoneNumber: String): Single<ResSuccess>
 
     @GET("cert/info")
-    fun getCertInfo(): Observable<CertInfo>
+    fun getCertInfo(): Single<CertInfo>
 
     @POST("cert/identify")
-    fun setCertInfo(@Body certInfo: CertInfo): Observable<ResEmpty>
+    fun setCertInfo(@Body certInfo: CertInfo): Single<ResEmpty>
 
     @GET("cert/files")
-    fun getCertPaper(): Observable<CertPaper>
+    fun getCertPaper(): Single<CertPaper>
 
     @GET("cert/crmCustomList")
     fun listCertSubjects(
         @Query("uscCode") uscCode: String,
         @Query("companyName") companyName: String
-    ): Observable<List<CertOcr.Subject>>
+    ): Single<List<CertOcr.Subject>>
 
     @GET("cert/faceId")
     fun getCertFace(
         @Query("idCard") idCard: String,
         @Query("name") name: String
-    ): Observable<CertFace>
+    ): Single<CertFace>
 
     @POST("cert/verifyRandomAmount")
-    fun setCertAmount(@Body amount: ReqCertAmount): Observable<ResEmpty>
+    fun setCertAmount(@Body amount: ReqCertAmount): Single<ResEmpty>
 
     /**
      * A null cityCode is omitted from the query.
      */
     @GET("dictionary/unitServiceFee")
-    fun dictServiceFee(@Query("cityCode") cityCode: String?): Observable<ServiceFee>
+    fun dictServiceFee(@Query("cityCode") cityCode: String?): Single<ServiceFee>
 
     /**
      * Metadata travels in the query and media as parts. Null picture, video or audio parts are
@@ -629,7 +629,7 @@ interface Api {
         @Part picture: MultipartBody.Part? = null,
         @Part video: MultipartBody.Part? = null,
         @Part audio: MultipartBody.Part? = null
-    ): Observable<ResEmpty>
+    ): Single<ResEmpty>
 
     /**
      * Multipart update for when new media is attached. It uses the same path and query fields as
@@ -648,7 +648,7 @@ interface Api {
         @Part picture: MultipartBody.Part? = null,
         @Part video: MultipartBody.Part? = null,
         @Part audio: MultipartBody.Part? = null
-    ): Observable<ResEmpty>
+    ): Single<ResEmpty>
 
     /**
      * Metadata-only update on the same path as updateCreative2. It is not multipart, so Retrofit
@@ -662,32 +662,32 @@ interface Api {
         @Query("screenType") screenType: String,
         @Query("duration") duration: String,
         @Query("industryId") industryId: String
-    ): Observable<ResEmpty>
+    ): Single<ResEmpty>
 
     @DELETE("creative/{creativeId}")
-    fun deleteCreative(@Path("creativeId") creativeId: String): Observable<ResEmpty>
+    fun deleteCreative(@Path("creativeId") creativeId: String): Single<ResEmpty>
 
     @POST("creative/list")
-    fun getCreativeList(@Body request: ReqCreativeList): Observable<ResPage<Creative>>
+    fun getCreativeList(@Body request: ReqCreativeList): Single<ResPage<Creative>>
 
     @GET("creative/{creativeId}")
-    fun getCreativeDetail(@Path("creativeId") creativeId: String): Observable<Creative>
+    fun getCreativeDetail(@Path("creativeId") creativeId: String): Single<Creative>
 
     @Headers("Token:NotNeed")
     @POST("video/composite")
-    fun getCreativeCompose(@Body request: ReqCreativeCompose): Observable<CreativeCompose>
+    fun getCreativeCompose(@Body request: ReqCreativeCompose): Single<CreativeCompose>
 
     @POST("login/phone/change")
-    fun changeMobile(@Body request: ReqMobileChange): Observable<ResEmpty>
+    fun changeMobile(@Body request: ReqMobileChange): Single<ResEmpty>
 
     @POST("login/changepassword")
-    fun changePass(@Body request: ReqPassChange): Observable<ResEmpty>
+    fun changePass(@Body request: ReqPassChange): Single<ResEmpty>
 
     @POST("login/password/reset")
-    fun resetPass(@Body request: ReqPassReset): Observable<ResEmpty>
+    fun resetPass(@Body request: ReqPassReset): Single<ResEmpty>
 
     @GET("aptitude/list")
-    fun getAptitudeList(): Observable<AptitudeList>
+    fun getAptitudeList(): Single<AptitudeList>
 
     /**
      * Each element of files becomes its own part, and a null list adds none.
@@ -698,15 +698,15 @@ interface Api {
         @Query("type") type: Int,
         @Query("certificateId") certificateId: Long,
         @Query("certificateName") certificateName: String,
-        @Query("industries") industries: String,
+        @Query("industries") industries: String?,
         @Part files: List<MultipartBody.Part>?
-    ): Observable<Aptitude>
+    ): Single<Aptitude>
 
     /**
      * A null urls is omitted from the query. No files are sent, and the request body is empty.
      */
     @PUT("aptitude/{id}")
-    fun updateAptitude1(@Path("id") id: Long, @Query("urls") urls: String?): Observable<Aptitude>
+    fun updateAptitude1(@Path("id") id: Long, @Query("urls") urls: String?): Single<Aptitude>
 
     /**
      * Multipart variant of updateAptitude1. A null files list adds no parts.
@@ -716,66 +716,66 @@ interface Api {
     fun updateAptitude2(
         @Path("id") id: Long,
         @Query("urls") urls: String?,
-        @Part files: MutableList<MultipartBody.Part>? = null
-    ): Observable<Aptitude>
+        @Part files: List<MultipartBody.Part>? = null
+    ): Single<Aptitude>
 
     @DELETE("aptitude/{id}")
-    fun deleteAptitude(@Path("id") id: Long): Observable<ResEmpty>
+    fun deleteAptitude(@Path("id") id: Long): Single<ResEmpty>
 
     @GET("aptitude/typeList")
-    fun getAptitudeTypeList(@Query("type") type: Int): Observable<List<AptitudeType>>
+    fun getAptitudeTypeList(@Query("type") type: Int): Single<List<AptitudeType>>
 
     @GET("aptitude/byIndustry")
-    fun getAptitudeIndustry(@Query("industryId") industryId: String): Observable<AptitudeIndustry>
+    fun getAptitudeIndustry(@Query("industryId") industryId: String): Single<AptitudeIndustry>
 
     @GET("industry/list")
     @Headers("Token:NotNeed")
-    fun industryList(): Observable<List<Industry>>
+    fun industryList(): Single<List<Industry>>
 
     @POST("login/smsCode/check")
-    fun checkSms(@Body request: ReqSmsCheck): Observable<ResEmpty>
+    fun checkSms(@Body request: ReqSmsCheck): Single<ResEmpty>
 
     @GET("login/{phoneNumber}")
     @Headers("Token:NotNeed")
-    fun getSms(@Path("phoneNumber") phoneNumber: String): Observable<ResEmpty>
+    fun getSms(@Path("phoneNumber") phoneNumber: String): Single<ResEmpty>
 
     @Multipart
     @POST("cert/ocr/bankcard")
-    fun getBankOcr(@Part picture: MultipartBody.Part): Observable<CertBankOcr>
+    fun getBankOcr(@Part picture: MultipartBody.Part): Single<CertBankOcr>
 
     @Multipart
     @POST("cert/ocr/license/new")
-    fun getCertOcr(@Query("userType") userType: Int, @Part picture: MultipartBody.Part): Observable<CertOcr>
+    fun getCertOcr(@Query("userType") userType: Int, @Part picture: MultipartBody.Part): Single<CertOcr>
 
     /**
      * A null deliveryMode is omitted from the query.
      */
     @Headers("RequestNow:true")
     @GET("city/areas")
-    fun getCityZone(@Query("cityCode") cityCode: String, @Query("deliveryMode") deliveryMode: Int?): Observable<List<CityZone>>
+    fun getCityZone(@Query("cityCode") cityCode: String, @Query("deliveryMode") deliveryMode: Int?): Single<List<CityZone>>
 
     @GET("wlh/support/city")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun wlhCityList(): Observable<List<City>>
+    fun wlhCityList(): Single<List<City>>
 
     @GET("wlh/statistics")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun wlhGetStat(): Observable<WlhStat>
+    fun wlhGetStat(): Single<WlhStat>
 
     @POST("wlh/search")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun wlhSearch(@Body request: ReqWlhSearch): Observable<List<WlhSearch>>
+    fun wlhSearch(@Body request: ReqWlhSearch): Single<List<WlhSearch>>
 
     @POST("wlh/overview")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun wlhOverview(@Body request: ReqWlhOverview): Observable<WlhOverview>
+    fun wlhOverview(@Body request: ReqWlhOverview): Single<WlhOverview>
 
     @POST("wlh/compare")
     @Headers("RequestNow:true", "Token:NotNeed")
-    fun wlhCompare(@Body request: ReqWlhCompare): Observable<Wlh>
+    fun wlhCompare(@Body request: ReqWlhCompare): Single<Wlh>
 
     @POST("projects/remainByCity")
     @Headers("RequestNow:true")
-    fun getCityRemain(@Body request: ReqCityRemain): Observable<CityRemain>
+    fun getCityRemain(@Body request: ReqCityRemain): Single<CityRemain>
 
 }

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.net;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope whose data type is fixed by subclasses, such as List<T> in ResPage. code is a
@@ -8,19 +8,19 @@ import e.c.c.x.c_2;
  */
 public class ResBase<T> {
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("data")
+    @SerializedName("data")
     private T data;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * page stays null unless it is set.
      */
-    @c_2("page")
+    @SerializedName("page")
     private Page page;
 
     public final String getCode() {
@@ -62,13 +62,13 @@ public class ResBase<T> {
      */
     public static final class Page {
 
-        @c_2("currentPage")
+        @SerializedName("currentPage")
         private int currentPage;
 
-        @c_2("totalCount")
+        @SerializedName("totalCount")
         private int totalCount;
 
-        @c_2("totalPage")
+        @SerializedName("totalPage")
         private int totalPage;
 
         public final int getCurrentPage() {

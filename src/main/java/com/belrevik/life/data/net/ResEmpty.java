@@ -1,9 +1,9 @@
 package com.belrevik.life.data.net;
 
-import e.c.c.l_2;
+import com.google.gson.JsonElement;
 
 /**
  * 空响应结果
  */
-public final class ResEmpty extends ResBase<l_2> {
+public final class ResEmpty extends ResBase<JsonElement> {
 }

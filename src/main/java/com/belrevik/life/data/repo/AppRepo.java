@@ -4,7 +4,7 @@ import com.belrevik.life.data.model.AppUpgrade;
 import com.belrevik.life.data.net.Api;
 import com.belrevik.life.data.net.dto.ReqAppUpgrade;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 /**
  * app仓库

@@ -4,7 +4,7 @@ import com.belrevik.life.data.model.Aptitude
 import com.belrevik.life.data.net.Api
 import com.belrevik.life.data.net.http.RetrofitHelper
 
-import f.a.q
+import io.reactivex.Single
 
 object AptitudeRepo {
     fun getAptitudeList() = Api.getInstance().getAptitudeList()
@@ -18,7 +18,7 @@ object AptitudeRepo {
      * A null filePaths sends the update without file parts; any non-null list, even an empty one,
      * goes through updateAptitude2 with parts.
      */
-    fun updateAptitude(id: Long, urls: String, filePaths: List<String?>? = null): q<Aptitude> {
+    fun updateAptitude(id: Long, urls: String, filePaths: List<String?>? = null): Single<Aptitude> {
         return if (filePaths == null) {
             // An empty urls string is sent as null rather than as "".
             Api.getInstance().updateAptitude1(id, if (urls.isEmpty()) null else urls)

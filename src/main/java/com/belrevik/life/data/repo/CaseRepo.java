@@ -6,7 +6,7 @@ import com.belrevik.life.data.net.ResEmpty;
 import com.belrevik.life.data.net.ResPage;
 import com.belrevik.life.data.net.dto.ReqCaseList;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 /**
  * case仓库

@@ -5,7 +5,7 @@ import com.belrevik.life.data.model.CityGeo
 import com.belrevik.life.data.model.CityStatus
 import com.belrevik.life.data.net.Api
 
-import f.a.q
+import io.reactivex.Single
 
 object CityRepo {
     private const val DEFAULT_CITY_CODE: String = "310100" // 上海市
@@ -16,10 +16,10 @@ object CityRepo {
      */
     private val cityListData = mutableListOf<City>()
 
-    fun cityList(): q<MutableList<City>> {
+    fun cityList(): Single<MutableList<City>> {
         // Callers get a new list each time, but the City objects inside are the cached ones.
         return if (cityListData.isNotEmpty()) {
-            q.m {
+            Single.fromCallable {
                 val list = mutableListOf<City>()
                 list.addAll(cityListData)
                 list
@@ -33,8 +33,8 @@ object CityRepo {
         cityListData.clear()
     }
 
-    fun refreshCityList(): q<MutableList<City>> {
-        return Api.getInstance().getCityList().h { cities ->
+    fun refreshCityList(): Single<MutableList<City>> {
+        return Api.getInstance().getCityList().doOnSuccess { cities ->
             cityListData.clear()
             cityListData.addAll(cities)
             val list = mutableListOf<City>()
@@ -59,8 +59,8 @@ object CityRepo {
             address = "黄浦区人民大道"
         }
 
-    fun getCityByCode(cityCode: String): q<City> {
-        return cityList().o { cities ->
+    fun getCityByCode(cityCode: String): Single<City> {
+        return cityList().map { cities ->
             var targetCity: City? = null
             // No early exit: if several cities share a code the last one wins; with no match
             // targetCity stays null.
@@ -73,8 +73,8 @@ object CityRepo {
         }
     }
 
-    fun getCityByGeo(cityGeo: CityGeo, updateLatLng: Boolean = true): q<City> {
-        return cityList().o { cities ->
+    fun getCityByGeo(cityGeo: CityGeo, updateLatLng: Boolean = true): Single<City> {
+        return cityList().map { cities ->
 
             var city: City? = null
             cities.forEach {

@@ -6,7 +6,7 @@ import com.belrevik.life.data.model.CouponCount;
 import com.belrevik.life.data.net.Api;
 import com.belrevik.life.data.net.dto.ReqCouponCampaignList;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

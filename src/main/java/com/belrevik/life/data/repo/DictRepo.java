@@ -10,10 +10,10 @@ import com.belrevik.life.data.net.dto.ReqDuration;
 import com.belrevik.life.data.net.dto.ReqFrequency;
 import com.belrevik.life.data.net.dto.ReqScreenType;
 
-import f.a.Single;
+import io.reactivex.Single;
 
-import g.t.CollectionsKt;
-import g.y.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class DictRepo {
     /**
      * 投放方式列表
      */
-    public final Single<List<ScreenType>> getScreenTypeList() {
+    public static Single<List<ScreenType>> getScreenTypeList() {
         // The cache is used only if the last fetch found code "003" or "001". Otherwise every call
         // fetches again.
         if (screenTypeEnable && !screenTypeAll.isEmpty()) {
@@ -91,18 +91,18 @@ public final class DictRepo {
         });
     }
 
-    public final ScreenType getScreenTypeDefault() {
+    public static ScreenType getScreenTypeDefault() {
         return screenTypeDefault;
     }
 
-    public final void setScreenTypeDefault(ScreenType screenType) {
+    public static void setScreenTypeDefault(ScreenType screenType) {
         screenTypeDefault = screenType;
     }
 
     /**
      * 投放频次可选列表
      */
-    public final Single<List<Frequency>> getFrequencyAll() {
+    public static Single<List<Frequency>> getFrequencyAll() {
         // Any non-empty response is cached for good. An empty one is fetched again on the next
         // call.
         if (!frequencyAll.isEmpty()) {
@@ -123,7 +123,7 @@ public final class DictRepo {
     /**
      * 投放频次可选列表
      */
-    public final Single<List<Frequency>> getFrequencyList(ReqFrequency reqFrequency) {
+    public static Single<List<Frequency>> getFrequencyList(ReqFrequency reqFrequency) {
         // Changes the caller's request object.
         reqFrequency.setScreenVariety(ScreenVariety.Inner);
         reqFrequency.setStatus(1);
@@ -152,7 +152,7 @@ public final class DictRepo {
      *
      * @param code 频次编号
      */
-    public final Single<Frequency> frequencyCode(String code) {
+    public static Single<Frequency> frequencyCode(String code) {
         // Searches the cached or freshly fetched full list. When nothing matches, the mapper
         // yields null.
         return getFrequencyAll().map(list -> {
@@ -169,7 +169,7 @@ public final class DictRepo {
      *
      * @param name 频次名称
      */
-    public final Single<Frequency> frequencyName(String name) {
+    public static Single<Frequency> frequencyName(String name) {
         return getFrequencyAll().map(list -> {
             for (Frequency item : list) {
                 if (Intrinsics.areEqual(item.getName(), name)) {
@@ -179,18 +179,18 @@ public final class DictRepo {
             return null; });
     }
 
-    public final Frequency getFrequencyDefault() {
+    public static Frequency getFrequencyDefault() {
         return frequencyDefault;
     }
 
-    public final void setFrequencyDefault(Frequency frequency) {
+    public static void setFrequencyDefault(Frequency frequency) {
         frequencyDefault = frequency;
     }
 
     /**
      * 投放时长可选列表
      */
-    public final Single<List<Duration>> getDurationAll() {
+    public static Single<List<Duration>> getDurationAll() {
         // Same caching rule as getFrequencyAll: only a non-empty response is cached.
         if (!durationAll.isEmpty()) {
             return Single.fromCallable(() -> {
@@ -210,7 +210,7 @@ public final class DictRepo {
     /**
      * 投放时长列表
      */
-    public final Single<List<Duration>> getDurationList(ReqDuration reqDuration) {
+    public static Single<List<Duration>> getDurationList(ReqDuration reqDuration) {
         reqDuration.setScreenVariety(ScreenVariety.Inner);
         reqDuration.setStatus(1);
         return Api.Companion.getInstance().dictDuration(reqDuration).map((list) -> {
@@ -238,7 +238,7 @@ public final class DictRepo {
      *
      * @param code 时长编号
      */
-    public final Single<Duration> durationCode(String code) {
+    public static Single<Duration> durationCode(String code) {
         // Checks durationEnable first, then durationAll, fetching that list if it is empty. The
         // fallback blocks the thread running the callable until that request ends.
         return Single.fromCallable(() -> {
@@ -263,7 +263,7 @@ public final class DictRepo {
      *
      * @param name 时长名称
      */
-    public final Single<Duration> durationName(String name) {
+    public static Single<Duration> durationName(String name) {
         // Same lookup order as durationCode, matching on name instead of code.
         return Single.fromCallable(() -> {
             for (Duration item : durationEnable) {
@@ -287,14 +287,14 @@ public final class DictRepo {
     /**
      * 默认时长对象
      */
-    public final Duration getDurationDefault() {
+    public static Duration getDurationDefault() {
         return durationDefault;
     }
 
     /**
      * 默认时长对象
      */
-    public final void setDurationDefault(Duration duration) {
+    public static void setDurationDefault(Duration duration) {
         durationDefault = duration;
     }
 

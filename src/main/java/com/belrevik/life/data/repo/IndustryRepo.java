@@ -25,7 +25,7 @@ public final class IndustryRepo {
      * Looks only at top-level entries and returns the first one whose id equals industryId.
      * Objects.equals makes a null id match an entry with a null id.
      */
-    public final Single<Industry> industryFirst(String industryId) {
+    public static Single<Industry> industryFirst(String industryId) {
         return industryList().map(list -> {
             for (Industry item : list) {
                 if (Objects.equals(item.getIndustryId(), industryId))
@@ -36,7 +36,7 @@ public final class IndustryRepo {
     }
 
     // 先读缓存，缓存为空或读取失败时从网络刷新
-    public final Single<List<Industry>> industryList() {
+    public static Single<List<Industry>> industryList() {
         Single<List<Industry>> local = Single.fromCallable(() -> {
             List<Industry> industryList = (List<Industry>) KvUtils.INSTANCE.get("KV_PLAY_INDUSTRY_LIST", new TypeToken<List<? extends Industry>>() {});
 
@@ -57,7 +57,7 @@ public final class IndustryRepo {
      * Searches children one level down and returns {parent, child}. For example, a match under the
      * third parent gives that parent at index 0 and the child at index 1.
      */
-    public final Single<Industry[]> industrySecond(String industryId) {
+    public static Single<Industry[]> industrySecond(String industryId) {
         return industryList().map(list -> {
             for (Industry item1 : list) {
                 // Parents without children are skipped.
@@ -72,7 +72,7 @@ public final class IndustryRepo {
         });
     }
 
-    public final Single<List<Industry>> refreshIndustryList() {
+    public static Single<List<Industry>> refreshIndustryList() {
         return Api.Companion.getInstance().industryList()
                 .flatMap(industryList ->
                         Single.fromCallable(() -> {

@@ -42,7 +42,7 @@ import com.belrevik.life.data.net.dto.ReqProjectStat
 import com.belrevik.life.data.net.http.ProgressListener
 import com.belrevik.life.data.net.http.RetrofitHelper
 
-import f.a.q
+import io.reactivex.Single
 
 object OrderRepo {
     /**
@@ -70,40 +70,40 @@ object OrderRepo {
     * 一、广告管理
     * */
     /** 创建广告活动 */
-    fun createCampaign(reqCampaignCreate: ReqCampaignCreate): q<ResEmpty> {
+    fun createCampaign(reqCampaignCreate: ReqCampaignCreate): Single<ResEmpty> {
         return Api.getInstance().createCampaign(reqCampaignCreate)
     }
 
     /** 修改广告活动 */
-    fun updateCampaign(reqCampaignUpdate: ReqCampaignUpdate): q<ResEmpty> {
+    fun updateCampaign(reqCampaignUpdate: ReqCampaignUpdate): Single<ResEmpty> {
         return Api.getInstance().updateCampaign(reqCampaignUpdate)
     }
 
     /** 广告活动详情 */
-    fun getCampaignDetail(campaignId: String): q<Campaign> {
+    fun getCampaignDetail(campaignId: String): Single<Campaign> {
         return Api.getInstance().getCampaignDetail(campaignId)
     }
 
     /** 广告活动列表 */
-    fun getCampaignList(reqCampaignList: ReqCampaignList): q<ResPage<Campaign>> {
+    fun getCampaignList(reqCampaignList: ReqCampaignList): Single<ResPage<Campaign>> {
         return Api.getInstance().getCampaignList(reqCampaignList)
     }
 
     /** 查询单个广告活动节省的费用 */
-    fun getCampaignDiscount(reqCampaignDiscount: ReqCampaignDiscount): q<CampaignDiscount> {
+    fun getCampaignDiscount(reqCampaignDiscount: ReqCampaignDiscount): Single<CampaignDiscount> {
         return Api.getInstance().getCampaignDiscount(reqCampaignDiscount)
     }
 
     /** 广告活动统计指标 */
-    fun getCampaignStat(reqCampaignStat: ReqCampaignStat): q<CampaignStat> {
+    fun getCampaignStat(reqCampaignStat: ReqCampaignStat): Single<CampaignStat> {
         return Api.getInstance().getCampaignStat(reqCampaignStat)
     }
 
     /** 广告活动筛选列表：有缓存时返回缓存副本，否则从服务端刷新 */
-    fun getFilterCampaign(): q<MutableList<FilterOption>> {
+    fun getFilterCampaign(): Single<MutableList<FilterOption>> {
         // Callers get a copy, so changes they make to the returned list never reach the cache.
         return if (listCampaignList.isNotEmpty()) {
-            q.m {
+            Single.fromCallable {
                 val listTemp = mutableListOf<FilterOption>()
                 listTemp.addAll(listCampaignList)
                 listTemp
@@ -116,8 +116,8 @@ object OrderRepo {
     /**
      * Always asks the server and replaces the cache, even when it already holds options.
      */
-    fun refreshFilterCampaign(): q<MutableList<FilterOption>> {
-        return Api.getInstance().getFilterCampaign().o {
+    fun refreshFilterCampaign(): Single<MutableList<FilterOption>> {
+        return Api.getInstance().getFilterCampaign().map {
             // Clearing before adding makes the cache hold exactly the latest reply instead of
             // appending to older entries.
             listCampaignList.clear()
@@ -130,7 +130,7 @@ object OrderRepo {
         }
     }
 
-    fun deleteCampaign(campaignId: String): q<ResEmpty> {
+    fun deleteCampaign(campaignId: String): Single<ResEmpty> {
         return Api.getInstance().deleteCampaign(campaignId)
     }
 
@@ -138,7 +138,7 @@ object OrderRepo {
     * 二、线索管理
     * */
     /** 审核线索列表 */
-    fun getCampaignClueList(): q<MutableList<CampaignClue>> {
+    fun getCampaignClueList(): Single<MutableList<CampaignClue>> {
         return Api.getInstance().getCampaignClueList()
     }
 
@@ -156,7 +156,7 @@ object OrderRepo {
         bottom720ImagePath: String? = null,
         bottom880ImagePath: String? = null,
         listener: ProgressListener? = null
-    ): q<ResEmpty> {
+    ): Single<ResEmpty> {
         // A null creativeId selects the create branch of updateCreative, so creation and editing
         // share one place that builds the parts.
         return updateCreative(
@@ -185,7 +185,7 @@ object OrderRepo {
         bottom720ImagePath: String? = null,
         bottom880ImagePath: String? = null,
         listener: ProgressListener? = null
-    ): q<ResEmpty> {
+    ): Single<ResEmpty> {
         // Shared by all three part listeners and keyed by each file's content length, so the
         // caller gets one combined progress figure across every image in the request.
         val map = mutableMapOf<Long, Long>()
@@ -256,27 +256,27 @@ object OrderRepo {
     }
 
     /** 删除创意 */
-    fun deleteCreative(createId: String): q<ResEmpty> {
+    fun deleteCreative(createId: String): Single<ResEmpty> {
         return Api.getInstance().deleteCreative(createId)
     }
 
     /** 创意详情 */
-    fun getCreativeDetail(creativeId: String): q<Creative> {
+    fun getCreativeDetail(creativeId: String): Single<Creative> {
         return Api.getInstance().getCreativeDetail(creativeId)
     }
 
     /** 创意列表 */
-    fun getCreativeList(reqCreativeList: ReqCreativeList): q<ResPage<Creative>> {
+    fun getCreativeList(reqCreativeList: ReqCreativeList): Single<ResPage<Creative>> {
         return Api.getInstance().getCreativeList(reqCreativeList)
     }
 
     /** 查询已绑定创意列表 */
-    fun getCreativeBindList(reqCreativeBindList: ReqCreativeBindList): q<ResPage<Creative>> {
+    fun getCreativeBindList(reqCreativeBindList: ReqCreativeBindList): Single<ResPage<Creative>> {
         return Api.getInstance().getCreativeBindList(reqCreativeBindList)
     }
 
     /** 创意样式和文案 */
-    fun getCreativeCompose(reqCreativeCompose: ReqCreativeCompose): q<CreativeCompose> {
+    fun getCreativeCompose(reqCreativeCompose: ReqCreativeCompose): Single<CreativeCompose> {
         return Api.getInstance().getCreativeCompose(reqCreativeCompose)
     }
     /*
@@ -284,44 +284,44 @@ object OrderRepo {
     * */
 
     /**  项目下点位的报表统计 */
-    fun getProjectPointDetail(reqProjectPointDetail: ReqProjectPointDetail): q<ProjectPointDetail> {
+    fun getProjectPointDetail(reqProjectPointDetail: ReqProjectPointDetail): Single<ProjectPointDetail> {
         return Api.getInstance().getProjectPointDetail(reqProjectPointDetail)
     }
 
     /** 点位Excel详情 */
-    fun getProjectPointExcel(projectId: String): q<ProjectPointExcel> {
+    fun getProjectPointExcel(projectId: String): Single<ProjectPointExcel> {
         return Api.getInstance().getProjectPointExcel(projectId)
     }
     /*
     * 五、计划管理
     * */
     /** 创建计划 */
-    fun createProject(reqProjectCreate: ReqProjectCreate): q<Project> {
+    fun createProject(reqProjectCreate: ReqProjectCreate): Single<Project> {
         return Api.getInstance().createPlan(reqProjectCreate)
     }
 
     /** 计划下单 */
-    fun setProjectPay(projectId: String): q<ProjectPayResult> {
+    fun setProjectPay(projectId: String): Single<ProjectPayResult> {
         return Api.getInstance().setProjectPay(projectId)
     }
 
     /** 计划绑定创意 */
-    fun projectBindCreative(reqProjectBindCreative: ReqProjectBindCreative): q<ResSuccess> {
+    fun projectBindCreative(reqProjectBindCreative: ReqProjectBindCreative): Single<ResSuccess> {
         return Api.getInstance().projectBindCreative(reqProjectBindCreative)
     }
 
     /** 投放报表合成 */
-    fun getProjectReportCompose(reqProjectCompose: ReqProjectCompose): q<ResEmpty> {
+    fun getProjectReportCompose(reqProjectCompose: ReqProjectCompose): Single<ResEmpty> {
         return Api.getInstance().getProjectReportCompose(reqProjectCompose)
     }
 
     /** 下载地址 */
-    fun getProjectReportUrl(reportId: String): q<ProjectReportUrl> {
+    fun getProjectReportUrl(reportId: String): Single<ProjectReportUrl> {
         return Api.getInstance().getProjectReportUrl(reportId)
     }
 
     /** 获取计划支付信息 */
-    fun getProjectPay(projectId: String): q<ProjectPay> {
+    fun getProjectPay(projectId: String): Single<ProjectPay> {
         return Api.getInstance().getProjectPay(projectId)
     }
 
@@ -329,38 +329,38 @@ object OrderRepo {
     fun getProjectReportOnline(
         campaignId: String,
         projectId: String
-    ): q<ProjectReportOnline> {
+    ): Single<ProjectReportOnline> {
         return Api.getInstance().getProjectReportOnline(campaignId, projectId)
     }
 
     /** 线下投放报表 */
     fun getProjectReportOffline(
         projectId: String,
-    ): q<MutableList<ProjectReportOffline>> {
+    ): Single<MutableList<ProjectReportOffline>> {
         return Api.getInstance().getProjectReportOffline(projectId)
     }
 
     /**  计划统计列表 */
-    fun getProjectList(reqProjectList: ReqProjectList): q<ResPage<Project>> {
+    fun getProjectList(reqProjectList: ReqProjectList): Single<ResPage<Project>> {
         return Api.getInstance().getProjectList(reqProjectList)
     }
 
     /**  项目详情 */
-    fun getProjectDetail(projectId: String): q<Project> {
+    fun getProjectDetail(projectId: String): Single<Project> {
         return Api.getInstance().getProjectDetail(projectId)
     }
 
     /** 项目指标统计 */
-    fun getProjectStat(reqProjectStat: ReqProjectStat): q<ProjectStat> {
+    fun getProjectStat(reqProjectStat: ReqProjectStat): Single<ProjectStat> {
         return Api.getInstance().getProjectStat(reqProjectStat)
     }
 
     /** 计划列表筛选列表：有缓存时返回缓存副本，否则从服务端刷新 */
-    fun getFilterProject(): q<MutableList<FilterOption>> {
+    fun getFilterProject(): Single<MutableList<FilterOption>> {
         // Same rule as getFilterCampaign: a non-empty cache is copied out, and an empty one
         // triggers a server request.
         return if (listProjectList.isNotEmpty()) {
-            q.m {
+            Single.fromCallable {
                 val listTemp = mutableListOf<FilterOption>()
                 listTemp.addAll(listProjectList)
                 listTemp
@@ -370,8 +370,8 @@ object OrderRepo {
         }
     }
 
-    fun refreshFilterProject(): q<MutableList<FilterOption>> {
-        return Api.getInstance().getFilterProject().o {
+    fun refreshFilterProject(): Single<MutableList<FilterOption>> {
+        return Api.getInstance().getFilterProject().map {
             // Clearing before adding leaves only the latest server reply in the cache, with no
             // duplicates from earlier loads.
             listProjectList.clear()
@@ -384,11 +384,11 @@ object OrderRepo {
     }
 
     /** 取消或退款计划 */
-    fun cancelProject(reqProjectCancel: ReqProjectCancel): q<ResSuccess> {
+    fun cancelProject(reqProjectCancel: ReqProjectCancel): Single<ResSuccess> {
         return Api.getInstance().cancelProject(reqProjectCancel)
     }
 
-    fun getProjectCancelTemplate(): q<MutableList<ProjectCancelTemplate>> {
+    fun getProjectCancelTemplate(): Single<MutableList<ProjectCancelTemplate>> {
         return Api.getInstance().getProjectCancelTemplate()
     }
 }

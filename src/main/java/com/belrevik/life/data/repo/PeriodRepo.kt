@@ -7,7 +7,7 @@ import com.belrevik.life.data.model.DeliveryMode.WEEK
 import com.belrevik.life.data.net.Api
 import com.belrevik.life.data.net.dto.PlayPeriodAll
 import com.belrevik.life.util.DateTimeUtils
-import f.a.q
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 
@@ -232,19 +232,19 @@ object PeriodRepo {
 	/**
 	 * Get valid date range.
 	 */
-	fun getPeriod(): q<PlayPeriodAll> {
+	fun getPeriod(): Single<PlayPeriodAll> {
 		// Every call sends a request and overwrites the cache once the response arrives.
 		return Api.getInstance()
 			.getPlayPeriodAll()
-			.h { period = it }
+			.doOnSuccess { period = it }
 	}
 
 	/**
 	 * Get valid date range if reach cache.
 	 */
-	fun getPeriodWithCache(): q<PlayPeriodAll> {
+	fun getPeriodWithCache(): Single<PlayPeriodAll> {
 		// Once a table is stored, it is served without a request.
-		return period?.let { q.m { it } } ?: getPeriod()
+		return period?.let { Single.fromCallable { it } } ?: getPeriod()
 	}
 
 	/**

@@ -31,39 +31,39 @@ public final class PlayRepo {
     /**
      * 获取广告点位列表的搜索过滤条件
      */
-    public final Single<List<PremiseFilter>> getPremiseFilters() {
+    public static Single<List<PremiseFilter>> getPremiseFilters() {
         return Api.Companion.getInstance().getPremiseFilters();
     }
 
-    public final Single<CityRemain> getCityRemain(ReqCityRemain reqCityRemain) {
+    public static Single<CityRemain> getCityRemain(ReqCityRemain reqCityRemain) {
         return Api.Companion.getInstance().getCityRemain(reqCityRemain);
     }
 
     /**
      * The fee is fetched per city code from the dictionary endpoint.
      */
-    public final Single<ServiceFee> getServiceFee(String cityCode) {
+    public static Single<ServiceFee> getServiceFee(String cityCode) {
         return Api.Companion.getInstance().dictServiceFee(cityCode);
     }
 
     /**
      * 获取广告活动列表
      */
-    public final Single<List<Campaign>> getCampaignList(ReqPlayCampaignList reqPlayCampaignList) {
+    public static Single<List<Campaign>> getCampaignList(ReqPlayCampaignList reqPlayCampaignList) {
         return Api.Companion.getInstance().getPlayCampaignList(reqPlayCampaignList);
     }
 
     /**
      * 获取广告点位列表
      */
-    public final Single<List<Premise>> getPremiseList(ReqPremiseList reqPremiseList) {
+    public static Single<List<Premise>> getPremiseList(ReqPremiseList reqPremiseList) {
         return Api.Companion.getInstance().getPremiseList(reqPremiseList);
     }
 
     /**
      * 获取广告点位的剩余信息
      */
-    public final Single<PremiseRemain> getPremiseRemain(ReqPremiseRemain reqPremiseRemain) {
+    public static Single<PremiseRemain> getPremiseRemain(ReqPremiseRemain reqPremiseRemain) {
         return Api.Companion.getInstance().getPremiseRemain(reqPremiseRemain);
     }
 
@@ -71,15 +71,15 @@ public final class PlayRepo {
     // 购物车
     //==============================================================================================
 
-    public final Single<PlayCheck> checkCart(long id) {
+    public static Single<PlayCheck> checkCart(long id) {
         return Api.Companion.getInstance().checkCart(id);
     }
 
-    public final Single<PlayCart> loadCart(String cityCode) {
+    public static Single<PlayCart> loadCart(String cityCode) {
         return Api.Companion.getInstance().loadCart(cityCode);
     }
 
-    public final Single<PlayCheck> saveCart(ReqPlayCart reqPlayCart) {
+    public static Single<PlayCheck> saveCart(ReqPlayCart reqPlayCart) {
         return Api.Companion.getInstance().saveCart(reqPlayCart);
     }
 

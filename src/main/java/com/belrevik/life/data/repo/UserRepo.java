@@ -45,11 +45,11 @@ public final class UserRepo {
 
     private UserRepo() {}
 
-    public final String getPASS_AES_KEY() {
+    public static String getPASS_AES_KEY() {
         return PASS_AES_KEY;
     }
 
-    public final void clearSubjectList() {
+    public static void clearSubjectList() {
         subjectList.clear();
     }
 
@@ -57,7 +57,7 @@ public final class UserRepo {
      * Resets the in-memory user, both stored entries, the order filters and the subjects, so the
      * next login starts without the previous account's cached data.
      */
-    public final void clearUser() {
+    public static void clearUser() {
         userInfo = null;
         KvUtils.INSTANCE.put("KV_ACC_USER", null);
         KvUtils.INSTANCE.put("KV_ACC_TOKEN", null);
@@ -65,30 +65,30 @@ public final class UserRepo {
         INSTANCE.clearSubjectList();
     }
 
-    public final Single<UserAccount> getAccount() {
+    public static Single<UserAccount> getAccount() {
         return Api.Companion.getInstance().getUserAccount();
     }
 
-    public final Single<UserBalance> getBalance() {
+    public static Single<UserBalance> getBalance() {
         return Api.Companion.getInstance().getUserBalance();
     }
 
-    public final Single<UserBoard> getBoard(ReqUserBoard reqUserBoard) {
+    public static Single<UserBoard> getBoard(ReqUserBoard reqUserBoard) {
         return Api.Companion.getInstance().getUserBoard(reqUserBoard);
     }
 
-    public final Single<ResPage<Fund>> getFundList(ReqFundList reqFundList) {
+    public static Single<ResPage<Fund>> getFundList(ReqFundList reqFundList) {
         return Api.Companion.getInstance().getFundList(reqFundList);
     }
 
     /**
      * Null when no mobile has been saved.
      */
-    public final String getLastMobile() {
+    public static String getLastMobile() {
         return KvUtils.INSTANCE.getString(ACCOUNT_MOBILE, null);
     }
 
-    public final Single<ResEmpty> getSms(String mobile) {
+    public static Single<ResEmpty> getSms(String mobile) {
         return Api.Companion.getInstance().getSms(mobile);
     }
 
@@ -96,7 +96,7 @@ public final class UserRepo {
      * The empty check runs when this method is called, while the copy is taken on subscription. An
      * empty server result leaves the cache empty, so every later call goes back to the network.
      */
-    public final Single<List<UserSubject>> getSubjectList() {
+    public static Single<List<UserSubject>> getSubjectList() {
         if (!subjectList.isEmpty()) {
             return Single.fromCallable(() -> {
                 // Hands out a copy so callers cannot change the shared cache.
@@ -109,7 +109,7 @@ public final class UserRepo {
         }
     }
 
-    public final Single<UserInfo> getUser() {
+    public static Single<UserInfo> getUser() {
         return Single.fromCallable(() -> {
             // Memory comes first. Stored JSON is parsed only on a miss and is then kept in memory.
             if (userInfo != null) {
@@ -128,18 +128,18 @@ public final class UserRepo {
      * Reads memory only. The value is null until isLogin, getUser, a login or setUserInfo fills
      * it, even when a user is stored.
      */
-    public final UserInfo getUserInfo() {
+    public static UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public final Single<UserSubject> getUserSubject(String subjectId) {
+    public static Single<UserSubject> getUserSubject(String subjectId) {
         return Api.Companion.getInstance().getUserSubject(subjectId);
     }
 
     /**
      * Also loads the stored user into memory as a side effect, so later getUserInfo calls see it.
      */
-    public final boolean isLogin() {
+    public static boolean isLogin() {
         if (userInfo == null) {
             String json = KvUtils.INSTANCE.getString("KV_ACC_USER", null);
             if (json != null) {
@@ -152,15 +152,15 @@ public final class UserRepo {
     /**
      * Unlike saveUser, this is not persisted and is lost on restart.
      */
-    public final void setUserInfo(UserInfo userInfo) {
+    public static void setUserInfo(UserInfo userInfo) {
         UserRepo.userInfo = userInfo;
     }
 
-    public final void logout() {
+    public static void logout() {
         clearUser();
     }
 
-    public final Single<UserInfo> loginByPass(ReqLogin reqLogin) {
+    public static Single<UserInfo> loginByPass(ReqLogin reqLogin) {
         return Api.Companion.getInstance().loginByPass(reqLogin)
                 .map(it -> {
                     // The token is stored before the user. Both writes happen only on a successful
@@ -171,7 +171,7 @@ public final class UserRepo {
                 });
     }
 
-    public final Single<UserInfo> loginBySms(ReqLogin reqLogin) {
+    public static Single<UserInfo> loginBySms(ReqLogin reqLogin) {
         return Api.Companion.getInstance().loginBySms(reqLogin)
                 .map(it -> {
                     // Same storage steps as loginByPass, so either login leaves identical state.
@@ -181,7 +181,7 @@ public final class UserRepo {
                 });
     }
 
-    public final Single<List<UserSubject>> refreshSubjectList() {
+    public static Single<List<UserSubject>> refreshSubjectList() {
         return Api.Companion.getInstance().getSubjectList().map(it -> {
             // Clearing and refilling replaces the cache with the server list. The caller gets a
             // separate copy.
@@ -193,11 +193,11 @@ public final class UserRepo {
         });
     }
 
-    public final void saveLastMobile(String mobile) {
+    public static void saveLastMobile(String mobile) {
         KvUtils.INSTANCE.put(ACCOUNT_MOBILE, mobile);
     }
 
-    public final void saveUser(UserInfo user) {
+    public static void saveUser(UserInfo user) {
         userInfo = user;
         // Both memory and storage are updated, so isLogin stays true after a restart.
         KvUtils.INSTANCE.put("KV_ACC_USER", new Gson().toJson(user));
@@ -208,7 +208,7 @@ public final class UserRepo {
     // 充值功能
     //==============================================================================================
 
-    public final Single<FundWxRecharge> fundWxRecharge(ReqFundWxRecharge reqFundWxRecharge) {
+    public static Single<FundWxRecharge> fundWxRecharge(ReqFundWxRecharge reqFundWxRecharge) {
         return Api.Companion.getInstance().fundWxRecharge(reqFundWxRecharge);
     }
 
@@ -217,27 +217,27 @@ public final class UserRepo {
     // 注册登录
     //==============================================================================================
 
-    public final Single<ResEmpty> changeMobile(ReqMobileChange reqMobileChange) {
+    public static Single<ResEmpty> changeMobile(ReqMobileChange reqMobileChange) {
         return Api.Companion.getInstance().changeMobile(reqMobileChange);
     }
 
-    public final Single<ResEmpty> changePass(ReqPassChange reqPassChange) {
+    public static Single<ResEmpty> changePass(ReqPassChange reqPassChange) {
         return Api.Companion.getInstance().changePass(reqPassChange);
     }
 
-    public final Single<ResSuccess> checkExist(String mobile) {
+    public static Single<ResSuccess> checkExist(String mobile) {
         return Api.Companion.getInstance().checkExist(mobile);
     }
 
-    public final Single<UserExistStatue> checkRegister(String mobile) {
+    public static Single<UserExistStatue> checkRegister(String mobile) {
         return Api.Companion.getInstance().checkRegister(mobile);
     }
 
-    public final Single<ResEmpty> checkSms(ReqSmsCheck reqSmsCheck) {
+    public static Single<ResEmpty> checkSms(ReqSmsCheck reqSmsCheck) {
         return Api.Companion.getInstance().checkSms(reqSmsCheck);
     }
 
-    public final Single<ResEmpty> resetPass(ReqPassReset reqPassReset) {
+    public static Single<ResEmpty> resetPass(ReqPassReset reqPassReset) {
         return Api.Companion.getInstance().resetPass(reqPassReset);
     }
 }

@@ -31,9 +31,8 @@ public class PinyinComparator<T extends IndexEntity> implements Comparator<Entit
     }
 
     private String getWord(String name, int index) {
-        name.length();
         int end = index + 1;
-        return "";
+        return end > name.length() ? "" : name.substring(index, end);
     }
 
     @Override

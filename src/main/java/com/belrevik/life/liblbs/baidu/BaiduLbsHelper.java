@@ -5,7 +5,7 @@ import android.content.Context;
 import com.baidu.mapapi.SDKInitializer;
 import com.belrevik.life.util.android.AppEx;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 百度地图操作管理类
@@ -32,7 +32,7 @@ public final class BaiduLbsHelper {
     }
 
     public static final void init(Context ctx) {
-        h_2.f(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         // Passes the application context so the SDK does not keep an Activity context.
         SDKInitializer.initialize(ctx.getApplicationContext());
     }

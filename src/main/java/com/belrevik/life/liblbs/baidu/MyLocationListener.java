@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * 定位监听回调接口
@@ -41,12 +41,12 @@ public abstract class MyLocationListener extends BDAbstractLocationListener {
         // A null result is reported as a failure before any type lookup.
         if (location == null) {
             onReceiveLocationFailed("定位失败，请重试");
-            a.a("百度定位：location为空");
+            Timber.d("百度定位：location为空");
             return;
         }
         int locType = location.getLocType();
         String logText = LOC_TYPE_MAP.get(locType);
-        a.a("百度定位：logType = %d, %s", locType, logText);
+        Timber.d("百度定位：logType = %d, %s", locType, logText);
 
         // Only the codes listed here count as success. Any other code reaches
         // onReceiveLocationFailed with its map text, which is null for codes the map lacks.
@@ -88,7 +88,7 @@ public abstract class MyLocationListener extends BDAbstractLocationListener {
             case 62:
             case 167:
                 String logText = DIAGNOSTIC_TYPE_MAP.get(diagnosticType);
-                a.a(logText);
+                Timber.d(logText);
                 break;
             default:
         }

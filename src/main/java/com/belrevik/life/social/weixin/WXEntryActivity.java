@@ -16,7 +16,7 @@ import com.belrevik.life.util.DebugHelper;
  * Receives WeChat callbacks. Each response is handled once, reported in allowed builds, and then
  * the activity closes.
  */
-public class WXEntryActivity extends androidx.appcompat.app.d_2 implements IWXAPIEventHandler {
+public class WXEntryActivity extends androidx.appcompat.app.AppCompatActivity implements IWXAPIEventHandler {
 
     private IWXAPI api;
 
@@ -30,7 +30,7 @@ public class WXEntryActivity extends androidx.appcompat.app.d_2 implements IWXAP
             // on, and the activity stays open without a result.
             api.handleIntent(getIntent(), this);
         } catch (Exception e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -43,12 +43,12 @@ public class WXEntryActivity extends androidx.appcompat.app.d_2 implements IWXAP
 
     @Override
     public void onReq(BaseReq baseReq) {
-        m.a.a.a(baseReq.toString());
+        timber.log.Timber.d(baseReq.toString());
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        m.a.a.a("baseresp.getType = " + baseResp.getType());
+        timber.log.Timber.d("baseresp.getType = " + baseResp.getType());
         int strID;
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
@@ -68,7 +68,7 @@ public class WXEntryActivity extends androidx.appcompat.app.d_2 implements IWXAP
                     intent.putExtras(args);
                     sendBroadcast(intent);
                 } catch (Exception e) {
-                    m.a.a.c(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:

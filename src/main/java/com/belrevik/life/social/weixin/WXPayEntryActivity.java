@@ -14,7 +14,7 @@ import com.belrevik.life.util.DebugHelper;
 /**
  * Handles WeChat payment results. Only ERR_OK leads to the PAY_SUCCEED broadcast.
  */
-public class WXPayEntryActivity extends androidx.appcompat.app.d_2 implements IWXAPIEventHandler {
+public class WXPayEntryActivity extends androidx.appcompat.app.AppCompatActivity implements IWXAPIEventHandler {
 
     private IWXAPI api;
 
@@ -26,7 +26,7 @@ public class WXPayEntryActivity extends androidx.appcompat.app.d_2 implements IW
         try {
             api.handleIntent(getIntent(), this);
         } catch (Exception e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -39,12 +39,12 @@ public class WXPayEntryActivity extends androidx.appcompat.app.d_2 implements IW
 
     @Override
     public void onReq(BaseReq baseReq) {
-        m.a.a.a(baseReq.toString());
+        timber.log.Timber.d(baseReq.toString());
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        m.a.a.a("baseresp.getType = " + baseResp.getType());
+        timber.log.Timber.d("baseresp.getType = " + baseResp.getType());
         int strID;
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends androidx.appcompat.app.d_2 implements IW
                 // Unlike the auth result, this intent carries no extras, so receivers learn only
                 // that payment succeeded.
                 Intent intent = new Intent(WxHelper.Broadcasts.PAY_SUCCEED);
-                d.q.a.a.b(this).d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 strID = R.string.errcode_cancel;

@@ -42,7 +42,7 @@ public class WxHelper {
      * @return 微信登陆api
      */
     public static WxOauthApi getWxOauthApi() {
-        return Api.Companion_2.newRetrofit(WxOauthApi.Companion_2.getBASE_URL()).b(WxOauthApi.class);
+        return Api.Companion.newRetrofit(WxOauthApi.Companion.getBASE_URL()).create(WxOauthApi.class);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.belrevik.life.util.android
 
 import android.app.Application
 
-import d.r.b_2
+import androidx.multidex.MultiDexApplication
 
-class AppEx: b_2() {
+class AppEx: MultiDexApplication() {
 
     companion object {
 

@@ -8,7 +8,7 @@ import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class BitmapUtils {
 
@@ -39,7 +39,7 @@ public class BitmapUtils {
                     @Override
                     public void onPixelCopyFinished(int copyResult) {
                         if (copyResult != PixelCopy.SUCCESS) {
-                            a.b("PixCopy failed: %d", copyResult);
+                            Timber.e("PixCopy failed: %d", copyResult);
                         } else {
                             callback.onBitmapCreated(bitmap);
                         }

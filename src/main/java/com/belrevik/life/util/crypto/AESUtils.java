@@ -2,7 +2,7 @@ package com.belrevik.life.util.crypto;
 
 import android.util.Base64;
 
-import g.e0.g_2;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 
@@ -51,7 +51,7 @@ public final class AESUtils {
             // Flag 0 is DEFAULT, which wraps lines and ends with a newline. Any failure ends in an
             // empty string.
             byte[] base64Bytes = Base64.encode(encrypted, 0);
-            result = g_2.y0(new String(base64Bytes, Charset.forName(charset))).toString();
+            result = StringsKt.trim(new String(base64Bytes, Charset.forName(charset))).toString();
         } catch (Exception e) {
             e.printStackTrace();
             result = "";

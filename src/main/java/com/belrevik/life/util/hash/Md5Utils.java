@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * 获取 MD5 串
@@ -21,7 +21,7 @@ public class Md5Utils {
             digest.update(source.getBytes(Charset.forName("UTF-8")));
             return StringUtils.hex2Str(digest.digest());
         } catch (NoSuchAlgorithmException e) {
-            a.c(e);
+            Timber.e(e);
         }
 
         return null;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Helper class for {@link MediaScannerConnection}
@@ -60,7 +60,7 @@ public class MediaScannerHelper {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 // uri is null when scanning the file failed
-                a.a("%s %s", path, String.valueOf(uri));
+                Timber.d("%s %s", path, String.valueOf(uri));
                 if (++count >= size) {
                     if (listener != null) {
                         listener.onScanCompleted();

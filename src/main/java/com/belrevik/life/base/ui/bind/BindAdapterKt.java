@@ -8,11 +8,11 @@ import com.bumptech.glide.Glide;
 
 public final class BindAdapterKt {
     public static final void loadRemoteImage(ImageView view, String url, Drawable errorDrawable) {
-        Glide.with(view).load(url).j(errorDrawable).into(view);
+        Glide.with(view).load(url).error(errorDrawable).into(view);
     }
 
     public static final void loadLocalImage(ImageView view, String path, Drawable errorDrawable) {
-        Glide.with(view).load(path).j(errorDrawable).into(view);
+        Glide.with(view).load(path).error(errorDrawable).into(view);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple empty implemented ViewHandler
@@ -19,12 +19,12 @@ public abstract class ViewHandler implements View.OnClickListener, CompoundButto
      */
     @Override
     public void onClick(View v) {
-        i_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        i_2.f(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
     }
 
     @Override

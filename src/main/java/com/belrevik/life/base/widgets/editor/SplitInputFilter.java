@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 import java.util.regex.Pattern;
 
-import n.a.a;
+import timber.log.Timber;
 
 /**
  * Subclasses supply the separator, the validation and the formatting. This class both vets each
@@ -76,7 +76,7 @@ public abstract class SplitInputFilter implements InputFilter, TextWatcher {
             String formattedInput = doFormatInput(sourceInput);
             s.replace(0, s.length(), formattedInput);
         } catch (Exception ex) {
-            a.c(ex);
+            Timber.e(ex);
         }
         isFormating = false;
     }

@@ -2,7 +2,7 @@ package com.belrevik.life.data.db.converter;
 
 import com.belrevik.life.data.model.BidType;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidTypeConverter {
     public final int fromBidType(BidType bidType) {
@@ -12,7 +12,7 @@ public final class BidTypeConverter {
 
     public final BidType toBidType(int value) {
         BidType bidType = BidType.Companion.fromValue(value);
-        i_2.d(bidType);
+        Intrinsics.checkNotNull(bidType);
         return bidType;
     }
 }

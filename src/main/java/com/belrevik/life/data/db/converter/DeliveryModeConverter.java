@@ -2,7 +2,7 @@ package com.belrevik.life.data.db.converter;
 
 import com.belrevik.life.data.model.DeliveryMode;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryModeConverter {
 
@@ -11,7 +11,7 @@ public final class DeliveryModeConverter {
      */
     public final DeliveryMode toBidType(int mode) {
         DeliveryMode deliveryMode = DeliveryMode.Companion.fromValue(mode);
-        h_2.d(deliveryMode);
+        Intrinsics.checkNotNull(deliveryMode);
         return deliveryMode;
     }
 

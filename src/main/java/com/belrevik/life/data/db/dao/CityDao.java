@@ -3,7 +3,7 @@ package com.belrevik.life.data.db.dao;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.CityStatus;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public abstract class CityDao {
      * city is inserted whole.
      */
     public void insertOrUpdate(City city) {
-        h_2.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         if (exist(city.getCityCode())) {
             String cityCode = city.getCityCode();
 
             // Status must be set for a city that already exists, because its code is read
             // unconditionally.
             CityStatus status = city.getStatus();
-            h_2.d(status);
+            Intrinsics.checkNotNull(status);
             update(cityCode, status.getStatus());
         } else {
             insert(city);
@@ -83,7 +83,7 @@ public abstract class CityDao {
             if (exist(city.getCityCode())) {
                 String cityCode = city.getCityCode();
                 CityStatus status = city.getStatus();
-                h_2.d(status);
+                Intrinsics.checkNotNull(status);
                 update(cityCode, status.getStatus());
             } else {
                 insert(city);

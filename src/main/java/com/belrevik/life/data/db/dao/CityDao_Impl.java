@@ -2,18 +2,18 @@ package com.belrevik.life.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b0;
-import androidx.room.n0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.w0.b_2;
-import androidx.room.w0.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.belrevik.life.data.db.converter.CityStatusConverter;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.CityStatus;
 
-import d.u.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,22 +23,22 @@ import java.util.List;
  * Each write runs in its own transaction. Each read maps every column of city onto a new City.
  */
 public final class CityDao_Impl extends CityDao {
-  private final n0 __db;
+  private final RoomDatabase __db;
 
   private final CityStatusConverter __cityStatusConverter = new CityStatusConverter();
 
-  private final b0<City> __insertionAdapterOfCity;
+  private final EntityInsertionAdapter<City> __insertionAdapterOfCity;
 
-  private final t0 __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  private final t0 __preparedStmtOfUpdateTimestamp;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTimestamp;
 
   /**
    * Statements are built once here and reused by every call on this instance.
    */
-  public CityDao_Impl(n0 __db) {
+  public CityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCity = new b0<City>(__db) {
+    this.__insertionAdapterOfCity = new EntityInsertionAdapter<City>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that conflicts on a unique or primary key overwrite the stored
@@ -48,69 +48,69 @@ public final class CityDao_Impl extends CityDao {
       }
 
       @Override
-      public void bind(f_2 stmt, City value) {
+      public void bind(SupportSQLiteStatement stmt, City value) {
         // city_id is always bound, even when it is 0. Nullable fields below take a separate branch
         // when absent.
-        stmt.t(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getBdCityId() == null) {
-          stmt.F(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getBdCityId());
+          stmt.bindString(2, value.getBdCityId());
         }
         if (value.getCityCode() == null) {
-          stmt.F(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c(3, value.getCityCode());
+          stmt.bindString(3, value.getCityCode());
         }
         if (value.getName() == null) {
-          stmt.F(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getShortName() == null) {
-          stmt.F(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c(5, value.getShortName());
+          stmt.bindString(5, value.getShortName());
         }
         if (value.getPinyin() == null) {
-          stmt.F(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c(6, value.getPinyin());
+          stmt.bindString(6, value.getPinyin());
         }
         if (value.getLatitude() == null) {
-          stmt.F(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e(7, value.getLatitude());
+          stmt.bindDouble(7, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.F(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e(8, value.getLongitude());
+          stmt.bindDouble(8, value.getLongitude());
         }
         if (value.getSaleCount() == null) {
-          stmt.F(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, value.getSaleCount());
+          stmt.bindLong(9, value.getSaleCount());
         }
         // Status goes through the converter, so a null status is stored as -1.
-        stmt.t(10, __cityStatusConverter.fromCityStatus(value.getStatus()));
+        stmt.bindLong(10, __cityStatusConverter.fromCityStatus(value.getStatus()));
         // timestamp is a primitive and always bound. findByLately skips rows whose timestamp is 0.
-        stmt.t(11, value.getTimestamp());
+        stmt.bindLong(11, value.getTimestamp());
         if (value.getTid() == null) {
-          stmt.F(12);
+          stmt.bindNull(12);
         } else {
-          stmt.t(12, value.getTid());
+          stmt.bindLong(12, value.getTid());
         }
       }
     };
-    this.__preparedStmtOfUpdate = new t0(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only status changes, on every row carrying this city_code.
         return "update city set status=? where city_code=?";
       }
     };
-    this.__preparedStmtOfUpdateTimestamp = new t0(__db) {
+    this.__preparedStmtOfUpdateTimestamp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only timestamp changes, on every row carrying this city_code.
@@ -158,18 +158,18 @@ public final class CityDao_Impl extends CityDao {
     // Arguments are bound before the transaction begins. Position 1 is the new status and position
     // 2 is city_code, matching the SQL.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
-    _stmt.t(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
     if (cityCode == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.c(_argIndex, cityCode);
+      _stmt.bindString(_argIndex, cityCode);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -184,18 +184,18 @@ public final class CityDao_Impl extends CityDao {
     // Same binding and release pattern as update: position 1 is the timestamp and position 2 is
     // city_code.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateTimestamp.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimestamp.acquire();
     int _argIndex = 1;
-    _stmt.t(_argIndex, timestamp);
+    _stmt.bindLong(_argIndex, timestamp);
     _argIndex = 2;
     if (cityCode == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.c(_argIndex, cityCode);
+      _stmt.bindString(_argIndex, cityCode);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -208,16 +208,16 @@ public final class CityDao_Impl extends CityDao {
     // The result is true only when a row matches and its first column reads as a non-zero int. No
     // match gives false.
     final String _sql = "select * from city where city_code=?";
-    final q0 _statement = q0.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c(_argIndex, cityCode);
+      _statement.bindString(_argIndex, cityCode);
     }
     __db.assertNotSuspendingTransaction();
     // Cursor and statement are both released in finally, even when reading throws.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -230,7 +230,7 @@ public final class CityDao_Impl extends CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -239,30 +239,30 @@ public final class CityDao_Impl extends CityDao {
     // limit 1 means that when several rows share the code, only the first one returned is mapped.
     // No row gives null.
     final String _sql = "select * from city where city_code = ? limit 1";
-    final q0 _statement = q0.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c(_argIndex, cityCode);
+      _statement.bindString(_argIndex, cityCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, so the mapping does not depend on the table's
       // column order.
-      final int _cursorIndexOfCityId = b_2.e(_cursor, "city_id");
-      final int _cursorIndexOfBdCityId = b_2.e(_cursor, "bd_city_id");
-      final int _cursorIndexOfCityCode = b_2.e(_cursor, "city_code");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfShortName = b_2.e(_cursor, "short_name");
-      final int _cursorIndexOfPinyin = b_2.e(_cursor, "pinyin");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfSaleCount = b_2.e(_cursor, "sale_count");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfTid = b_2.e(_cursor, "tid");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfBdCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "bd_city_id");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_count");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final City _result;
       if (_cursor.moveToFirst()) {
         _result = new City();
@@ -352,7 +352,7 @@ public final class CityDao_Impl extends CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -361,28 +361,28 @@ public final class CityDao_Impl extends CityDao {
     // Same mapping as findByCityCode, keyed on bd_city_id. The first match wins and no match gives
     // null.
     final String _sql = "select * from city where bd_city_id = ? limit 1";
-    final q0 _statement = q0.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bdCityId == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c(_argIndex, bdCityId);
+      _statement.bindString(_argIndex, bdCityId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCityId = b_2.e(_cursor, "city_id");
-      final int _cursorIndexOfBdCityId = b_2.e(_cursor, "bd_city_id");
-      final int _cursorIndexOfCityCode = b_2.e(_cursor, "city_code");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfShortName = b_2.e(_cursor, "short_name");
-      final int _cursorIndexOfPinyin = b_2.e(_cursor, "pinyin");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfSaleCount = b_2.e(_cursor, "sale_count");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfTid = b_2.e(_cursor, "tid");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfBdCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "bd_city_id");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_count");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final City _result;
       if (_cursor.moveToFirst()) {
         _result = new City();
@@ -466,7 +466,7 @@ public final class CityDao_Impl extends CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -475,22 +475,22 @@ public final class CityDao_Impl extends CityDao {
     // Returns up to 6 cities, newest timestamp first. Rows with timestamp 0 are left out, and
     // equal timestamps have no defined order.
     final String _sql = "select `city`.`city_id` AS `city_id`, `city`.`bd_city_id` AS `bd_city_id`, `city`.`city_code` AS `city_code`, `city`.`name` AS `name`, `city`.`short_name` AS `short_name`, `city`.`pinyin` AS `pinyin`, `city`.`latitude` AS `latitude`, `city`.`longitude` AS `longitude`, `city`.`sale_count` AS `sale_count`, `city`.`status` AS `status`, `city`.`timestamp` AS `timestamp`, `city`.`tid` AS `tid` from city where timestamp != 0 order by timestamp desc limit 6";
-    final q0 _statement = q0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCityId = b_2.e(_cursor, "city_id");
-      final int _cursorIndexOfBdCityId = b_2.e(_cursor, "bd_city_id");
-      final int _cursorIndexOfCityCode = b_2.e(_cursor, "city_code");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfShortName = b_2.e(_cursor, "short_name");
-      final int _cursorIndexOfPinyin = b_2.e(_cursor, "pinyin");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfSaleCount = b_2.e(_cursor, "sale_count");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfTid = b_2.e(_cursor, "tid");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfBdCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "bd_city_id");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_count");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       // The list is pre-sized to the row count. An empty result is an empty list, never null.
       final List<City> _result = new ArrayList<City>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -575,7 +575,7 @@ public final class CityDao_Impl extends CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -583,22 +583,22 @@ public final class CityDao_Impl extends CityDao {
   public List<City> findAll() {
     // Returns every row in no defined order. An empty table gives an empty list.
     final String _sql = "select `city`.`city_id` AS `city_id`, `city`.`bd_city_id` AS `bd_city_id`, `city`.`city_code` AS `city_code`, `city`.`name` AS `name`, `city`.`short_name` AS `short_name`, `city`.`pinyin` AS `pinyin`, `city`.`latitude` AS `latitude`, `city`.`longitude` AS `longitude`, `city`.`sale_count` AS `sale_count`, `city`.`status` AS `status`, `city`.`timestamp` AS `timestamp`, `city`.`tid` AS `tid` from city";
-    final q0 _statement = q0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCityId = b_2.e(_cursor, "city_id");
-      final int _cursorIndexOfBdCityId = b_2.e(_cursor, "bd_city_id");
-      final int _cursorIndexOfCityCode = b_2.e(_cursor, "city_code");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfShortName = b_2.e(_cursor, "short_name");
-      final int _cursorIndexOfPinyin = b_2.e(_cursor, "pinyin");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfSaleCount = b_2.e(_cursor, "sale_count");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfTid = b_2.e(_cursor, "tid");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfBdCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "bd_city_id");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_count");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       final List<City> _result = new ArrayList<City>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final City _item;
@@ -682,7 +682,7 @@ public final class CityDao_Impl extends CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 

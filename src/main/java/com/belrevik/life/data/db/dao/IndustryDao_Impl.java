@@ -2,15 +2,15 @@ package com.belrevik.life.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b0;
-import androidx.room.n0;
-import androidx.room.q0;
-import androidx.room.w0.b_2;
-import androidx.room.w0.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.belrevik.life.data.model.Industry;
 
-import d.u.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,13 +20,13 @@ import java.util.List;
  * Each insert call is one transaction. shqList returns every row of the industry table.
  */
 public final class IndustryDao_Impl extends IndustryDao {
-  private final n0 __db;
+  private final RoomDatabase __db;
 
-  private final b0<Industry> __insertionAdapterOfIndustry;
+  private final EntityInsertionAdapter<Industry> __insertionAdapterOfIndustry;
 
-  public IndustryDao_Impl(n0 __db) {
+  public IndustryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIndustry = new b0<Industry>(__db) {
+    this.__insertionAdapterOfIndustry = new EntityInsertionAdapter<Industry>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that conflicts on a key overwrite the stored row. Positions 1 to
@@ -35,22 +35,22 @@ public final class IndustryDao_Impl extends IndustryDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Industry value) {
+      public void bind(SupportSQLiteStatement stmt, Industry value) {
         // Every column here is nullable, and each takes a separate branch when absent.
         if (value.getName() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c(1, value.getName());
+          stmt.bindString(1, value.getName());
         }
         if (value.getIndustryId() == null) {
-          stmt.F(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getIndustryId());
+          stmt.bindString(2, value.getIndustryId());
         }
         if (value.getTid() == null) {
-          stmt.F(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getTid());
+          stmt.bindLong(3, value.getTid());
         }
       }
     };
@@ -93,13 +93,13 @@ public final class IndustryDao_Impl extends IndustryDao {
     // The query names Industry while the insert names industry. SQLite table names are
     // case-insensitive, so both reach the same table.
     final String _sql = "select `Industry`.`name` AS `name`, `Industry`.`industry_id` AS `industry_id`, `Industry`.`tid` AS `tid` from Industry";
-    final q0 _statement = q0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfIndustryId = b_2.e(_cursor, "industry_id");
-      final int _cursorIndexOfTid = b_2.e(_cursor, "tid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "industry_id");
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
       // An empty table gives an empty list, never null.
       final List<Industry> _result = new ArrayList<Industry>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -132,7 +132,7 @@ public final class IndustryDao_Impl extends IndustryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.belrevik.life.data.net.dto;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates are boxed Long and may be null. maxPeriod is a primitive int and reads 0 when unset.
  */
 public final class PlayPeriod {
 
-    @c_2("defaultEndDate")
+    @SerializedName("defaultEndDate")
     private Long endDate;
 
-    @c_2("defaultMaxPeriod")
+    @SerializedName("defaultMaxPeriod")
     private int maxPeriod;
 
-    @c_2("defaultStartDate")
+    @SerializedName("defaultStartDate")
     private Long startDate;
 
     public final Long getEndDate() {

@@ -1,6 +1,6 @@
 package com.belrevik.life.data.net.dto;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Day and week ranges are held in separate fields, each nullable on its own. A start can therefore
@@ -8,23 +8,23 @@ import e.c.c.x.c_2;
  */
 public final class PlayPeriodAll {
 
-    @c_2("defaultEndDateByDay")
+    @SerializedName("defaultEndDateByDay")
     private Long endDateDay;
 
-    @c_2("defaultEndDateByWeek")
+    @SerializedName("defaultEndDateByWeek")
     private Long endDateWeek;
 
 
     /**
      * maxDays is an Integer and may be null, unlike the primitive int maxPeriod in PlayPeriod.
      */
-    @c_2("defaultMaxDay")
+    @SerializedName("defaultMaxDay")
     private Integer maxDays;
 
-    @c_2("defaultStartDateByDay")
+    @SerializedName("defaultStartDateByDay")
     private Long startDateDay;
 
-    @c_2("defaultStartDateByWeek")
+    @SerializedName("defaultStartDateByWeek")
     private Long startDateWeek;
 
 

@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.CampaignPurpose;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates, discount and ratio are Strings, and this class does no parsing or range checking. The
@@ -18,7 +18,7 @@ public final class ReqCampaignCreate {
     private CampaignPurpose purpose;
     private String ratio;
     private String startDate;
-    @c_2("contractingSubjectId")
+    @SerializedName("contractingSubjectId")
     private String subjectId;
     /**
      * Nullable Double. Nothing here rejects a negative or missing budget.

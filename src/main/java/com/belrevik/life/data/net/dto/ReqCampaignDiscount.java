@@ -1,12 +1,12 @@
 package com.belrevik.life.data.net.dto;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReqCampaignDiscount {
 
     private String industryId;
 
-    @c_2("advancePayRate")
+    @SerializedName("advancePayRate")
     private String ratio;
 
     private Double totalBudget;

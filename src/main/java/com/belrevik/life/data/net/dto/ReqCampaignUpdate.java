@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.CampaignPurpose;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds ReqCampaignCreate's fields plus id, but without discount, ratio or industryId. Nothing
@@ -16,7 +16,7 @@ public final class ReqCampaignUpdate {
 	private String name;
 	private CampaignPurpose purpose;
 	private String startDate;
-	@c_2("contractingSubjectId")
+	@SerializedName("contractingSubjectId")
 	private String subjectId;
 	private Double totalBudget;
 

@@ -1,12 +1,12 @@
 package com.belrevik.life.data.net.dto;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReqCouponCampaignList {
 
 	private String couponCode;
 
-	@c_2("contractingSubjectId")
+	@SerializedName("contractingSubjectId")
 	private String subjectId;
 
 	public final String getCouponCode() {

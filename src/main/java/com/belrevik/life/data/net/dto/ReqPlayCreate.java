@@ -3,7 +3,7 @@ package com.belrevik.life.data.net.dto;
 import com.belrevik.life.data.model.BidType;
 import com.belrevik.life.data.model.DurationType;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ public final class ReqPlayCreate {
     /**
      * 点位以及设备使用设置
      */
-    @c("details")
+    @SerializedName("details")
     private List<Premise> premises;
     /**
      * 项目ID
      */
-    @c("campaignId")
+    @SerializedName("campaignId")
     private String projId;
     /**
      * 时长

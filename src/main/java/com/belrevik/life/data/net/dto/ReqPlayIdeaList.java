@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.PlayIdeaState;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ReqPlayIdeaList extends ReqPage {
     private String name;
-    @c("projectIds")
+    @SerializedName("projectIds")
     private List<String> planIds;
-    @c("status")
+    @SerializedName("status")
     private PlayIdeaState state;
 
     public final String getName() {

@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.BidType;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 方案周期入参．
@@ -15,7 +15,7 @@ public final class ReqPlayPeriod {
     /**
      * 项目ID
      */
-    @c("campaignId")
+    @SerializedName("campaignId")
     private String projId;
 
     /**

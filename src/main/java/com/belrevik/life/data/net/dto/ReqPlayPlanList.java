@@ -3,7 +3,7 @@ package com.belrevik.life.data.net.dto;
 import com.belrevik.life.data.model.PlayPlanStateFilter;
 import com.belrevik.life.data.model.PlayPlanType;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ReqPlayPlanList extends ReqPage {
     private String beginTime;
     private String endTime;
     private String name;
-    @c("campaignId")
+    @SerializedName("campaignId")
     private String projId;
 
     /**

@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.PlayProjGoal;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 项目列表入参．
@@ -17,7 +17,7 @@ public final class ReqPlayProjList extends ReqPage {
     /**
      * 项目目标，销售，宣传，量筹
      */
-    @c("campaignType")
+    @SerializedName("campaignType")
     private PlayProjGoal goal;
     private String name;
 

@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.PlayProjGoal;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 项目创建
@@ -11,7 +11,7 @@ public final class ReqProjCreate {
     /**
      * 开始时间
      */
-    @c("deliveryStartTime")
+    @SerializedName("deliveryStartTime")
     private String beginTime;
     /**
      * 投放商签约线索Id
@@ -24,12 +24,12 @@ public final class ReqProjCreate {
     /**
      * 结束时间
      */
-    @c("deliveryEndTime")
+    @SerializedName("deliveryEndTime")
     private String endTime;
     /**
      * 营销目标
      */
-    @c("campaignType")
+    @SerializedName("campaignType")
     private PlayProjGoal goal;
     /**
      * 客户所属行业

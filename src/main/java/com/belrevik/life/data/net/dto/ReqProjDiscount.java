@@ -1,6 +1,6 @@
 package com.belrevik.life.data.net.dto;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReqProjDiscount {
     /**
@@ -11,7 +11,7 @@ public final class ReqProjDiscount {
     /**
      * 垫款比例
      */
-    @c("advancePayRate")
+    @SerializedName("advancePayRate")
     private String ratio;
 
     /**

@@ -2,7 +2,7 @@ package com.belrevik.life.data.net.dto;
 
 import com.belrevik.life.data.model.PlayProjGoal;
 
-import g.d.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Compared with ReqProjCreate, this carries id but no discount, ratio or industryId; unset fields
@@ -12,18 +12,18 @@ public final class ReqProjUpdate {
     /**
      * 开始时间
      */
-    @c("deliveryStartTime")
+    @SerializedName("deliveryStartTime")
     private String beginTime;
     private String clueId;
     /**
      * 结束时间
      */
-    @c("deliveryEndTime")
+    @SerializedName("deliveryEndTime")
     private String endTime;
     /**
      * 营销目标
      */
-    @c("campaignType")
+    @SerializedName("campaignType")
     private PlayProjGoal goal;
     /**
      * 项目ID

@@ -3,7 +3,7 @@ package com.belrevik.life.data.net.dto;
 import com.belrevik.life.data.model.DeliveryMode;
 import com.belrevik.life.data.model.ScreenType;
 
-import e.c.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class ReqProjectCreate {
 
     private String campaignId;// 广告活动ID
     private String cityCode;
-    @c_2("cityDeviceReqNews")
+    @SerializedName("cityDeviceReqNews")
     private List<CityDevice> cityDevices;
     private String couponCode;// 优惠券码
     private String couponId;
@@ -101,12 +101,12 @@ public final class ReqProjectCreate {
     private String photoDownReport;
     private String photoUp;// 上刊图片
     private String photoUpReport;
-    @c_2("details")
+    @SerializedName("details")
     private List<Premise> premises;
     private ScreenType screenType;
     private String selectMode;
     private String startDate;
-    @c_2("contractingSubjectId")
+    @SerializedName("contractingSubjectId")
     private String subjectId;
     /**
      * Boxed, so a missing cost stays null instead of turning into 0.

@@ -1,27 +1,27 @@
 package com.belrevik.life.data.net.http
 
-import e.c.c.f_2
-import e.c.c.v
-import e.c.c.z.a
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
 
-import h.c0
-import h.e0
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import java.lang.reflect.Type
 
-import l.h_2
-import l.u
+import retrofit2.Converter
+import retrofit2.Retrofit
 
-class GsonConverterFactory(private val gson: f_2) : h_2.a() {
-    override fun stringConverter(type: Type, annotations: Array<Annotation>, retrofit: u): h_2<*, String>? {
+class GsonConverterFactory(private val gson: Gson) : Converter.Factory() {
+    override fun stringConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<*, String>? {
         return super.stringConverter(type, annotations, retrofit)
     }
 
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: u
-    ): h_2<e0, *> {
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
         // Every response type gets the same converter, which unwraps or checks the ResBase
         // envelope.
         return GsonResponseBodyConverter<Any>(gson, type)
@@ -31,11 +31,11 @@ class GsonConverterFactory(private val gson: f_2) : h_2.a() {
         type: Type,
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
-        retrofit: u
-    ): h_2<*, c0>? {
+        retrofit: Retrofit
+    ): Converter<*, RequestBody>? {
         // The cast is unchecked; typing the adapter as Any lets one converter class serve every
         // request type.
-        val adapter: v<Any> = gson.l(a.get(type)) as v<Any>
+        val adapter: TypeAdapter<Any> = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
         return GsonRequestBodyConverter(gson, adapter)
     }
 }

@@ -9,29 +9,29 @@ import com.belrevik.life.data.net.ResBase
 import com.belrevik.life.data.net.ResJson
 import com.belrevik.life.data.repo.UserRepo
 
-import e.c.c.a0.b_2
-import e.c.c.f_2
-import e.c.c.m_2
-import e.c.c.z.a
+import com.google.gson.stream.JsonToken
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.reflect.TypeToken
 
-import h.e0
+import okhttp3.ResponseBody
 
-import j.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.io.StringReader
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-import l.h_2
+import retrofit2.Converter
 
 /**
  * Response转换
  *
  */
 class GsonResponseBodyConverter<T>(
-    val gson: f_2,
+    val gson: Gson,
     val type: Type
-) : h_2<e0, T> {
+) : Converter<ResponseBody, T> {
 
    /**
     * Status flags are kept per converter instance, so maintenance and online events post only when
@@ -39,10 +39,10 @@ class GsonResponseBodyConverter<T>(
     */
    private var serverOnline = true
 
-    override fun convert(value: e0): T? {
+    override fun convert(value: ResponseBody): T? {
         value.use {
-            val response = it.x()
-            val reader = gson.p(StringReader(response))
+            val response = it.string()
+            val reader = gson.newJsonReader(StringReader(response))
             try {
                 val isResBase =
                     ((type is Class<*> &&
@@ -58,18 +58,18 @@ class GsonResponseBodyConverter<T>(
                 val res: ResBase<*>
                 val data: Any?
                 if (isResBase) {
-                    res = gson.l(a.get(type)).read(reader) as ResBase<*>
-                    if (reader.c0() != b_2.END_DOCUMENT) {
-                        throw m_2("JSON document was not fully consumed.")
+                    res = gson.getAdapter(TypeToken.get(type)).read(reader) as ResBase<*>
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonIOException("JSON document was not fully consumed.")
                     }
                     data = res
                 } else {
                     // Other types are read as ResBase of that type, and only its data field is
                     // returned.
-                    res = gson.l(a.getParameterized(ResBase::class.java, type)).read(reader) as ResBase<*>
+                    res = gson.getAdapter(TypeToken.getParameterized(ResBase::class.java, type)).read(reader) as ResBase<*>
                     // 判断数据是否读取完毕
-                    if (reader.c0() != b_2.END_DOCUMENT) {
-                        throw m_2("JSON document was not fully consumed.")
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonIOException("JSON document was not fully consumed.")
                     }
                     data = res.data
                 }
@@ -86,20 +86,20 @@ class GsonResponseBodyConverter<T>(
                     res.code == "100006" -> {
                         if(serverOnline) {
                             serverOnline = false
-                            c_2.d().m(EventServerMaintain())
+                            EventBus.getDefault().post(EventServerMaintain())
                         }
                     }
 
                     else -> {
                         if(!serverOnline) {
                             serverOnline = true
-                            c_2.d().m(EventServerOnline())
+                            EventBus.getDefault().post(EventServerOnline())
                         }
                         // au1002 clears the stored user and posts sign-out, then still falls
                         // through to the error thrown below.
                         if (res.code == "au1002") {
                             UserRepo.clearUser()
-                            c_2.d().m(EventSignOut())
+                            EventBus.getDefault().post(EventSignOut())
                         }
                     }
                 }

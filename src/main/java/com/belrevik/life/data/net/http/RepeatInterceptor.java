@@ -6,12 +6,12 @@ import com.belrevik.life.data.error.HttpRequestException;
 import com.belrevik.life.util.DebugHelper;
 import com.belrevik.life.util.GsonHelper;
 
-import g.e0.StringsKt;
-import g.y.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.Interceptor;
-import h.Request;
-import h.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import l.Invocation;
+import retrofit2.Invocation;
 
 /**
  * Blocks a non-GET call to the same proxied API method with equal arguments if an equal call was
@@ -48,7 +48,7 @@ public final class RepeatInterceptor implements Interceptor {
         String proxyClassName = proxyMethod.getDeclaringClass().getSimpleName();
         String proxyMethodName = proxyMethod.getName();
         List<?> args = invocation.arguments();
-        m.a.a.a("%s.%s %s%n", proxyClassName, proxyMethodName, args);
+        timber.log.Timber.d("%s.%s %s%n", proxyClassName, proxyMethodName, args);
 
         // The key is "DeclaringClass.method". A repeat must match the HTTP method, that key and
         // the JSON of the arguments.

@@ -5,11 +5,11 @@ import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.util.NetworkUtils;
 import com.belrevik.life.util.android.AppEx;
 
-import g.t.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import h.Interceptor;
-import h.Request;
-import h.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -44,10 +44,10 @@ public final class RequestInterceptor implements Interceptor {
         // Skipped for "NotNeed" and when no token is stored.
         if (!"NotNeed".equals(chain.request().header("Token"))) {
             if (accessToken.length() > 0) {
-                builder.a("Authorization", accessToken);
+                builder.addHeader("Authorization", accessToken);
             }
         }
-        builder.a("os_type", "Android");
+        builder.addHeader("os_type", "Android");
         return chain.proceed(builder.build());
     }
 }

@@ -1,0 +1,3 @@
+package com.belrevik.life.data.model
+
+class DictCodeResult(var dictCode: String? = null)
