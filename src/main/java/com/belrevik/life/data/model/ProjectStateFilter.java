@@ -57,7 +57,7 @@ public enum ProjectStateFilter {
         }
 
         /**
-         * Checks constants in declaration order and returns the first whose label satisfies h_2.b
+         * Checks constants in declaration order and returns the first whose label satisfies Intrinsics.areEqual
          * with the argument, or null when none does.
          */
         public final ProjectStateFilter labelOf(String label) {

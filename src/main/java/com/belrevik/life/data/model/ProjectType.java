@@ -76,7 +76,7 @@ public enum ProjectType {
         }
 
         /**
-         * Tries each constant's label in order and returns null when none matches under h_2.b. The
+         * Tries each constant's label in order and returns null when none matches under Intrinsics.areEqual. The
          * companion's labelOf is separate from the enum's built-in valueOf, which looks up
          * constant names such as "Type1".
          */

@@ -59,7 +59,7 @@ public enum ScreenType implements Serializable {
         /**
          * Matches the codes "001" to "003", not the constant names, unlike the enum's built-in
          * valueOf. Returns null for any other code, and unlike the labelOf methods it makes no
-         * h_2.f call on its argument.
+         * Intrinsics.checkNotNullParameter call on its argument.
          */
         public final ScreenType valueOf(String value) {
             if (Intrinsics.areEqual(value, Above.getValue())) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewHandler implements View.OnClickListener, CompoundButton.OnCheckedChangeListener,
         TextWatcher, TextView.OnEditorActionListener {
     /**
-     * Hands the clicked view to i_2.f along with its parameter name.
+     * Hands the clicked view to Intrinsics.checkNotNullParameter along with its parameter name.
      */
     @Override
     public void onClick(View v) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeliveryModeConverter {
 
     /**
-     * Unlike the other converters, the fromValue result is passed to h_2.d before it is returned.
+     * Unlike the other converters, the fromValue result is passed to Intrinsics.checkNotNull before it is returned.
      */
     public final DeliveryMode toBidType(int mode) {
         DeliveryMode deliveryMode = DeliveryMode.Companion.fromValue(mode);
