@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -24,14 +24,14 @@ public abstract class CmnReplaceFragBinding extends ViewDataBinding {
 
     /**
      * Inflates without a parent, so the returned root stays detached. The binding component comes
-     * from e_2.e().
+     * from DataBindingUtil.getDefaultComponent().
      */
     public static CmnReplaceFragBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CmnReplaceFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class CmnReplaceFragBinding extends ViewDataBinding {
      * to this type.
      */
     public static CmnReplaceFragBinding bind(View view) {
-        return bind(view, e_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belrevik.life.R;
@@ -453,9 +453,9 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater) {
-        // Routes through the deprecated (inflater, component) overload, passing e_2.e() as the
+        // Routes through the deprecated (inflater, component) overload, passing DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -465,8 +465,8 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
     @NonNull
     public static ProjectDetailFragBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with e_2.e() as the component.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -499,8 +499,8 @@ public abstract class ProjectDetailFragBinding extends ViewDataBinding {
      * own inflation. The view must be the root of that layout, not one of its children.
      */
     public static ProjectDetailFragBinding bind(@NonNull View view) {
-        // Uses e_2.e() as the component, matching the inflate overloads without a component.
-        return bind(view, e_2.e());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, matching the inflate overloads without a component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
