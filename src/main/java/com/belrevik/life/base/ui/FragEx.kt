@@ -21,14 +21,14 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.a
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b0
-import androidx.lifecycle.t
-import androidx.lifecycle.u
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.belrevik.life.base.R
 import com.belrevik.life.base.ui.bind.BindAppbar
 import com.belrevik.life.base.ui.bind.BindLayout
@@ -36,7 +36,7 @@ import com.belrevik.life.base.ui.bind.BindVModel
 import com.belrevik.life.util.android.AppEx
 import java.lang.reflect.Field
 import me.jessyan.autosize.internal.CustomAdapt
-import org.jetbrains.anko.h_2
+import org.jetbrains.anko.imageResource
 
 /**
  * 所有Fragment父类
@@ -70,7 +70,7 @@ open class FragEx : Fragment(), CustomAdapt {
     /**
      * 绑定观察者数据
      */
-    private val observers = mutableMapOf<t<out Any?>, u<Any?>>()
+    private val observers = mutableMapOf<MutableLiveData<out Any?>, Observer<Any?>>()
 
     /**
      * 绑定Appbar
@@ -113,7 +113,7 @@ open class FragEx : Fragment(), CustomAdapt {
             }
             // 设置右测menuIcon
             if (menuIcon != 0) {
-                run.findViewById<ImageView>(R.id.menu_icon)?.let { h_2.b(it, menuIcon) }
+                run.findViewById<ImageView>(R.id.menu_icon)?.let { it.imageResource = menuIcon }
             }
             // 设置左侧icon
             if (navIcon != 0) {
@@ -126,7 +126,7 @@ open class FragEx : Fragment(), CustomAdapt {
             // 适配statusBar
             if (fixStatusBar) {
                 // Full width, with the height of the system status bar.
-                run.findViewById<View>(R.id.status_bar)?.let { it.layoutParams = ConstraintLayout.a(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()) }
+                run.findViewById<View>(R.id.status_bar)?.let { it.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()) }
             }
         }
     }
@@ -227,7 +227,7 @@ open class FragEx : Fragment(), CustomAdapt {
      */
     fun getDrawable(resId: Int): Drawable =
         resources.getDrawable(resId)!!.let {
-            a.r(it).also { drawable ->
+            DrawableCompat.wrap(it).also { drawable ->
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             }
         }
@@ -241,7 +241,7 @@ open class FragEx : Fragment(), CustomAdapt {
      */
     protected fun getDrawableAttr(resId: Int, attr: Int): Drawable =
         getDrawable(resId).apply {
-            a.o(this, getColorAttrCSL(attr))
+            DrawableCompat.setTintList(this, getColorAttrCSL(attr))
         }
 
     protected fun getStatusBarHeight() =
@@ -256,19 +256,19 @@ open class FragEx : Fragment(), CustomAdapt {
      * @param identify String?
      * @return T : ViewModel
      */
-    protected fun <T : z> initViewModel(clazz: Class<out z>, singleton: Boolean = false, identify: String? = null): T {
+    protected fun <T : ViewModel> initViewModel(clazz: Class<out ViewModel>, singleton: Boolean = false, identify: String? = null): T {
         val vm = (if (singleton) {
             vmTags.add(identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it })
             AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }]?.let {
                 it.counter++
                 it.instance
-            } ?: b0(this).a(clazz).also {
+            } ?: ViewModelProvider(this).get(clazz).also {
                 AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = AppEx.VMPair(
                     instance = it
                 )
             }
         } else {
-            b0(this).a(clazz)
+            ViewModelProvider(this).get(clazz)
         }) as T
 
         return vm
@@ -297,7 +297,7 @@ open class FragEx : Fragment(), CustomAdapt {
                     }
 
                     field.getAnnotation(BindVModel::class.java)?.also { bindVModel ->
-                        val vm = initViewModel<z>(field.type as Class<out z>, bindVModel.singleton, bindVModel.identify)
+                        val vm = initViewModel<ViewModel>(field.type as Class<out ViewModel>, bindVModel.singleton, bindVModel.identify)
                         field.isAccessible = true
                         field.set(this, vm)
                     }
@@ -310,7 +310,7 @@ open class FragEx : Fragment(), CustomAdapt {
             fields["layout"]?.also { layoutField ->
                 layoutField.getAnnotation(BindLayout::class.java)?.also { annotation ->
                     layoutField.isAccessible = true
-                    val binding = e_2.f<ViewDataBinding>(inflater, annotation.value, container, false)!!
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, annotation.value, container, false)!!
                     rootView = binding.root
                     layoutField.set(this, binding)
                 }
@@ -319,7 +319,7 @@ open class FragEx : Fragment(), CustomAdapt {
             fields["appbar"]?.also { appbarField ->
                 appbarField.getAnnotation(BindAppbar::class.java)?.also { annotation ->
                     appbarField.isAccessible = true
-                    val binding = e_2.f<ViewDataBinding>(inflater, annotation.value, container, false)!!
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, annotation.value, container, false)!!
                     // Set before bindAppbar so that it reuses this view instead of inflating
                     // annotation.value a second time.
                     appbar = binding.root
@@ -360,14 +360,14 @@ open class FragEx : Fragment(), CustomAdapt {
     /**
      * 设置数据绑定
      *
-     * @param liveData t<T>
-     * @param observer u<T>
+     * @param liveData MutableLiveData<T>
+     * @param observer Observer<T>
      */
-    protected fun<T> pushObserver(liveData: t<T>, observer: u<in T>) {
+    protected fun<T> pushObserver(liveData: MutableLiveData<T>, observer: Observer<in T>) {
         // Call only while the fragment view exists, because viewLifecycleOwner throws when the
         // view is null.
         liveData.observe(this.viewLifecycleOwner, observer)
-        observers[liveData] = observer as u<Any?>
+        observers[liveData] = observer as Observer<Any?>
     }
 
     /**
