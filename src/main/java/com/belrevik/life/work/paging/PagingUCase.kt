@@ -3,6 +3,7 @@ package com.belrevik.life.work.paging
 import com.belrevik.life.base.data.UseCaseLiveData
 import com.belrevik.life.data.net.ResPage
 import io.reactivex.Single
+
 abstract class PagingUCase<T> : UseCaseLiveData<ResPage<T>>() {
     private var currSize = 0
 

@@ -4,6 +4,7 @@ import com.belrevik.life.base.data.UseCaseLiveData;
 import com.belrevik.life.util.KvUtils;
 
 import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
 /**

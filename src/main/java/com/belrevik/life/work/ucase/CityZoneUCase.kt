@@ -8,6 +8,7 @@ import com.belrevik.life.data.model.PlayOption
 import com.belrevik.life.data.net.Api
 import com.belrevik.life.work.model.SelectItem
 import io.reactivex.Single
+
 class CityZoneUCase : UseCaseLiveData<List<SelectItem<CityZone>>>() {
     var city: City? = null
     var deliveryMode: DeliveryMode? = null

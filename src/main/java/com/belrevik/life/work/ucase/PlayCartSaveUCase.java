@@ -16,6 +16,7 @@ import com.belrevik.life.data.repo.PlayRepo;
 import com.belrevik.life.util.DateTimeUtils;
 
 import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

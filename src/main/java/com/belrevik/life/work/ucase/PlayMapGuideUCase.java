@@ -5,6 +5,7 @@ import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.model.PlayMapGuide;
 
 import io.reactivex.Single;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

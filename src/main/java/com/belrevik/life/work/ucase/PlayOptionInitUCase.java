@@ -11,6 +11,7 @@ import com.belrevik.life.util.DateTimeUtils;
 import com.belrevik.life.util.KvUtils;
 
 import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;

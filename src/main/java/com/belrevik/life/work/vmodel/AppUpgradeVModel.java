@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,6 +11,7 @@ import com.belrevik.life.data.repo.AppRepo;
 import com.belrevik.life.util.KvUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUpgradeVModel extends ViewModel {
 
     private final ResourceLiveData<AppUpgrade> upgradeResult = new ResourceLiveData<>();

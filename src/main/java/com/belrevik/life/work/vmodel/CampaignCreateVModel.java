@@ -3,6 +3,7 @@ package com.belrevik.life.work.vmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -24,6 +25,7 @@ import com.belrevik.life.util.android.AppEx;
 import com.belrevik.life.work.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;

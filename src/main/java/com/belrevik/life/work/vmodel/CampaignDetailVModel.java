@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -18,7 +19,9 @@ import com.belrevik.life.work.model.CampaignLabel;
 import com.belrevik.life.work.paging.PagingUCase;
 
 import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.utils.DateUtils;
 import com.belrevik.life.data.model.Campaign;
 import com.belrevik.life.data.model.CampaignPurpose;
@@ -12,6 +13,7 @@ import com.belrevik.life.data.repo.OrderRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
 import io.reactivex.Single;
+
 /**
  * List screen state. Filters and the search key are read only when a page loads, so changing them
  * has no effect until the list is refreshed.

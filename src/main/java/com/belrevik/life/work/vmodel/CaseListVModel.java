@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.Case;
 import com.belrevik.life.data.net.ResPage;
@@ -9,6 +10,7 @@ import com.belrevik.life.data.repo.CaseRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
 import io.reactivex.Single;
+
 public final class CaseListVModel extends ViewModel {
     /**
      * Each page request reads the filter fields when the page loads, so a filter change only

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.data.model.Industry;
 
 public final class CaseVModel extends ViewModel {

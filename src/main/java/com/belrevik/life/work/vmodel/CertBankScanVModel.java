@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 public final class CertBankScanVModel extends ViewModel {
     /**
      * The photo path is the only state this model holds.

@@ -3,6 +3,7 @@ package com.belrevik.life.work.vmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -17,6 +18,7 @@ import com.belrevik.life.data.repo.ObsRepo;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -12,6 +13,7 @@ import com.belrevik.life.data.repo.CityRepo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

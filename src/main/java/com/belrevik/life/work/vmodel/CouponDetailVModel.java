@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -8,6 +9,7 @@ import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.repo.CouponRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both detail loaders write couponResult, so whichever finishes last sets what receive uses.
  */

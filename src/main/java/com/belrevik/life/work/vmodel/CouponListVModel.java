@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,6 +11,7 @@ import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.repo.CouponRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CouponListVModel extends ViewModel {

@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -9,6 +10,7 @@ import com.belrevik.life.data.net.ResEmpty;
 import com.belrevik.life.data.repo.OrderRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class CreativeDetailVModel extends ViewModel {
     private final ResourceLiveData<Creative> creativeDetail;
     private String creativeId;

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,9 +12,11 @@ import com.belrevik.life.data.net.dto.ReqFundWxRecharge;
 import com.belrevik.life.data.repo.UserRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import timber.log.Timber;
+
 /**
  * Holds the typed deposit amount, the selected subject and the result of the latest WeChat
  * recharge request.

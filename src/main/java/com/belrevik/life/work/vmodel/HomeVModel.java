@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,6 +12,7 @@ import com.belrevik.life.data.repo.WlhRepo;
 import com.belrevik.life.work.ucase.CityUCase;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**

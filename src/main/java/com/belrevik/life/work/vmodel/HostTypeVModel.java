@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.data.Hosts;
 import com.belrevik.life.util.KvUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class HostTypeVModel extends ViewModel {
    private final MutableLiveData<Boolean> hostShow = new MutableLiveData<>();
    private final MutableLiveData<Hosts.HostType> hostType = new MutableLiveData<>();

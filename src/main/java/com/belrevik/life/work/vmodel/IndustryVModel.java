@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -12,7 +13,9 @@ import com.belrevik.life.work.model.SelectItem;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**

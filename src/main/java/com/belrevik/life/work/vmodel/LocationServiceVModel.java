@@ -1,13 +1,16 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.CityGeo;
 import com.belrevik.life.util.KvUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationServiceVModel extends ViewModel {
    /**
     * Reads the cached city from disk storage each time the result is subscribed.

@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.data.model.News;
 import com.belrevik.life.data.net.ResPage;
 import com.belrevik.life.data.net.dto.ReqNewsList;
@@ -8,6 +9,7 @@ import com.belrevik.life.data.repo.NewsRepo;
 import com.belrevik.life.work.paging.PagingUCase;
 
 import io.reactivex.Single;
+
 /**
  * Pages news items filtered by type.
  */

@@ -4,7 +4,9 @@ import android.text.SpannableString;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text and extra-button state for a pendant view.
  */

@@ -3,6 +3,7 @@ package com.belrevik.life.work.vmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -11,6 +12,7 @@ import com.belrevik.life.data.model.PlayOption;
 import com.belrevik.life.data.repo.PlayRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cart selection state and the result of checking a cart.
  */

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -16,6 +17,7 @@ import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.model.Week;
 
 import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;

@@ -11,6 +11,7 @@ import com.belrevik.life.data.model.PremiseStatus
 import com.belrevik.life.work.model.SelectItem
 
 import androidx.collection.LongSparseArray
+
 /**
  * 投放小区选择
  */

@@ -22,6 +22,7 @@ import com.belrevik.life.util.DateTimeUtils
 import com.belrevik.life.work.ucase.PremiseRemainUCase
 
 import io.reactivex.Single
+
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date

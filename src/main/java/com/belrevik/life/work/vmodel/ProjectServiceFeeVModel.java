@@ -3,6 +3,7 @@ package com.belrevik.life.work.vmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.ResourceLiveData;
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.base.data.SingleResourceObserver;
@@ -10,6 +11,7 @@ import com.belrevik.life.data.model.ServiceFee;
 import com.belrevik.life.data.repo.PlayRepo;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the service-fee choices for the above and below positions and derives their prices. The
  * four selections are live; the *Selected fields are a snapshot that only confirm takes.

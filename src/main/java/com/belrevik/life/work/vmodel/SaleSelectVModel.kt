@@ -21,6 +21,7 @@ import com.belrevik.life.work.model.Budget
 import com.belrevik.life.work.paging.PagingUCase
 
 import io.reactivex.Single
+
 class SaleSelectVModel : ViewModel() {
 
     val submit = MutableLiveData<Boolean>()

@@ -2,6 +2,7 @@ package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
 /**
  * Plain holder of values for the top and bottom screens, with no logic of its own. The original
  * prices are CharSequence rather than String so styled text can be held; the other prices and

@@ -1,6 +1,7 @@
 package com.belrevik.life.work.vmodel;
 
 import androidx.lifecycle.ViewModel;
+
 import com.belrevik.life.base.data.RxUtils;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.Frequency;
@@ -17,7 +18,9 @@ import com.belrevik.life.util.KvUtils;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SplashVModel extends ViewModel {

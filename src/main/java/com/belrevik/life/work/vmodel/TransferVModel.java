@@ -10,6 +10,7 @@ import com.belrevik.life.data.repo.ObsRepo;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 public final class TransferVModel extends ViewModel {
