@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 
@@ -110,12 +110,12 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
     }
     @NonNull
     public static PlayOptionFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This passes e_2.e() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, e_2.e());
+        // This passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PlayOptionFragBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -131,8 +131,8 @@ public abstract class PlayOptionFragBinding extends ViewDataBinding {
         return ViewDataBinding.<PlayOptionFragBinding>inflateInternal(inflater, R.layout.play_option_frag, null, false, component);
     }
     public static PlayOptionFragBinding bind(@NonNull View view) {
-        // The no-component form delegates with e_2.e().
-        return bind(view, e_2.e());
+        // The no-component form delegates with DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PlayOptionFragBinding bind(@NonNull View view, @Nullable Object component) {

@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 import com.belrevik.life.databinding.CreativeStatusDialogBinding;
 import com.belrevik.life.ui.BaseDialog;
 
-import g.y.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CreativeStatusDialog extends BaseDialog {
 
@@ -116,6 +116,11 @@ public final class CreativeStatusDialog extends BaseDialog {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static CreativeStatusDialog newInstance() {
+        return Companion.newInstance();
+    }
 
     private static CreativeStatusDialog instance;
 

@@ -36,13 +36,13 @@ import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.vmodel.HostTypeVModel;
 import com.belrevik.life.work.vmodel.UserVModel;
 
-import f.a.Completable;
+import io.reactivex.Completable;
 
-import g.Lazy;
-import g.y.c.DefaultConstructorMarker;
-import g.y.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import com.chad.library.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -203,6 +203,11 @@ public final class HostTypeSheet extends BaseSheet {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which call the companion's methods on the class. */
+    public static HostTypeSheet newInstance() {
+        return Companion.newInstance();
+    }
 
     public static final class HostTypeAdapter extends SelectSingleAdapter<Hosts.HostType> {
 
