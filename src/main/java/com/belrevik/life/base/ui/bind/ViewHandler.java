@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import i.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple empty implemented ViewHandler
@@ -15,16 +15,16 @@ import i.y.d.i_2;
 public abstract class ViewHandler implements View.OnClickListener, CompoundButton.OnCheckedChangeListener,
         TextWatcher, TextView.OnEditorActionListener {
     /**
-     * Hands the clicked view to i_2.f along with its parameter name.
+     * Hands the clicked view to Intrinsics.checkNotNullParameter along with its parameter name.
      */
     @Override
     public void onClick(View v) {
-        i_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        i_2.f(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
     }
 
     @Override
