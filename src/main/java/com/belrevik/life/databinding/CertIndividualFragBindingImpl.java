@@ -6,12 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
+import com.belrevik.life.data.model.CertOcr;
+import com.belrevik.life.generated.callback.OnClickListener;
 
-public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
+public class CertIndividualFragBindingImpl extends CertIndividualFragBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,13 +96,49 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
   private final android.view.View mboundView0;
   // variables
   private OnClickListenerImpl mListener;
+  private final android.view.View.OnClickListener mCallback1 = new OnClickListener(this, 1);
+  private final android.view.View.OnClickListener mCallback2 = new OnClickListener(this, 2);
+  private final android.view.View.OnClickListener mCallback3 = new OnClickListener(this, 3);
+  private final android.view.View.OnClickListener mCallback4 = new OnClickListener(this, 4);
+  private final android.view.View.OnClickListener mCallback5 = new OnClickListener(this, 5);
+  // Typing in an edit field writes its text back into the view model (two-way binding).
+  private final InverseBindingListener identifyandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setBack(mViewModel == null ? null : mViewModel.getViewIdentify(), identify);
+    }
+  };
+  private final InverseBindingListener bankCardandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setBack(mViewModel == null ? null : mViewModel.getViewBankCard(), bankCard);
+    }
+  };
+  private final InverseBindingListener bankMobileandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setBack(mViewModel == null ? null : mViewModel.getViewBankMobile(), bankMobile);
+    }
+  };
+  private final InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setBack(mViewModel == null ? null : mViewModel.getViewEmail(), email);
+    }
+  };
+  private final InverseBindingListener brandandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      setBack(mViewModel == null ? null : mViewModel.getViewBrand(), brand);
+    }
+  };
 
   public CertIndividualFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
   }
 
   private CertIndividualFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 14
         , (android.widget.FrameLayout) bindings[11]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
@@ -255,8 +297,27 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
           return true;
         }
         return false;
+      default :
+        // 1 to 13: the view model's LiveData, each with its own flag from 0x10 up.
+        if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x10L << (localFieldId - 1);
+          }
+          return true;
+        }
+        return false;
     }
-    return false;
+  }
+
+  private <T> T observe(int localFieldId, LiveData<T> data) {
+    updateLiveDataRegistration(localFieldId, data);
+    return data == null ? null : data.getValue();
+  }
+
+  private static void setBack(MutableLiveData<String> data, android.widget.TextView view) {
+    if (data != null) {
+      data.setValue(TextViewBindingAdapter.getTextString(view));
+    }
   }
 
   @Override
@@ -284,6 +345,60 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
       this.submit.setOnClickListener(listener);
       this.tipsWrap.setViewEvent(viewEvent);
     }
+    com.belrevik.life.work.vmodel.CertIndividualVModel viewModel = mViewModel;
+    if ((dirtyFlags & ~0x3L) != 0) {
+      Boolean editableValue = viewModel == null ? null : observe(1, viewModel.getViewEditable());
+      Boolean submitValue = viewModel == null ? null : observe(2, viewModel.getViewSubmit());
+      boolean editable = safeUnbox(editableValue);
+      boolean submitEnabled = safeUnbox(submitValue);
+      String mobileValue = viewModel == null ? null : observe(3, viewModel.getViewMobile());
+      String nameValue = viewModel == null ? null : observe(4, viewModel.getViewCompanyName());
+      String legalValue = viewModel == null ? null : observe(5, viewModel.getViewLegalName());
+      String identifyValue = viewModel == null ? null : observe(6, viewModel.getViewIdentify());
+      String bankCardValue = viewModel == null ? null : observe(7, viewModel.getViewBankCard());
+      String bankMobileValue = viewModel == null ? null : observe(8, viewModel.getViewBankMobile());
+      String emailValue = viewModel == null ? null : observe(9, viewModel.getViewEmail());
+      String cityValue = viewModel == null ? null : observe(10, viewModel.getViewCity());
+      String industryValue = viewModel == null ? null : observe(11, viewModel.getViewIndustry());
+      String brandValue = viewModel == null ? null : observe(12, viewModel.getViewBrand());
+      CertOcr.Subject subjectValue = viewModel == null ? null : observe(13, viewModel.getViewSubject());
+      if (viewModel == null) {
+        for (int i = 1; i <= 13; i++) {
+          updateLiveDataRegistration(i, null);
+        }
+      }
+      // TextViewBindingAdapter.setText skips text equal to what the view shows, so the write-back
+      // of an edit does not loop.
+      TextViewBindingAdapter.setText(this.mobile, mobileValue);
+      TextViewBindingAdapter.setText(this.name, nameValue);
+      TextViewBindingAdapter.setText(this.legal, legalValue);
+      TextViewBindingAdapter.setText(this.identify, identifyValue);
+      TextViewBindingAdapter.setText(this.bankCard, bankCardValue);
+      TextViewBindingAdapter.setText(this.bankMobile, bankMobileValue);
+      TextViewBindingAdapter.setText(this.email, emailValue);
+      TextViewBindingAdapter.setText(this.city, cityValue);
+      TextViewBindingAdapter.setText(this.industry, industryValue);
+      TextViewBindingAdapter.setText(this.brand, brandValue);
+      TextViewBindingAdapter.setText(this.subject, subjectValue == null ? null : subjectValue.getFullName());
+      this.identify.setEnabled(editable);
+      this.bankCard.setEnabled(editable);
+      this.bankMobile.setEnabled(editable);
+      this.email.setEnabled(editable);
+      this.brand.setEnabled(editable);
+      this.submit.setEnabled(submitEnabled);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.identify, null, null, null, identifyandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.bankCard, null, null, null, bankCardandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.bankMobile, null, null, null, bankMobileandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.brand, null, null, null, brandandroidTextAttrChanged);
+      this.identifyClear.setOnClickListener(mCallback1);
+      this.bankCardClear.setOnClickListener(mCallback2);
+      this.bankMobileClear.setOnClickListener(mCallback3);
+      this.emailClear.setOnClickListener(mCallback4);
+      this.brandClear.setOnClickListener(mCallback5);
+    }
     executeBindingsOn(tipsWrap);
   }
 
@@ -302,6 +417,32 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
     }
   }
 
+  // The clear buttons empty their field in the view model.
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    com.belrevik.life.work.vmodel.CertIndividualVModel viewModel = mViewModel;
+    if (viewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        viewModel.clearIdentify();
+        break;
+      case 2:
+        viewModel.clearBankCard();
+        break;
+      case 3:
+        viewModel.clearBankMobile();
+        break;
+      case 4:
+        viewModel.clearEmail();
+        break;
+      case 5:
+        viewModel.clearBrand();
+        break;
+    }
+  }
+
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
@@ -309,5 +450,6 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding {
       flag 1 (0x2L): viewEvent
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
+      flags 4 to 16 (0x10L to 0x10000L): the view model's LiveData, local fields 1 to 13
     flag mapping end*/
 }
