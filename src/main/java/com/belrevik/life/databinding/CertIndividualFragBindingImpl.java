@@ -32,6 +32,15 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding imp
         new int[] {10},
         new int[] {R.layout.cmn_tips});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bank_camera, 1);
+    sViewsWithIds.put(R.id.cert_guide, 2);
+    sViewsWithIds.put(R.id.city, 3);
+    sViewsWithIds.put(R.id.industry, 4);
+    sViewsWithIds.put(R.id.licence, 5);
+    sViewsWithIds.put(R.id.licence_change, 6);
+    sViewsWithIds.put(R.id.licence_image, 7);
+    sViewsWithIds.put(R.id.subject, 8);
+    sViewsWithIds.put(R.id.submit, 9);
     sViewsWithIds.put(R.id.appbar, 11);
     sViewsWithIds.put(R.id.bank_card, 12);
     sViewsWithIds.put(R.id.bank_card_clear, 13);
@@ -209,15 +218,6 @@ public class CertIndividualFragBindingImpl extends CertIndividualFragBinding imp
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.bankCamera.setTag(null);
-    this.certGuide.setTag(null);
-    this.city.setTag(null);
-    this.industry.setTag(null);
-    this.licence.setTag(null);
-    this.licenceChange.setTag(null);
-    this.licenceImage.setTag(null);
-    this.subject.setTag(null);
-    this.submit.setTag(null);
     setContainedBinding(this.tipsWrap);
     setRootTag(root);
     invalidateAll();

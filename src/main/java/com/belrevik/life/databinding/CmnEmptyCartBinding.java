@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Empty state of the cart lists: a text and a button back to the premise selection.
- * Layout: root View tagged layout/cmn_empty_cart_0; TextView @id/desc; TextView @id/page_to_select tagged binding_1.
+ * Layout: root View tagged layout/cmn_empty_cart_0; TextView @id/desc; TextView @id/page_to_select (clicks go to viewEvent).
  */
 public abstract class CmnEmptyCartBinding extends ViewDataBinding {
 

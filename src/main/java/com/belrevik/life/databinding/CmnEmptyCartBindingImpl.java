@@ -21,7 +21,8 @@ public class CmnEmptyCartBindingImpl extends CmnEmptyCartBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.desc, 2);
+    sViewsWithIds.put(R.id.desc, 1);
+    sViewsWithIds.put(R.id.page_to_select, 2);
   }
 
   // views
@@ -36,12 +37,11 @@ public class CmnEmptyCartBindingImpl extends CmnEmptyCartBinding {
 
   private CmnEmptyCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.pageToSelect.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

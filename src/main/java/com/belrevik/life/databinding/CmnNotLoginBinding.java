@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Shown in place of a page until the user signs in; the button hands its click to viewEvent.
- * Layout: root View tagged layout/cmn_not_login_0; Button @id/btn_login tagged binding_1.
+ * Layout: root View tagged layout/cmn_not_login_0; Button @id/btn_login (clicks go to viewEvent).
  */
 public abstract class CmnNotLoginBinding extends ViewDataBinding {
 

@@ -20,7 +20,8 @@ public class CmnNotLoginBindingImpl extends CmnNotLoginBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_login, 1);
   }
 
   // views
@@ -39,7 +40,6 @@ public class CmnNotLoginBindingImpl extends CmnNotLoginBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.btnLogin.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

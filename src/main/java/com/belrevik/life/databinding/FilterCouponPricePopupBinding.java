@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Price filter popup: a list of price options over a cover that closes it.
- * Layout: root View tagged layout/filter_coupon_price_popup_0; View @id/filter_cover tagged binding_1; RecyclerView @id/list.
+ * Layout: root View tagged layout/filter_coupon_price_popup_0; View @id/filter_cover (clicks go to viewEvent); RecyclerView @id/list.
  */
 public abstract class FilterCouponPricePopupBinding extends ViewDataBinding {
 

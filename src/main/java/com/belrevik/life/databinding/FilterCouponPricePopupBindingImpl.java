@@ -21,6 +21,7 @@ public class FilterCouponPricePopupBindingImpl extends FilterCouponPricePopupBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.filter_cover, 1);
     sViewsWithIds.put(R.id.list, 2);
   }
 
@@ -41,7 +42,6 @@ public class FilterCouponPricePopupBindingImpl extends FilterCouponPricePopupBin
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.filterCover.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

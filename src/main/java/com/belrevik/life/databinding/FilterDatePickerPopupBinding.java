@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Date range filter popup: month title, day picker, reset and confirm.
- * Layout: root View tagged layout/filter_date_picker_popup_0; View @id/filter_cover tagged binding_1; TextView @id/filter_reset tagged binding_2; TextView @id/filter_confirm tagged binding_3; MonthTitleView @id/date_picker_month; DayPickerView @id/date_picker.
+ * Layout: root View tagged layout/filter_date_picker_popup_0; View @id/filter_cover (clicks go to viewEvent); TextView @id/filter_reset (clicks go to viewEvent); TextView @id/filter_confirm (clicks go to viewEvent); MonthTitleView @id/date_picker_month; DayPickerView @id/date_picker.
  */
 public abstract class FilterDatePickerPopupBinding extends ViewDataBinding {
 

@@ -21,6 +21,9 @@ public class FilterDatePickerPopupBindingImpl extends FilterDatePickerPopupBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.filter_cover, 1);
+    sViewsWithIds.put(R.id.filter_reset, 2);
+    sViewsWithIds.put(R.id.filter_confirm, 3);
     sViewsWithIds.put(R.id.date_picker_month, 4);
     sViewsWithIds.put(R.id.date_picker, 5);
   }
@@ -45,9 +48,6 @@ public class FilterDatePickerPopupBindingImpl extends FilterDatePickerPopupBindi
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.filterCover.setTag(null);
-    this.filterReset.setTag(null);
-    this.filterConfirm.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

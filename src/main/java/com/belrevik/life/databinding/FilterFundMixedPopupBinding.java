@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Fund filter popup: fund types and deal kinds, reset and confirm.
- * Layout: root View tagged layout/filter_fund_mixed_popup_0; View @id/filter_cover tagged binding_1; TextView @id/filter_reset tagged binding_2; TextView @id/filter_confirm tagged binding_3; RecyclerView @id/fund_type_list; RecyclerView @id/fund_deal_list.
+ * Layout: root View tagged layout/filter_fund_mixed_popup_0; View @id/filter_cover (clicks go to viewEvent); TextView @id/filter_reset (clicks go to viewEvent); TextView @id/filter_confirm (clicks go to viewEvent); RecyclerView @id/fund_type_list; RecyclerView @id/fund_deal_list.
  */
 public abstract class FilterFundMixedPopupBinding extends ViewDataBinding {
 

@@ -21,6 +21,9 @@ public class FilterFundMixedPopupBindingImpl extends FilterFundMixedPopupBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.filter_cover, 1);
+    sViewsWithIds.put(R.id.filter_reset, 2);
+    sViewsWithIds.put(R.id.filter_confirm, 3);
     sViewsWithIds.put(R.id.fund_type_list, 4);
     sViewsWithIds.put(R.id.fund_deal_list, 5);
   }
@@ -45,9 +48,6 @@ public class FilterFundMixedPopupBindingImpl extends FilterFundMixedPopupBinding
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.filterCover.setTag(null);
-    this.filterReset.setTag(null);
-    this.filterConfirm.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Sheet listing the server hosts to pick from, with a cancel button.
- * Layout: root View tagged layout/host_type_sheet_0; TextView @id/tv_cancel tagged binding_1; RecyclerView @id/recycler_view.
+ * Layout: root View tagged layout/host_type_sheet_0; TextView @id/tv_cancel (clicks go to viewEvent); RecyclerView @id/recycler_view.
  */
 public abstract class HostTypeSheetBinding extends ViewDataBinding {
 

@@ -21,6 +21,7 @@ public class HostTypeSheetBindingImpl extends HostTypeSheetBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_cancel, 1);
     sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
@@ -41,7 +42,6 @@ public class HostTypeSheetBindingImpl extends HostTypeSheetBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvCancel.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

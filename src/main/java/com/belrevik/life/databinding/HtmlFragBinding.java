@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,22 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.belrevik.life.R;
 
 /**
- * In-app web page: a progress bar over the web view.
- * Layout: root View tagged layout/html_frag_0; ProgressBar @id/progress; WebView @id/web_view.
+ * In-app web page: the web view.
+ * Layout: root View tagged layout/html_frag_0; WebView @id/web_view.
  */
 public abstract class HtmlFragBinding extends ViewDataBinding {
-
-  @NonNull
-  public final ProgressBar progress;
 
   @NonNull
   public final WebView webView;
 
   protected HtmlFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progress,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progress = progress;
     this.webView = webView;
   }
 

@@ -21,8 +21,7 @@ public class HtmlFragBindingImpl extends HtmlFragBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.progress, 1);
-    sViewsWithIds.put(R.id.web_view, 2);
+    sViewsWithIds.put(R.id.web_view, 1);
   }
 
   // views
@@ -30,13 +29,12 @@ public class HtmlFragBindingImpl extends HtmlFragBinding {
   private final android.view.View mboundView0;
 
   public HtmlFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private HtmlFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ProgressBar) bindings[1]
-        , (android.webkit.WebView) bindings[2]
+        , (android.webkit.WebView) bindings[1]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -26,17 +26,20 @@ public class PlayAdOuterDialogBindingImpl extends PlayAdOuterDialogBinding {
         new int[] {1},
         new int[] {R.layout.cmn_play_ad_screen_outer});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cl1, 5);
-    sViewsWithIds.put(R.id.cl2, 6);
-    sViewsWithIds.put(R.id.duration, 7);
-    sViewsWithIds.put(R.id.elevator, 8);
-    sViewsWithIds.put(R.id.guideline_bottom, 9);
-    sViewsWithIds.put(R.id.guideline_left, 10);
-    sViewsWithIds.put(R.id.guideline_right, 11);
-    sViewsWithIds.put(R.id.guideline_top, 12);
-    sViewsWithIds.put(R.id.heat, 13);
-    sViewsWithIds.put(R.id.industry, 14);
-    sViewsWithIds.put(R.id.line, 15);
+    sViewsWithIds.put(R.id.cl1, 2);
+    sViewsWithIds.put(R.id.cl2, 3);
+    sViewsWithIds.put(R.id.close, 4);
+    sViewsWithIds.put(R.id.download, 5);
+    sViewsWithIds.put(R.id.duration, 6);
+    sViewsWithIds.put(R.id.elevator, 7);
+    sViewsWithIds.put(R.id.guideline_bottom, 8);
+    sViewsWithIds.put(R.id.guideline_left, 9);
+    sViewsWithIds.put(R.id.guideline_right, 10);
+    sViewsWithIds.put(R.id.guideline_top, 11);
+    sViewsWithIds.put(R.id.heat, 12);
+    sViewsWithIds.put(R.id.industry, 13);
+    sViewsWithIds.put(R.id.line, 14);
+    sViewsWithIds.put(R.id.play, 15);
     sViewsWithIds.put(R.id.play_control, 16);
     sViewsWithIds.put(R.id.seek_bar, 17);
     sViewsWithIds.put(R.id.title, 18);
@@ -55,29 +58,26 @@ public class PlayAdOuterDialogBindingImpl extends PlayAdOuterDialogBinding {
   private PlayAdOuterDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.belrevik.life.databinding.CmnPlayAdScreenOuterBinding) bindings[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+        , (androidx.constraintlayout.widget.Guideline) bindings[8]
         , (androidx.constraintlayout.widget.Guideline) bindings[9]
         , (androidx.constraintlayout.widget.Guideline) bindings[10]
         , (androidx.constraintlayout.widget.Guideline) bindings[11]
-        , (androidx.constraintlayout.widget.Guideline) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-        , (android.view.View) bindings[15]
-        , (com.belrevik.life.ui.widgets.AntiClickImageView) bindings[4]
+        , (android.view.View) bindings[14]
+        , (com.belrevik.life.ui.widgets.AntiClickImageView) bindings[15]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
         , (androidx.appcompat.widget.AppCompatSeekBar) bindings[17]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.close.setTag(null);
-    this.download.setTag(null);
-    this.play.setTag(null);
     setContainedBinding(this.adScreen);
     setRootTag(root);
     invalidateAll();

@@ -18,7 +18,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Large preview of an outer-screen ad with its play controls.
- * Layout: root View tagged layout/play_ad_outer_large_dialog_0; <include layout="@layout/cmn_play_ad_screen_outer" android:id="@+id/ad_screen"/> (slot 1); ImageView @id/close tagged binding_2; ImageView @id/play tagged binding_3; View @id/play_control; TextView @id/duration; SeekBar @id/seek_bar.
+ * Layout: root View tagged layout/play_ad_outer_large_dialog_0; <include layout="@layout/cmn_play_ad_screen_outer" android:id="@+id/ad_screen"/> (slot 1); ImageView @id/close (clicks go to viewEvent); ImageView @id/play (clicks go to viewEvent); View @id/play_control; TextView @id/duration; SeekBar @id/seek_bar.
  */
 public abstract class PlayAdOuterLargeDialogBinding extends ViewDataBinding {
 

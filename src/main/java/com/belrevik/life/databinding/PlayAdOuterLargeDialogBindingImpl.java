@@ -26,6 +26,8 @@ public class PlayAdOuterLargeDialogBindingImpl extends PlayAdOuterLargeDialogBin
         new int[] {1},
         new int[] {R.layout.cmn_play_ad_screen_outer});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.close, 2);
+    sViewsWithIds.put(R.id.play, 3);
     sViewsWithIds.put(R.id.play_control, 4);
     sViewsWithIds.put(R.id.duration, 5);
     sViewsWithIds.put(R.id.seek_bar, 6);
@@ -52,8 +54,6 @@ public class PlayAdOuterLargeDialogBindingImpl extends PlayAdOuterLargeDialogBin
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.close.setTag(null);
-    this.play.setTag(null);
     setContainedBinding(this.adScreen);
     setRootTag(root);
     invalidateAll();

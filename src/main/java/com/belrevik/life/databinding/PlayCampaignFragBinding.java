@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Campaigns to add the selection to, with a submit button.
- * Layout: root View tagged layout/play_campaign_frag_0; Button @id/submit tagged binding_1; SmartRefreshLayout @id/refresh_layout; RecyclerView @id/recycler_view; View @id/btn_cl.
+ * Layout: root View tagged layout/play_campaign_frag_0; Button @id/submit (clicks go to viewEvent); SmartRefreshLayout @id/refresh_layout; RecyclerView @id/recycler_view; View @id/btn_cl.
  */
 public abstract class PlayCampaignFragBinding extends ViewDataBinding {
 

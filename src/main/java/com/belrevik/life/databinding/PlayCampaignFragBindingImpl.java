@@ -21,6 +21,7 @@ public class PlayCampaignFragBindingImpl extends PlayCampaignFragBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.submit, 1);
     sViewsWithIds.put(R.id.refresh_layout, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
     sViewsWithIds.put(R.id.btn_cl, 4);
@@ -45,7 +46,6 @@ public class PlayCampaignFragBindingImpl extends PlayCampaignFragBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.submit.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,7 @@ import com.belrevik.life.work.vmodel.PlayDateWeekVModel;
 
 /**
  * Play by week: the weeks, the start date item and submit.
- * Layout: root View tagged layout/play_date_week_frag_0; View @id/start_date_item tagged binding_1; Button @id/submit tagged binding_2; TextView @id/start_date; TextView @id/end_date; RecyclerView @id/recycler_view.
+ * Layout: root View tagged layout/play_date_week_frag_0; View @id/start_date_item (clicks go to viewHandler); Button @id/submit (clicks go to viewHandler); TextView @id/start_date; TextView @id/end_date; RecyclerView @id/recycler_view.
  */
 public abstract class PlayDateWeekFragBinding extends ViewDataBinding {
 

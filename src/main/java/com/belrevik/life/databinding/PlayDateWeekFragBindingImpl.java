@@ -21,6 +21,8 @@ public class PlayDateWeekFragBindingImpl extends PlayDateWeekFragBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.start_date_item, 1);
+    sViewsWithIds.put(R.id.submit, 2);
     sViewsWithIds.put(R.id.start_date, 3);
     sViewsWithIds.put(R.id.end_date, 4);
     sViewsWithIds.put(R.id.recycler_view, 5);
@@ -46,8 +48,6 @@ public class PlayDateWeekFragBindingImpl extends PlayDateWeekFragBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.startDateItem.setTag(null);
-    this.submit.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

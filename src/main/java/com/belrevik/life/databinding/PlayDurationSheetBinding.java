@@ -17,7 +17,7 @@ import com.belrevik.life.base.ui.bind.ViewHandler;
 
 /**
  * Sheet of play durations with a cancel button.
- * Layout: root View tagged layout/play_duration_sheet_0; TextView @id/cancel tagged binding_1; RecyclerView @id/recycler_view.
+ * Layout: root View tagged layout/play_duration_sheet_0; TextView @id/cancel (clicks go to viewHandler); RecyclerView @id/recycler_view.
  */
 public abstract class PlayDurationSheetBinding extends ViewDataBinding {
 

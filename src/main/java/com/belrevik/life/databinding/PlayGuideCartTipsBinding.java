@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Tip pointing at the cart, with a close button.
- * Layout: root View tagged layout/play_guide_cart_tips_0; ImageView @id/cart_tips_close tagged binding_1.
+ * Layout: root View tagged layout/play_guide_cart_tips_0; ImageView @id/cart_tips_close (clicks go to viewEvent).
  */
 public abstract class PlayGuideCartTipsBinding extends ViewDataBinding {
 

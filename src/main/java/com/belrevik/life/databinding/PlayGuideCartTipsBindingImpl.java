@@ -20,7 +20,8 @@ public class PlayGuideCartTipsBindingImpl extends PlayGuideCartTipsBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cart_tips_close, 1);
   }
 
   // views
@@ -39,7 +40,6 @@ public class PlayGuideCartTipsBindingImpl extends PlayGuideCartTipsBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.cartTipsClose.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

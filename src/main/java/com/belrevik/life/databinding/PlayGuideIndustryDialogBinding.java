@@ -16,7 +16,7 @@ import com.belrevik.life.base.ui.bind.ViewEvent;
 
 /**
  * Guide dialog asking for the industry before playing.
- * Layout: root View tagged layout/play_guide_industry_dialog_0; Button @id/submit tagged binding_1; Button @id/cancel tagged binding_2.
+ * Layout: root View tagged layout/play_guide_industry_dialog_0; Button @id/submit (clicks go to viewEvent); Button @id/cancel (clicks go to viewEvent).
  */
 public abstract class PlayGuideIndustryDialogBinding extends ViewDataBinding {
 

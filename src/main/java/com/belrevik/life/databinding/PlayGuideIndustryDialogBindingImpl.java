@@ -20,7 +20,9 @@ public class PlayGuideIndustryDialogBindingImpl extends PlayGuideIndustryDialogB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.submit, 1);
+    sViewsWithIds.put(R.id.cancel, 2);
   }
 
   // views
@@ -40,8 +42,6 @@ public class PlayGuideIndustryDialogBindingImpl extends PlayGuideIndustryDialogB
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.submit.setTag(null);
-    this.cancel.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

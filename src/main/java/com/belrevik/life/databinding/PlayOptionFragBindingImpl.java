@@ -21,13 +21,19 @@ public class PlayOptionFragBindingImpl extends PlayOptionFragBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.appbar, 7);
-    sViewsWithIds.put(R.id.btn_area, 8);
-    sViewsWithIds.put(R.id.date_range, 9);
-    sViewsWithIds.put(R.id.duration, 10);
-    sViewsWithIds.put(R.id.frequency, 11);
-    sViewsWithIds.put(R.id.industry, 12);
-    sViewsWithIds.put(R.id.screen_type, 13);
+    sViewsWithIds.put(R.id.appbar, 1);
+    sViewsWithIds.put(R.id.btn_area, 2);
+    sViewsWithIds.put(R.id.date_range, 3);
+    sViewsWithIds.put(R.id.duration, 4);
+    sViewsWithIds.put(R.id.frequency, 5);
+    sViewsWithIds.put(R.id.industry, 6);
+    sViewsWithIds.put(R.id.item_date_range, 7);
+    sViewsWithIds.put(R.id.item_duration, 8);
+    sViewsWithIds.put(R.id.item_frequency, 9);
+    sViewsWithIds.put(R.id.item_industry, 10);
+    sViewsWithIds.put(R.id.item_screen_type, 11);
+    sViewsWithIds.put(R.id.screen_type, 12);
+    sViewsWithIds.put(R.id.submit, 13);
   }
 
   // views
@@ -42,28 +48,22 @@ public class PlayOptionFragBindingImpl extends PlayOptionFragBinding {
 
   private PlayOptionFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[7]
-        , (android.widget.RelativeLayout) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.RelativeLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-        , (android.widget.TextView) bindings[13]
-        , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[13]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.itemDateRange.setTag(null);
-    this.itemDuration.setTag(null);
-    this.itemFrequency.setTag(null);
-    this.itemIndustry.setTag(null);
-    this.itemScreenType.setTag(null);
-    this.submit.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

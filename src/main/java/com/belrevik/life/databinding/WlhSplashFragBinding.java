@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * Opening animation of the screen search: four lines of counts, the city and a start button.
- * Layout: root View tagged layout/wlh_splash_frag_0; TextView @id/tv_skip tagged binding_1; Button @id/btn_start tagged binding_2; SVGAImageView @id/sva_player; TextView @id/tv_title; TextView @id/tv_center; TextView @id/tv1; TextView @id/tv2; TextView @id/tv3; TextView @id/tv4.
+ * Layout: root View tagged layout/wlh_splash_frag_0; TextView @id/tv_skip (clicks go to viewEvent); Button @id/btn_start (clicks go to viewEvent); SVGAImageView @id/sva_player; TextView @id/tv_title; TextView @id/tv_center; TextView @id/tv1; TextView @id/tv2; TextView @id/tv3; TextView @id/tv4.
  */
 public abstract class WlhSplashFragBinding extends ViewDataBinding {
 

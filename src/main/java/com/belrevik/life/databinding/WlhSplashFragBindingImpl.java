@@ -21,6 +21,8 @@ public class WlhSplashFragBindingImpl extends WlhSplashFragBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_skip, 1);
+    sViewsWithIds.put(R.id.btn_start, 2);
     sViewsWithIds.put(R.id.sva_player, 3);
     sViewsWithIds.put(R.id.tv_title, 4);
     sViewsWithIds.put(R.id.tv_center, 5);
@@ -54,8 +56,6 @@ public class WlhSplashFragBindingImpl extends WlhSplashFragBinding {
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvSkip.setTag(null);
-    this.btnStart.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
