@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the content row's name TextView from its item view.
  */
-final class WlhCityContentVhTvProvider extends Lambda implements Function0<TextView> {
+final class WlhCityContentVhTvProvider extends Lambda<TextView> implements Function0<TextView> {
    final View itemView;
 
    WlhCityContentVhTvProvider(View itemView) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HostTypeSheetFragmentProducer extends Lambda implements Function0<Fragment> {
+public final class HostTypeSheetFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
 
     /**
      * This holds the fragment and returns it on each invoke, making that fragment the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HostTypeSheetViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class HostTypeSheetViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public HostTypeSheetViewModelStoreProducer(Function0 function0) {
         super(0);
