@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class PlayAdFrameDialog : BaseDialog() , Player.a {
+class PlayAdFrameDialog : BaseDialog() , Player.EventListener {
 
     companion object {
 

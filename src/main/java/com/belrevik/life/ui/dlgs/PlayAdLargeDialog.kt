@@ -20,7 +20,7 @@ import org.jetbrains.anko.uiThread
 /**
  * 广告视频播放弹窗
  */
-class PlayAdLargeDialog : BaseDialog(), Player.a {
+class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
 
     var mediaSource: MediaSource? = null
     var player: SimpleExoPlayer? = null
