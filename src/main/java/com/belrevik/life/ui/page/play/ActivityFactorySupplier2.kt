@@ -1,7 +1,7 @@
 package com.belrevik.life.ui.page.play
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b0
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * This behaves the same as ActivityFactorySupplier and returns the activity's default factory. It
@@ -9,6 +9,6 @@ import androidx.lifecycle.b0
  */
 internal class ActivityFactorySupplier2(
     private val fragment: Fragment
-) : Function0<b0.b_2> {
-    override fun invoke(): b0.b_2 = fragment.requireActivity().defaultViewModelProviderFactory
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

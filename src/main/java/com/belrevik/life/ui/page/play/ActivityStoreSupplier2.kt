@@ -1,7 +1,7 @@
 package com.belrevik.life.ui.page.play
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * This behaves the same as ActivityStoreSupplier and returns the activity-scoped store. It throws
@@ -9,6 +9,6 @@ import androidx.lifecycle.c0
  */
 internal class ActivityStoreSupplier2(
     private val fragment: Fragment
-) : Function0<c0> {
-    override fun invoke(): c0 = fragment.requireActivity().viewModelStore
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -1,11 +1,11 @@
 package com.belrevik.life.ui.page.play
 
-import f.a.c_2
-import f.a.x.b_2
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 
 // Completable observer whose callbacks do nothing
-internal class CircleReselectObserver : c_2 {
-    override fun onSubscribe(d: b_2) {
+internal class CircleReselectObserver : CompletableObserver {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onComplete() {

@@ -12,7 +12,7 @@ class DurationSubmitListener(
         frag.needRemainAgainPre = true
         frag.optionSelectVModel.duration.value = items[which].run {
             val text = substring(0, lastIndex)
-            DictRepo.durationName(text).b()
+            DictRepo.durationName(text).blockingGet()
         }
     }
 }

@@ -11,7 +11,7 @@ class FrequencySubmitListener(
         val nwSelection = items[which].run {
             // Drops the item's last character, e.g. "15x" becomes "15"; an empty item throws.
             val text = substring(0, lastIndex)
-            DictRepo.frequencyName(text).b()
+            DictRepo.frequencyName(text).blockingGet()
         }
         val preSelection = frag.optionSelectVModel.frequency.value
         // Only a different code clears duration and flags a recompute; two null codes count as

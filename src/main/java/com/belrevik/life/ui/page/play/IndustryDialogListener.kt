@@ -18,7 +18,7 @@ internal class IndustryDialogListener(private val frag: PlaySelectMapFrag) : OnS
                 frag.viewLifecycleOwner,
                 frag.industryObserver
             )
-            frag.navCtrl?.o(
+            frag.navCtrl?.navigate(
                 R.id.page_to_industry
             )
         }

@@ -8,7 +8,7 @@ class LoadDataAction(private val frag: PlayCartFrag) : (AnkoAsyncContext<PlayCar
      * Runs in the background; data updates first, then views refresh on the UI thread.
      */
     override fun invoke(it: AnkoAsyncContext<PlayCartFrag>) {
-        if (frag.playService?.selectedPremiseMap?.j() == true) {
+        if (frag.playService?.selectedPremiseMap?.isEmpty() == true) {
             frag.playDataMgr.initial = true
         }
         frag.playDataMgr.updateData(frag.playService?.selectedPremiseMap)

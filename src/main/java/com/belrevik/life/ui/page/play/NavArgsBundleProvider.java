@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the fragment's arguments Bundle to the args holder in PlayCampaignFrag.
  */
-public final class NavArgsBundleProvider extends i_2<Bundle> implements a<Bundle> {
+public final class NavArgsBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
   public NavArgsBundleProvider(@NotNull Fragment fragment) {
     super(0);

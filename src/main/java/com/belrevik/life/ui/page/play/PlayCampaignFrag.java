@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.data.ResourceObserver;
@@ -25,11 +25,11 @@ import com.belrevik.life.ui.page.HostFrag;
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx;
 import com.belrevik.life.work.vmodel.PlayCampaignVModel;
 
-import g.t.j_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -52,12 +52,12 @@ public final class PlayCampaignFrag extends HostFrag {
   @BindVModel(singleton = true)
   private PlayCampaignVModel campaignVModel;
 
-  private final g_2<PlayCampaignFragArgs> args$delegate;
+  private final NavArgsLazy<PlayCampaignFragArgs> args$delegate;
 
   public PlayCampaignFrag() {
     // The args come from the fragment's arguments Bundle through NavArgsBundleProvider, which
     // throws IllegalStateException if that Bundle is null.
-    args$delegate = new g_2<PlayCampaignFragArgs>(n.a(PlayCampaignFragArgs.class),
+    args$delegate = new NavArgsLazy<PlayCampaignFragArgs>(Reflection.getOrCreateKotlinClass(PlayCampaignFragArgs.class),
         new NavArgsBundleProvider(this));
   }
 
@@ -72,25 +72,25 @@ public final class PlayCampaignFrag extends HostFrag {
     @Override
     public void onError(@Nullable Throwable e, @Nullable String errMsg) {
       // On error the current adapter and rows are left untouched.
-      layout.refreshLayout.w();
+      layout.refreshLayout.finishRefresh();
       XToast.INSTANCE.showText(requireContext(),
           errMsg == null ? "获取关联计划列表失败，请下拉重试" : errMsg);
     }
 
     @Override
     public void onSuccess(@NotNull List<Campaign> result) {
-      h_2.f(result, "result");
-      layout.refreshLayout.w();
-      layout.refreshLayout.e(false);
+      Intrinsics.checkNotNullParameter(result, "result");
+      layout.refreshLayout.finishRefresh();
+      layout.refreshLayout.setEnableRefresh(false);
 
-      final List<Campaign> list = j_2.R(result);
+      final List<Campaign> list = CollectionsKt.toMutableList(result);
       // This placeholder row has a null id. Submit turns any selection with a null id into a null
       // campaign, so this row is never stored.
       list.add(0, new Campaign(null, null, false, false,
           null, null, null, null, null, null,
           null, null, null, null, 0,
           null, null, null, null, null,
-          null, null, null, 8388607, null));
+          null, null, null));
       Campaign addSettlement = list.get(0);
       addSettlement.setName("账户支付");
 
@@ -117,7 +117,7 @@ public final class PlayCampaignFrag extends HostFrag {
         if (select != null) {
           for (Campaign datum : list) {
             // Matching is by id, because each load builds new Campaign objects.
-            if (h_2.b(datum.getId(), select.getId())) {
+            if (Intrinsics.areEqual(datum.getId(), select.getId())) {
               created.setSelected(datum);
               created.notifyDataSetChanged();
               layout.submit.setEnabled(true);
@@ -155,7 +155,7 @@ public final class PlayCampaignFrag extends HostFrag {
         campaignVModel.setCampagin(
             adapter == null || adapter.getSelected() == null || adapter.getSelected().getId() == null
                 ? null : adapter.getSelected());
-        c_2.d().m(new EventPlayCampaignSelected());
+        EventBus.getDefault().post(new EventPlayCampaignSelected());
         finish();
       }
     }
@@ -188,7 +188,7 @@ public final class PlayCampaignFrag extends HostFrag {
 
   @Override
   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-    h_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     layout.setLifecycleOwner(this);
@@ -199,10 +199,10 @@ public final class PlayCampaignFrag extends HostFrag {
     campaignVModel.getCampaignList().clear();
     campaignVModel.getCampaignList().observe(getViewLifecycleOwner(), campaignListObserver);
     // Each refresh reloads using subjectId and industryId from the navigation args.
-    layout.refreshLayout.I(refreshLayout -> {
+    layout.refreshLayout.setOnRefreshListener(refreshLayout -> {
       campaignVModel.getCampaignList(getArgs().getSubjectId(), getArgs().getIndustryId());
     });
 
-    layout.refreshLayout.p();
+    layout.refreshLayout.autoRefresh();
   }
 }

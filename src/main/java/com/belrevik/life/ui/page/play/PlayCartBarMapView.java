@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrevik.life.R;
 import com.belrevik.life.databinding.PlayCartBarMapViewBinding;
 
-import i.x.d.DefaultConstructorMarker;
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayCartBarMapView extends FrameLayout {
     private PlayCartBarMapViewBinding layout;

@@ -393,7 +393,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
         if (isHidden) {
             return
         }
-		certVModel.getCertInfo()
+		certVModel.getCertInfo_2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -899,7 +899,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         }
                     } else {
                         certInfoObserver.setConfirm(true)
-                        certVModel.getCertInfo()
+                        certVModel.getCertInfo_2()
                         return
                     }
                 }

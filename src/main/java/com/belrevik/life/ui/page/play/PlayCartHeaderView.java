@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.ViewEvent;
@@ -20,9 +20,9 @@ import com.belrevik.life.databinding.PlayCartHeaderViewBinding;
 import com.belrevik.life.ui.widgets.AntiClickButton;
 import com.belrevik.life.work.vmodel.PlayCartVModel;
 
-import g.f_2;
-import g.g_2;
-import g.y.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PlayCartHeaderView extends FrameLayout {
 
-  private final f_2 layoutLazy;
+  private final Lazy layoutLazy;
   private PlayCartVModel viewModel;
 
   public PlayCartHeaderView(@NonNull Context context) {
@@ -48,7 +48,7 @@ public final class PlayCartHeaderView extends FrameLayout {
     super(context, attrs, defStyleAttr);
     // The binding comes from PlayCartHeaderLayoutInflater with this view as parent. All later
     // access goes through getLayout.
-    layoutLazy = g_2.a(new PlayCartHeaderLayoutInflater(context, this));
+    layoutLazy = LazyKt.lazy(new PlayCartHeaderLayoutInflater(context, this));
     getLayout().setViewEvent(new MyViewEvent());
   }
 
@@ -61,7 +61,7 @@ public final class PlayCartHeaderView extends FrameLayout {
    * call replaces the earlier listeners.
    */
   public final void addViewEvent(@NonNull ViewEvent viewEvent) {
-    h_2.f(viewEvent, "viewEvent");
+    Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
     getLayout().pointAdd.setOnClickListener(viewEvent);
     getLayout().pointClear.setOnClickListener(viewEvent);
     getLayout().pointDelete.setOnClickListener(viewEvent);
@@ -111,11 +111,11 @@ public final class PlayCartHeaderView extends FrameLayout {
     getLayout().pointDelete.setEnabled(!disable);
 
     AntiClickButton pointDelete = getLayout().pointDelete;
-    h_2.e(pointDelete, "layout.pointDelete");
+    Intrinsics.checkNotNullExpressionValue(pointDelete, "layout.pointDelete");
     ColorUtils colorUtils = ColorUtils.INSTANCE;
     Context context = getContext();
-    h_2.e(context, "context");
-    org.jetbrains.anko.h_2.c(pointDelete, colorUtils.getColorAttr(context,
+    Intrinsics.checkNotNullExpressionValue(context, "context");
+    org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(pointDelete, colorUtils.getColorAttr(context,
         disable ? R.attr.cr_text_light : R.attr.cr_text_summary));
   }
 
@@ -149,7 +149,7 @@ public final class PlayCartHeaderView extends FrameLayout {
 
     @Override
     public void onCheckedChanged(@NotNull CompoundButton buttonView, boolean isChecked) {
-      h_2.f(buttonView, "buttonView");
+      Intrinsics.checkNotNullParameter(buttonView, "buttonView");
       ViewEvent.DefaultImpls.onCheckedChanged(this, buttonView, isChecked);
       switch (buttonView.getId()) {
         case R.id.select_all:
@@ -159,7 +159,7 @@ public final class PlayCartHeaderView extends FrameLayout {
           }
           // Until setViewModel is called, the change stays on the checkbox and is not stored
           // anywhere.
-          t<Boolean> allSelected = viewModel == null ? null : viewModel.getAllSelected();
+          MutableLiveData<Boolean> allSelected = viewModel == null ? null : viewModel.getAllSelected();
           if (allSelected != null) {
             allSelected.setValue(isChecked);
           }

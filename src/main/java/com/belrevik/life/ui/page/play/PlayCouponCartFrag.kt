@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belrevik.life.HostGraphDirections
@@ -43,7 +43,7 @@ import com.belrevik.life.work.model.SelectItem
 import com.belrevik.life.work.vmodel.CouponProjectVModel
 import com.belrevik.life.work.vmodel.PlayCartVModel
 import com.belrevik.life.work.vmodel.PlayOptionVModel
-import j.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.PlayOptionObserver {
 
@@ -158,7 +158,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         flagCheckAdapter = true
     }
 
-    private val playOptionObserver = u<PlayOption> {
+    private val playOptionObserver = Observer<PlayOption> {
         playCartVModel.playOption.value = it
         when {
             it.packageType === PackageType.LUXURY -> {
@@ -209,7 +209,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         // The event is posted to the view's message queue, so it is sent after finish() has
         // returned instead of during it.
         frag.rootView?.postDelayed({
-            c.d().m(EventCouponPremiseSelected())
+            EventBus.getDefault().post(EventCouponPremiseSelected())
         }, 0)
     }
 
@@ -316,7 +316,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         adapter = PlayCouponCartAdapter()
         layout.recyclerView.adapter = adapter
         layout.recyclerView.layoutManager = LinearLayoutManagerEx(requireContext())
-        layout.recyclerView.addOnScrollListener(object : RecyclerView.u() {
+        layout.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val manager = layout.recyclerView.layoutManager as LinearLayoutManager
@@ -375,7 +375,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         })
         adapter.setSelectListener(object : PlayCouponCartAdapter.OnSelectListener {
             override fun onPremiseClicked(index: Int) {
-                navCtrl?.t(
+                navCtrl?.navigate(
                     HostGraphDirections.pageToPlayDetail(
                         (adapter.getItem(index) as SelectItem<Premise>).item
                     )
@@ -458,7 +458,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
                     // After the jump, a posted touch-type nested scroll and a -1000 upward scroll
                     // let the enclosing scroll view also move back toward the top.
                     layout.recyclerView.scrollToPosition(0)
-                    m.a.a.a("recycler view position: %d", (layout.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+                    timber.log.Timber.d("recycler view position: %d", (layout.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
                     layout.recyclerView.post {
                         layout.recyclerView.startNestedScroll(
                             androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL,
@@ -480,7 +480,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
     }
 
     override fun onPlayCartRefreshed(exists: Boolean) {
-        layout.refreshLayout.w()
+        layout.refreshLayout.finishRefresh()
     }
 
     override fun onPremiseAdded(added: ArrayList<Premise>, duplicate: Boolean) {
@@ -556,11 +556,11 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         layout.cartBar.setPlayMode(playMode)
         layout.cartBar.setButtonText("确认")
         // 刷新
-        layout.refreshLayout.G(false)
-        layout.refreshLayout.I {
+        layout.refreshLayout.setEnableLoadMore(false)
+        layout.refreshLayout.setOnRefreshListener {
             playService?.refreshCart()
         }
-        layout.scrollView.setOnScrollChangeListener(NestedScrollView.b { _, _, scrollY, _, _ ->
+        layout.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollY <= dp2px(142)) {
                 layout.flTopManager.alpha = 0f
             } else {

@@ -9,7 +9,7 @@ import com.belrevik.life.data.model.PremiseStatus
 import com.belrevik.life.databinding.PlayCreateExpandAllBinding
 import com.belrevik.life.ui.adps.SelectMultiAdapter
 import com.belrevik.life.work.model.SelectItem
-import d.e.d_2
+import androidx.collection.LongSparseArray
 
 /**
  * Keeps the full premise list in dataInit, while the adapter may show only the first COLLAPSE_NUM
@@ -85,8 +85,8 @@ class PlayDataMgr(
         adapter.selectListener?.onSelectedItems(dataInit)
     }
 
-    fun updateData(items: d_2<Premise>?, selected: Boolean = false) {
-        if (items == null || items.j()) {
+    fun updateData(items: LongSparseArray<Premise>?, selected: Boolean = false) {
+        if (items == null || items.isEmpty()) {
             dataInit.clear()
             adapter.setNewInstance(null)
             handler.post { adapter.notifyDataSetChanged() }
@@ -96,9 +96,9 @@ class PlayDataMgr(
                 // selection. With duplicate pids, toMap keeps the last one.
                 val originData = dataInit.map{ Pair(it.item.pid, it) }.toMap()
                 val resultData = mutableListOf<SelectItem<Premise>>()
-                for (i in 0 until p()) {
-                    k(i)
-                    q(i).also{ premise ->
+                for (i in 0 until size()) {
+                    keyAt(i)
+                    valueAt(i).also{ premise ->
                         (originData[premise.pid] ?: SelectItem(premise.clone())).also {
                             // Unless a full refresh is requested, keep the previous selection of known premises
                             it.selected = if (!selected && originData.containsKey(premise.pid) && !isDisable(premise)) {

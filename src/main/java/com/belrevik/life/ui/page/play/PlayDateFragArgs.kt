@@ -1,12 +1,12 @@
 package com.belrevik.life.ui.page.play
 
 import android.os.Bundle
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * An empty vmIdentify is the default when the argument is absent.
  */
-data class PlayDateFragArgs(val vmIdentify: String = "") : f_2 {
+data class PlayDateFragArgs(val vmIdentify: String = "") : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("vmIdentify", vmIdentify)

@@ -4,7 +4,7 @@ import com.belrevik.life.data.model.PlayOption;
 import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.page.HostFrag;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both observer callbacks are empty, so option loads and cart refreshes change nothing here.

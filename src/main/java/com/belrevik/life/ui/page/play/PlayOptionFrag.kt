@@ -9,7 +9,7 @@ import android.os.IBinder
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 import com.belrevik.life.R
 import com.belrevik.life.base.data.RxUtils
 import com.belrevik.life.base.ui.SheetEx
@@ -39,8 +39,7 @@ import com.belrevik.life.work.vmodel.IndustryVModel
 import com.belrevik.life.work.vmodel.PlayDateVModel
 import com.belrevik.life.work.vmodel.PlayOptionSelectVModel
 import com.belrevik.life.work.vmodel.PlayOptionVModel
-import f.a.z.e_2
-import g.e0.g_2
+import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -77,8 +76,8 @@ class PlayOptionFrag : HostFrag() {
         }
     }
 
-    private val dateRangeObserver = u<DateRange> {
-        it ?: return@u
+    private val dateRangeObserver = Observer<DateRange> {
+        it ?: return@Observer
         val dateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)
         // Day mode shows the day count and any other mode the week count, each with its own format
         // string.
@@ -91,17 +90,17 @@ class PlayOptionFrag : HostFrag() {
             if (isDay) it.dayNum else it.weekNum
         )
     }
-    private val industryObserver = u<Array<Industry>> {
+    private val industryObserver = Observer<Array<Industry>> {
         // Index 1 is the second-level industry, which is the one displayed.
         layout.industry.text = it?.get(1)?.name
     }
-    private val screenTypeObserver = u<ScreenType> {
+    private val screenTypeObserver = Observer<ScreenType> {
         layout.screenType.text = it?.label
     }
-    private val frequencyObserver = u<Frequency> {
+    private val frequencyObserver = Observer<Frequency> {
         layout.frequency.text = it?.label()
     }
-    private val durationObserver = u<Duration> {
+    private val durationObserver = Observer<Duration> {
         layout.duration.text = it?.label()
     }
 
@@ -181,7 +180,7 @@ class PlayOptionFrag : HostFrag() {
                     return
                 }
                 R.id.item_date_range -> {
-                    getNavCtrl()?.o(R.id.page_to_playDate)
+                    getNavCtrl()?.navigate(R.id.page_to_playDate)
                     return
                 }
                 R.id.item_industry -> {
@@ -190,7 +189,7 @@ class PlayOptionFrag : HostFrag() {
                         // mode. onDestroyView clears it, since the singleton IndustryVModel
                         // outlives this page.
                         industryVModel.needConfirm = true
-                        getNavCtrl()?.o(R.id.page_to_industry)
+                        getNavCtrl()?.navigate(R.id.page_to_industry)
                         return
                     }
                     val firstIndustry = industryFirst?.values
@@ -237,8 +236,8 @@ class PlayOptionFrag : HostFrag() {
                     val reqFrequency = ReqFrequency()
                     reqFrequency.setScreenType(optionSelectVModel.screenType.value)
                     DictRepo.getFrequencyList(reqFrequency)
-                        .c(RxUtils.singleNetworkIO())
-                        .h(e_2<List<Frequency>> { list ->
+                        .compose(RxUtils.singleNetworkIO())
+                        .doOnSuccess(Consumer<List<Frequency>> { list ->
                             val options =
                                 mutableListOf<String>().apply { list.forEach { if (it.status == 1) add(it.label()) } }
                             SelectSheet.newInstance()
@@ -247,16 +246,16 @@ class PlayOptionFrag : HostFrag() {
                                 .setSelectedValue(optionSelectVModel.frequency.value?.label())
                                 .setOnSubmitListener(object : SelectSheet.OnSubmitListener {
                                     override fun onSubmit(position: Int) {
-                                        // The chosen label is cut at the index g_2.K returns, and
+                                        // The chosen label is cut at its last index, and
                                         // the result is passed to frequencyName to get the
                                         // Frequency back.
                                         val frequency =
                                             DictRepo.frequencyName(options[position].run {
                                                 substring(
                                                     0,
-                                                    g_2.K(this)
+                                                    lastIndex
                                                 )
-                                            }).b()
+                                            }).blockingGet()
                                         // Choosing the same frequency code again keeps the current
                                         // duration. A different one clears it, because the
                                         // duration list is requested per frequency.
@@ -268,7 +267,7 @@ class PlayOptionFrag : HostFrag() {
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         })
-                        .w()
+                        .subscribe()
                     return
                 }
                 R.id.item_duration -> {
@@ -282,8 +281,8 @@ class PlayOptionFrag : HostFrag() {
                     reqDuration.setScreenType(optionSelectVModel.screenType.value)
                     reqDuration.setFrequencyName(optionSelectVModel.frequency.value?.name)
                     DictRepo.getDurationList(reqDuration)
-                        .c(RxUtils.singleNetworkIO())
-                        .h(e_2<List<Duration>> { list ->
+                        .compose(RxUtils.singleNetworkIO())
+                        .doOnSuccess(Consumer<List<Duration>> { list ->
                             val options =
                                 mutableListOf<String>().apply { list.forEach { if (it.status == 1) add(it.label()) } }
                             SelectSheet.newInstance()
@@ -296,15 +295,15 @@ class PlayOptionFrag : HostFrag() {
                                             DictRepo.durationName(options[position].run {
                                                 substring(
                                                     0,
-                                                    g_2.K(this)
+                                                    lastIndex
                                                 )
-                                            }).b()
+                                            }).blockingGet()
                                     }
                                 })
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         })
-                        .w()
+                        .subscribe()
                     return
                 }
                 else -> return

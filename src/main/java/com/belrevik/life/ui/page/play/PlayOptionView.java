@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.lifecycle.n;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.City;
@@ -19,7 +19,7 @@ import com.belrevik.life.databinding.PlayOptionFooterViewBinding;
 import com.belrevik.life.databinding.PlayOptionHeaderViewBinding;
 import com.belrevik.life.work.vmodel.PlayOptionVModel;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the footer layout or the header layout, never both. The unused binding stays null,
@@ -54,7 +54,7 @@ public final class PlayOptionView extends FrameLayout {
     typedArray.recycle();
     LayoutInflater inflater = LayoutInflater.from(context);
     if (asFooter) {
-      layoutFooter = (PlayOptionFooterViewBinding) e_2.f(inflater, R.layout.play_option_footer_view, this, true);
+      layoutFooter = (PlayOptionFooterViewBinding) DataBindingUtil.inflate(inflater, R.layout.play_option_footer_view, this, true);
       ImageView next = layoutFooter == null ? null : layoutFooter.next;
       if (next == null) {
         return;
@@ -62,7 +62,7 @@ public final class PlayOptionView extends FrameLayout {
       // The next arrow is shown only in single mode. The header branch applies the same rule.
       next.setVisibility(isSingle ? View.VISIBLE : View.GONE);
     } else {
-      layoutHeader = (PlayOptionHeaderViewBinding) e_2.f(inflater, R.layout.play_option_header_view, this, true);
+      layoutHeader = (PlayOptionHeaderViewBinding) DataBindingUtil.inflate(inflater, R.layout.play_option_header_view, this, true);
       ImageView next = layoutHeader == null ? null : layoutHeader.next;
       if (next == null) {
         return;
@@ -79,8 +79,8 @@ public final class PlayOptionView extends FrameLayout {
     this.city = city;
   }
 
-  public final void setLifecycleOwner(@NonNull n lifecycleOwner) {
-    h_2.f(lifecycleOwner, "lifecycleOwner");
+  public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
     if (layoutHeader != null) {
       layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
@@ -90,7 +90,7 @@ public final class PlayOptionView extends FrameLayout {
   }
 
   public final void setViewModel(@NonNull PlayOptionVModel viewModel) {
-    h_2.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     if (layoutHeader != null) {
       layoutHeader.setViewModel(viewModel);
     }

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrevik.life.R;
 import com.belrevik.life.databinding.PlaySelectCircleBarBinding;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class PlaySelectCircleBar extends FrameLayout {
   }
 
   public final void setLayout(@NotNull PlaySelectCircleBarBinding layout) {
-    h_2.f(layout, "<set-?>");
+    Intrinsics.checkNotNullParameter(layout, "<set-?>");
     this.layout = layout;
   }
 
@@ -47,8 +47,8 @@ public final class PlaySelectCircleBar extends FrameLayout {
 
     LayoutInflater inflater = LayoutInflater.from(context);
     // Every constructor ends here, so layout is assigned before any other method can run.
-    ViewDataBinding binding = e_2.f(inflater, R.layout.play_select_circle_bar, this, true);
-    h_2.e(binding, "inflate(LayoutInflater.from(context), R.layout.play_select_circle_bar, this, true)");
+    ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.play_select_circle_bar, this, true);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), R.layout.play_select_circle_bar, this, true)");
     this.layout = (PlaySelectCircleBarBinding) binding;
   }
 

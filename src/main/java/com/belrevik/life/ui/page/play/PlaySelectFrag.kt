@@ -16,14 +16,14 @@ import android.view.WindowManager
 import android.widget.CompoundButton
 import android.widget.PopupWindow
 
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.v
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.geocode.GeoCodeResult
@@ -87,7 +87,8 @@ import com.belrevik.life.work.vmodel.PlaySelectCircleVModel
 import com.belrevik.life.work.vmodel.PlaySelectMapVModel
 import com.belrevik.life.work.vmodel.PlaySelectVModel
 
-import j.a.a.c
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.TreeMap
 
@@ -189,7 +190,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     XToast.showText(requireContext(), "当前位置暂无可售点位")
                 } else {
                     playService?.addList(list)
-                    navCtrl?.o(R.id.page_to_playCouponCart)
+                    navCtrl?.navigate(R.id.page_to_playCouponCart)
                 }
             }
             XLoading.getInstance().dismiss()
@@ -203,14 +204,14 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             // the geo result before the city is published. A position change within the same city
             // only updates the location, address and search hint.
             if (data.isCityChanged) {
-                CityRepo.getCityByGeo(data).c(RxUtils.singleNetworkIO())
-                    .h { city ->
+                CityRepo.getCityByGeo(data).compose(RxUtils.singleNetworkIO())
+                    .doOnSuccess { city ->
                         city.latitude = city.latitude ?: data.latitude
                         city.longitude = city.longitude ?: data.longitude
                         val c = city.clone()
                         cityVModel.playCity.value = c
                         cityVModel.updateHomeCityAndCache(c)
-                    }.w()
+                    }.subscribe()
             } else if (data.isLatLngChanged) {
                 playService?.updateCityLatLng(data.latitude, data.longitude, false)
                 playService?.updateCityAddress(data.address)
@@ -306,7 +307,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
      * Quick mode hides the filter bar, the cart tip and the cart bar. Leaving it restores the cart
      * bar through refreshCartView.
      */
-    private val isQuickModeObserver = u<Boolean> {
+    private val isQuickModeObserver = Observer<Boolean> {
         val quick = it == true
         appbar.toolbar.setNavigationIcon(if (quick) R.drawable.vc_nav_close else R.drawable.vc_nav_back)
         appbar.complex.isVisible = !quick
@@ -324,7 +325,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     /**
      * Circle mode mirrors quick mode, with its own title.
      */
-    private val isCircleModeObserver = u<Boolean> {
+    private val isCircleModeObserver = Observer<Boolean> {
         val circle = it == true
         appbar.toolbar.setNavigationIcon(if (circle) R.drawable.vc_nav_close else R.drawable.vc_nav_back)
         appbar.complex.isVisible = !circle
@@ -339,7 +340,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         }
     }
 
-    private val isCircleReselectObserver = u<Boolean> {
+    private val isCircleReselectObserver = Observer<Boolean> {
         // The reselect menu is visible only while circle mode is on.
         appbar.menuReselect.isVisible = it == true && (playSelectMapVModel.isCircleMode().value == true)
     }
@@ -347,9 +348,9 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     /**
      * A null marker leaves the zone popup selection unchanged.
      */
-    private val cityZoneMarkerObserver = u<CityZone> {
+    private val cityZoneMarkerObserver = Observer<CityZone> {
         if (it == null) {
-            return@u
+            return@Observer
         }
         filterZonePopup.setItemSelected(it)
     }
@@ -391,14 +392,14 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             when (buttonView.id) {
                 R.id.menu_mode -> {
                     playSelectVModel.showMapPage.value = !isChecked
-                    val f: v
+                    val f: FragmentTransaction
                     if (isChecked) {
                         appbar.title.text = getString(R.string.title_select_with_list)
-                        f = childFragmentManager.m()
+                        f = childFragmentManager.beginTransaction()
                         if (selectListFrag.isAdded) {
-                            f.y(selectListFrag)
+                            f.show(selectListFrag)
                         } else {
-                            f.b(R.id.fl_content, selectListFrag, PlaySelectListFrag::class.java.name)
+                            f.add(R.id.fl_content, selectListFrag, PlaySelectListFrag::class.java.name)
                         }
                     } else {
                         appbar.title.text = getString(R.string.title_select_with_map)
@@ -407,10 +408,10 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                         if (!selectListFrag.isAdded) {
                             return
                         }
-                        f = childFragmentManager.m()
-                        f.p(selectListFrag)
+                        f = childFragmentManager.beginTransaction()
+                        f.hide(selectListFrag)
                     }
-                    f.j()
+                    f.commit()
                 }
                 else -> {
                 }
@@ -421,10 +422,10 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             when (v?.id) {
                 R.id.search -> {
                     BaiduMTJHelper.onPlaySearch()
-                    navCtrl?.t(HostGraphDirections.pageToPlaySearch())
+                    navCtrl?.navigate(HostGraphDirections.pageToPlaySearch())
                 }
                 R.id.city -> {
-                    navCtrl?.t(HostGraphDirections.pageToCityList())
+                    navCtrl?.navigate(HostGraphDirections.pageToCityList())
                 }
                 R.id.filter_zone_fl -> {
                     if (filterZonePopup.isShowing) {
@@ -483,7 +484,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     // only relabelling the button.
                     if (certVModel.certInfo.data?.certStatus != CertStatus.Succeed) {
                         certInfoObserver.confirm = true
-                        certVModel.getCertInfo()
+                        certVModel.getCertInfo_2()
                         return
                     }
                     // Coupon modes skip the empty-cart and existing-cart checks and go straight to
@@ -512,11 +513,11 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                 // Coupon modes open the coupon cart instead of the regular cart page.
                 R.id.cl_premise_selected -> {
                     if (isPlayCoupon) {
-                        navCtrl?.o(R.id.page_to_playCouponCart)
+                        navCtrl?.navigate(R.id.page_to_playCouponCart)
                         return
                     }
                     BaiduMTJHelper.onPlayGotoCart()
-                    navCtrl?.t(HostGraphDirections.pageToPlayCart())
+                    navCtrl?.navigate(HostGraphDirections.pageToPlayCart())
                 }
                 R.id.cart_tips_close -> {
                     layout.cartTips.root.isGone = true
@@ -716,7 +717,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             }
             dialog.show(childFragmentManager)
         } else {
-            navCtrl?.o(R.id.page_to_playCreate)
+            navCtrl?.navigate(R.id.page_to_playCreate)
         }
     }
 
@@ -739,7 +740,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             frag.couponProjectVModel.cityPoints.remove(cityCode)
             frag.couponProjectVModel.cityPkgTypes.remove(cityCode)
         }
-        c.d().m(EventCouponPremiseSelected())
+        EventBus.getDefault().post(EventCouponPremiseSelected())
     }
 
     /**
@@ -764,7 +765,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     }
 
     private fun showCartTips() {
-        if (playService == null || playService?.selectedPremiseMap?.j() == true) {
+        if (playService == null || playService?.selectedPremiseMap?.isEmpty() == true) {
             return
         }
         if (hasShownCartTips()) {
@@ -774,7 +775,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     }
 
     private fun showCertTips() {
-        if (playService == null || playService?.selectedPremiseMap?.j() == true) {
+        if (playService == null || playService?.selectedPremiseMap?.isEmpty() == true) {
             return
         }
         if (hasShownCertTips()) {
@@ -787,7 +788,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         layout.root.postDelayed({ popup.dismiss() }, 10000L)
     }
 
-    @j.a.a.m
+    @Subscribe
     fun onEventPlaySelectRefresh(ev: EventPlaySelectRefresh) {
         // Redraws are posted to the UI thread because refreshCartView touches views.
         requireActivity().runOnUiThread {
@@ -795,7 +796,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         }
     }
 
-    @j.a.a.m(sticky = true)
+    @Subscribe(sticky = true)
     fun onPremiseSearch(ev: EventPremiseSearch) {
         if (needSystemSuggest) {
             showSystemSuggest(ev.latitude, ev.longitude, ev.address)
@@ -804,19 +805,19 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         }
     }
 
-    @j.a.a.m
+    @Subscribe
     fun onPremiseSearchClosed(ev: EventPremiseSearchClosed) {
         if (needSystemSuggest) {
             showSystemSuggest()
         }
     }
 
-    @j.a.a.m
+    @Subscribe
     fun onCouponPremiseSelected(ev: EventCouponPremiseSelected) {
         finish()
     }
 
-    @j.a.a.m
+    @Subscribe
     fun onExitPage(ev: EventExitPlaySelect) {
         // Back handling goes in order. An open filter popup closes first, then circle mode ends,
         // then quick mode ends. Only after that does the page leave, and not while the map overlay
@@ -831,7 +832,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                 if (selectMapFrag.overlay.isDrawing) {
                     return
                 }
-                navCtrl?.u()
+                navCtrl?.navigateUp()
             }
         }
     }
@@ -931,7 +932,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                 }
             })
         }
-        childFragmentManager.m().t(R.id.fl_content, selectMapFrag, PlaySelectMapFrag::class.java.name).j()
+        childFragmentManager.beginTransaction().replace(R.id.fl_content, selectMapFrag, PlaySelectMapFrag::class.java.name).commit()
         // Checking the mode toggle runs the R.id.menu_mode branch of onCheckedChanged, which sets
         // the list title and sets showMapPage to false.
         rootView?.postDelayed({
@@ -977,7 +978,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     XToast.showText(requireContext(), "暂无可售点位")
                 } else {
                     playService?.addList(list)
-                    navCtrl?.t(HostGraphDirections.pageToPlayCart())
+                    navCtrl?.navigate(HostGraphDirections.pageToPlayCart())
                 }
             }
         })
@@ -991,7 +992,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         playCartVModel.playCartCheck.observe(viewLifecycleOwner, playCartCheckObserver)
         certVModel.certInfo.observe(viewLifecycleOwner, certInfoObserver)
         // This first query runs with confirm false, so it only sets the cart button label and tip.
-        certVModel.getCertInfo()
+        certVModel.getCertInfo_2()
     }
 
     override fun onDestroy() {
@@ -1018,19 +1019,19 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
     private inner class CartTipsPopup(ctx: Context) : PopupWindow(ctx) {
         init {
-            val binding = e.f<PlayGuideCartTipsBinding>(LayoutInflater.from(ctx), R.layout.play_guide_cart_tips, null, false)
+            val binding = DataBindingUtil.inflate<PlayGuideCartTipsBinding>(LayoutInflater.from(ctx), R.layout.play_guide_cart_tips, null, false)
             binding.cartTipsClose.setOnClickListener { dismiss() }
             width = WindowManager.LayoutParams.WRAP_CONTENT
             height = WindowManager.LayoutParams.WRAP_CONTENT
             isOutsideTouchable = true
             contentView = binding.root
-            setBackgroundDrawable(a.d(ctx, R.color.transparent))
+            setBackgroundDrawable(ContextCompat.getDrawable(ctx, R.color.transparent))
         }
     }
 
     private inner class CertTipsPopup(ctx: Context) : PopupWindow(ctx) {
         init {
-            val binding = e.f<PlayGuideCertTipsBinding>(LayoutInflater.from(ctx), R.layout.play_guide_cert_tips, null, false)
+            val binding = DataBindingUtil.inflate<PlayGuideCertTipsBinding>(LayoutInflater.from(ctx), R.layout.play_guide_cert_tips, null, false)
             binding.desc.text = SpannableStringBuilder("老板，要投广告先")
                 .append(SpannableUtils.color(getColorAttr(R.attr.cr_foreground), "实名认证"))
                 .append("哦~")
@@ -1039,7 +1040,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             height = WindowManager.LayoutParams.WRAP_CONTENT
             isOutsideTouchable = true
             contentView = binding.root
-            setBackgroundDrawable(a.d(ctx, R.color.transparent))
+            setBackgroundDrawable(ContextCompat.getDrawable(ctx, R.color.transparent))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belrevik.life.ui.page.play
 
-import androidx.navigation.q
+import androidx.navigation.NavDirections
 
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.data.model.Campaign
@@ -24,54 +24,54 @@ import com.belrevik.life.ui.page.other.DatePickerFrag
  */
 class PlaySelectFragDirections private constructor() {
     companion object {
-        fun pageToAptitude(): q {
+        fun pageToAptitude(): NavDirections {
             return HostGraphDirections.pageToAptitude()
         }
 
-        fun pageToAptitudeIndustry(): q {
+        fun pageToAptitudeIndustry(): NavDirections {
             return HostGraphDirections.pageToAptitudeIndustry()
         }
 
-        fun pageToCampaignCreate(campaign: Campaign? = null): q {
+        fun pageToCampaignCreate(campaign: Campaign? = null): NavDirections {
             return HostGraphDirections.pageToCampaignCreate(campaign)
         }
 
         /**
          * An omitted vmIdentify reaches the target as an empty string.
          */
-        fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): q {
+        fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): NavDirections {
             return HostGraphDirections.pageToCampaignDetail(campaignId, vmIdentify)
         }
 
-        fun pageToCaseList(): q {
+        fun pageToCaseList(): NavDirections {
             return HostGraphDirections.pageToCaseList()
         }
 
-        fun pageToCaseSearch(): q {
+        fun pageToCaseSearch(): NavDirections {
             return HostGraphDirections.pageToCaseSearch()
         }
 
-        fun pageToCert(): q {
+        fun pageToCert(): NavDirections {
             return HostGraphDirections.pageToCert()
         }
 
-        fun pageToCertBankScan(): q {
+        fun pageToCertBankScan(): NavDirections {
             return HostGraphDirections.pageToCertBankScan()
         }
 
-        fun pageToCertEnterprise(): q {
+        fun pageToCertEnterprise(): NavDirections {
             return HostGraphDirections.pageToCertEnterprise()
         }
 
-        fun pageToCertEnterpriseAmount(): q {
+        fun pageToCertEnterpriseAmount(): NavDirections {
             return HostGraphDirections.pageToCertEnterpriseAmount()
         }
 
-        fun pageToCertIndividual(): q {
+        fun pageToCertIndividual(): NavDirections {
             return HostGraphDirections.pageToCertIndividual()
         }
 
-        fun pageToCertPersonal(): q {
+        fun pageToCertPersonal(): NavDirections {
             return HostGraphDirections.pageToCertPersonal()
         }
 
@@ -84,43 +84,43 @@ class PlaySelectFragDirections private constructor() {
             isHot: Boolean = false,
             isOverseas: Boolean = false,
             showSearch: Boolean = true
-        ): q {
+        ): NavDirections {
             return HostGraphDirections.pageToCityList(isLocal, isHot, isOverseas, showSearch)
         }
 
-        fun pageToCitySearch(enabled: Boolean = true): q {
+        fun pageToCitySearch(enabled: Boolean = true): NavDirections {
             return HostGraphDirections.pageToCitySearch(enabled)
         }
 
-        fun pageToCouponCampaign(coupon: Coupon): q {
+        fun pageToCouponCampaign(coupon: Coupon): NavDirections {
             return HostGraphDirections.pageToCouponCampaign(coupon)
         }
 
-        fun pageToCouponDetail(coupon: Coupon): q {
+        fun pageToCouponDetail(coupon: Coupon): NavDirections {
             return HostGraphDirections.pageToCouponDetail(coupon)
         }
 
-        fun pageToCouponListCity(): q {
+        fun pageToCouponListCity(): NavDirections {
             return HostGraphDirections.pageToCouponListCity()
         }
 
-        fun pageToCouponListUser(): q {
+        fun pageToCouponListUser(): NavDirections {
             return HostGraphDirections.pageToCouponListUser()
         }
 
-        fun pageToCouponProject(coupon: Coupon): q {
+        fun pageToCouponProject(coupon: Coupon): NavDirections {
             return HostGraphDirections.pageToCouponProject(coupon)
         }
 
-        fun pageToCreativeBind(project: Project): q {
+        fun pageToCreativeBind(project: Project): NavDirections {
             return HostGraphDirections.pageToCreativeBind(project)
         }
 
-        fun pageToCreativeCreate(creative: Creative? = null): q {
+        fun pageToCreativeCreate(creative: Creative? = null): NavDirections {
             return HostGraphDirections.pageToCreativeCreate(creative)
         }
 
-        fun pageToCreativeDetail(creativeId: String): q {
+        fun pageToCreativeDetail(creativeId: String): NavDirections {
             return HostGraphDirections.pageToCreativeDetail(creativeId)
         }
 
@@ -138,7 +138,7 @@ class PlaySelectFragDirections private constructor() {
             vmIdentify: String = "",
             range: Int = 180,
             playDateVmIdentify: String = ""
-        ): q {
+        ): NavDirections {
             return HostGraphDirections.pageToDatePicker(
                 mode,
                 title,
@@ -152,38 +152,38 @@ class PlaySelectFragDirections private constructor() {
             )
         }
 
-        fun pageToFundDeposit(): q {
+        fun pageToFundDeposit(): NavDirections {
             return HostGraphDirections.pageToFundDeposit()
         }
 
-        fun pageToFundDepositTransfer(): q {
+        fun pageToFundDepositTransfer(): NavDirections {
             return HostGraphDirections.pageToFundDepositTransfer()
         }
 
-        fun pageToFundDepositWechat(fundId: String? = null): q {
+        fun pageToFundDepositWechat(fundId: String? = null): NavDirections {
             return HostGraphDirections.pageToFundDepositWechat(fundId)
         }
 
         /**
          * Fund is nullable but has no default, so callers must pass null explicitly.
          */
-        fun pageToFundDetail(fund: Fund?): q {
+        fun pageToFundDetail(fund: Fund?): NavDirections {
             return HostGraphDirections.pageToFundDetail(fund)
         }
 
-        fun pageToFundInvoice(): q {
+        fun pageToFundInvoice(): NavDirections {
             return HostGraphDirections.pageToFundInvoice()
         }
 
-        fun pageToFundList(fundType: String? = null): q {
+        fun pageToFundList(fundType: String? = null): NavDirections {
             return HostGraphDirections.pageToFundList(fundType)
         }
 
-        fun pageToHome(): q {
+        fun pageToHome(): NavDirections {
             return HostGraphDirections.pageToHome()
         }
 
-        fun pageToHomeAddress(): q {
+        fun pageToHomeAddress(): NavDirections {
             return HostGraphDirections.pageToHomeAddress()
         }
 
@@ -191,72 +191,72 @@ class PlaySelectFragDirections private constructor() {
          * The url and data defaults are a literal pair of double-quote characters, not an empty
          * string, so the target page receives those two characters when they are omitted.
          */
-        fun pageToHtml(title: String, url: String = "\"\"", data: String = "\"\""): q {
+        fun pageToHtml(title: String, url: String = "\"\"", data: String = "\"\""): NavDirections {
             return HostGraphDirections.pageToHtml(title, url, data)
         }
 
-        fun pageToIndustry(vmIdentify: String = ""): q {
+        fun pageToIndustry(vmIdentify: String = ""): NavDirections {
             return HostGraphDirections.pageToIndustry(vmIdentify)
         }
 
-        fun pageToNews(): q {
+        fun pageToNews(): NavDirections {
             return HostGraphDirections.pageToNews()
         }
 
         /**
          * Both arguments are nullable with no defaults, so each call site must state them.
          */
-        fun pageToNewsDetail(news: News?, source: String?): q {
+        fun pageToNewsDetail(news: News?, source: String?): NavDirections {
             return HostGraphDirections.pageToNewsDetail(news, source)
         }
 
-        fun pageToNewsFake(): q {
+        fun pageToNewsFake(): NavDirections {
             return HostGraphDirections.pageToNewsFake()
         }
 
-        fun pageToOrder(): q {
+        fun pageToOrder(): NavDirections {
             return HostGraphDirections.pageToOrder()
         }
 
         /**
          * Mode defaults to Campaign.
          */
-        fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): q {
+        fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): NavDirections {
             return HostGraphDirections.pageToOrderSearch(mode)
         }
 
         /**
          * Id and name are nullable with no defaults and are forwarded as given.
          */
-        fun pageToPlayCampaign(campaignId: String?, campaignName: String?): q {
+        fun pageToPlayCampaign(campaignId: String?, campaignName: String?): NavDirections {
             return HostGraphDirections.pageToPlayCampaign(campaignId, campaignName)
         }
 
-        fun pageToPlayCart(): q {
+        fun pageToPlayCart(): NavDirections {
             return HostGraphDirections.pageToPlayCart()
         }
 
-        fun pageToPlayCouponCart(): q {
+        fun pageToPlayCouponCart(): NavDirections {
             return HostGraphDirections.pageToPlayCouponCart()
         }
 
-        fun pageToPlayCreate(): q {
+        fun pageToPlayCreate(): NavDirections {
             return HostGraphDirections.pageToPlayCreate()
         }
 
-        fun pageToPlayDate(vmIdentify: String = ""): q {
+        fun pageToPlayDate(vmIdentify: String = ""): NavDirections {
             return HostGraphDirections.pageToPlayDate(vmIdentify)
         }
 
-        fun pageToPlayDetail(premise: Premise): q {
+        fun pageToPlayDetail(premise: Premise): NavDirections {
             return HostGraphDirections.pageToPlayDetail(premise)
         }
 
-        fun pageToPlayOption(): q {
+        fun pageToPlayOption(): NavDirections {
             return HostGraphDirections.pageToPlayOption()
         }
 
-        fun pageToPlaySearch(enabled: Boolean = true): q {
+        fun pageToPlaySearch(enabled: Boolean = true): NavDirections {
             return HostGraphDirections.pageToPlaySearch(enabled)
         }
 
@@ -264,103 +264,103 @@ class PlaySelectFragDirections private constructor() {
          * From this page this points back at the same destination, so using it stacks another
          * copy.
          */
-        fun pageToPlaySelect(): q {
+        fun pageToPlaySelect(): NavDirections {
             return HostGraphDirections.pageToPlaySelect()
         }
 
         /**
          * Both dates go through as raw strings, with no format or order check.
          */
-        fun pageToProjectBoard(startDate: String, endDate: String): q {
+        fun pageToProjectBoard(startDate: String, endDate: String): NavDirections {
             return HostGraphDirections.pageToProjectBoard(startDate, endDate)
         }
 
-        fun pageToProjectDetail(project: Project): q {
+        fun pageToProjectDetail(project: Project): NavDirections {
             return HostGraphDirections.pageToProjectDetail(project)
         }
 
-        fun pageToProjectPoint(project: Project): q {
+        fun pageToProjectPoint(project: Project): NavDirections {
             return HostGraphDirections.pageToProjectPoint(project)
         }
 
         fun pageToProjectReportDetail(
             report: ProjectReportOffline,
             highlight: Boolean = false
-        ): q {
+        ): NavDirections {
             return HostGraphDirections.pageToProjectReportDetail(report, highlight)
         }
 
-        fun pageToProjectReportList(projectId: String): q {
+        fun pageToProjectReportList(projectId: String): NavDirections {
             return HostGraphDirections.pageToProjectReportList(projectId)
         }
 
-        fun pageToPush(): q {
+        fun pageToPush(): NavDirections {
             return HostGraphDirections.pageToPush()
         }
 
-        fun pageToSaleCompany(): q {
+        fun pageToSaleCompany(): NavDirections {
             return HostGraphDirections.pageToSaleCompany()
         }
 
-        fun pageToSaleDetail(sale: Sale): q {
+        fun pageToSaleDetail(sale: Sale): NavDirections {
             return HostGraphDirections.pageToSaleDetail(sale)
         }
 
-        fun pageToSalePurpose(sale: Sale): q {
+        fun pageToSalePurpose(sale: Sale): NavDirections {
             return HostGraphDirections.pageToSalePurpose(sale)
         }
 
-        fun pageToSaleSearch(): q {
+        fun pageToSaleSearch(): NavDirections {
             return HostGraphDirections.pageToSaleSearch()
         }
 
-        fun pageToSaleSelect(): q {
+        fun pageToSaleSelect(): NavDirections {
             return HostGraphDirections.pageToSaleSelect()
         }
 
-        fun pageToSettings(): q {
+        fun pageToSettings(): NavDirections {
             return HostGraphDirections.pageToSettings()
         }
 
-        fun pageToUser(): q {
+        fun pageToUser(): NavDirections {
             return HostGraphDirections.pageToUser()
         }
 
-        fun pageToUserInfo(): q {
+        fun pageToUserInfo(): NavDirections {
             return HostGraphDirections.pageToUserInfo()
         }
 
         /**
          * Account may be null, but it must still be passed explicitly.
          */
-        fun pageToUserLogin(account: String?): q {
+        fun pageToUserLogin(account: String?): NavDirections {
             return HostGraphDirections.pageToUserLogin(account)
         }
 
-        fun pageToUserMobileChange(): q {
+        fun pageToUserMobileChange(): NavDirections {
             return HostGraphDirections.pageToUserMobileChange()
         }
 
         /**
          * ForceChange defaults to false.
          */
-        fun pageToUserPassChange(forceChange: Boolean = false): q {
+        fun pageToUserPassChange(forceChange: Boolean = false): NavDirections {
             return HostGraphDirections.pageToUserPassChange(forceChange)
         }
 
-        fun pageToUserPassReset(): q {
+        fun pageToUserPassReset(): NavDirections {
             return HostGraphDirections.pageToUserPassReset()
         }
 
-        fun pageToUserSecure(): q {
+        fun pageToUserSecure(): NavDirections {
             return HostGraphDirections.pageToUserSecure()
         }
 
-        fun pageToUserSubject(balance: UserBalance): q {
+        fun pageToUserSubject(balance: UserBalance): NavDirections {
             return HostGraphDirections.pageToUserSubject(balance)
         }
 
-        fun pageToVideoPlay(videoUrl: String): q {
+        fun pageToVideoPlay(videoUrl: String): NavDirections {
             return HostGraphDirections.pageToVideoPlay(videoUrl)
         }
 
@@ -371,26 +371,26 @@ class PlaySelectFragDirections private constructor() {
             title: String = "",
             weeks: Int = 52,
             playDateVmIdentify: String = ""
-        ): q {
+        ): NavDirections {
             return HostGraphDirections.pageToWeekPicker(title, weeks, playDateVmIdentify)
         }
 
-        fun pageToWlhCity(city: City?): q {
+        fun pageToWlhCity(city: City?): NavDirections {
             return HostGraphDirections.pageToWlhCity(city)
         }
 
-        fun pageToWlhMap(): q {
+        fun pageToWlhMap(): NavDirections {
             return HostGraphDirections.pageToWlhMap()
         }
 
         /**
          * City and keyword may each be null and are forwarded independently.
          */
-        fun pageToWlhSearch(city: City?, keyword: String?): q {
+        fun pageToWlhSearch(city: City?, keyword: String?): NavDirections {
             return HostGraphDirections.pageToWlhSearch(city, keyword)
         }
 
-        fun pageToWlhSplash(city: City?): q {
+        fun pageToWlhSplash(city: City?): NavDirections {
             return HostGraphDirections.pageToWlhSplash(city)
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
-import androidx.navigation.g_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.data.ResourceObserver;
@@ -35,9 +35,9 @@ import com.belrevik.life.work.model.Week;
 import com.belrevik.life.work.vmodel.PlayDateVModel;
 import com.belrevik.life.work.vmodel.WeekPickerVModel;
 
-import g.y.c.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class WeekPickerFrag extends HostFrag {
      * Reads arguments through ArgumentsBundleSupplier, so getArgs() throws IllegalStateException
      * when the fragment has no arguments.
      */
-    private final g_2 argsLazy = new g_2<>(n.a(WeekPickerFragArgs.class),
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WeekPickerFragArgs.class),
             new ArgumentsBundleSupplier(this));
     @BindVModel(singleton = true)
     private WeekPickerVModel weekPickerVModel;
@@ -76,7 +76,7 @@ public final class WeekPickerFrag extends HostFrag {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         layout.setLifecycleOwner(this);
@@ -114,7 +114,7 @@ public final class WeekPickerFrag extends HostFrag {
         } catch (java.lang.Exception e) {
             vmIdentity = "";
         }
-        h_2.e(vmIdentity, "try {\n            arguments?.getString(ARG_VM_IDENTIFY) ?: args.playDateVmIdentify\n        } catch (e: java.lang.Exception) {\n            \"\"\n        }");
+        Intrinsics.checkNotNullExpressionValue(vmIdentity, "try {\n            arguments?.getString(ARG_VM_IDENTIFY) ?: args.playDateVmIdentify\n        } catch (e: java.lang.Exception) {\n            \"\"\n        }");
         // The identity selects which PlayDateVModel instance is used. Submit writes its dateRange,
         // so the opener must use the same identity to see the result.
         playDateVModel = (PlayDateVModel) initViewModel(PlayDateVModel.class, true, vmIdentity);
@@ -145,7 +145,7 @@ public final class WeekPickerFrag extends HostFrag {
                 new OnSelectListener() {
                     @Override
                     public void onSelectedItem(SelectItem item, int position) {
-                        h_2.f(item, "item");
+                        Intrinsics.checkNotNullParameter(item, "item");
 
                         Collection<Date> dateList = weekPickerVModel.getStartDateList().getValue();
                         // Weeks cannot be picked without start dates. The adapter selection is
@@ -183,7 +183,7 @@ public final class WeekPickerFrag extends HostFrag {
      * Replacing the data drops the visual selection, so the view model's week is applied again.
      * With no week selected, a placeholder is shown and submit stays disabled.
      */
-    private final u<List<SelectItem<Week>>> weekListObserver = (u<List<SelectItem<Week>>>) list -> {
+    private final Observer<List<SelectItem<Week>>> weekListObserver = (Observer<List<SelectItem<Week>>>) list -> {
         adapter.setNewData(list);
 
         Integer week = weekPickerVModel.getSelectedWeekIndex().getValue();
@@ -201,7 +201,7 @@ public final class WeekPickerFrag extends HostFrag {
         }
     };
 
-    private final u<Integer> selectedWeekIndexObserver = (u<Integer>) week -> {
+    private final Observer<Integer> selectedWeekIndexObserver = (Observer<Integer>) week -> {
         if (week == null) {
             adapter.clearSelect();
         } else {
@@ -209,7 +209,7 @@ public final class WeekPickerFrag extends HostFrag {
         }
     };
 
-    private final u<Date> selectedDateStartObserver = (u<Date>) date -> {
+    private final Observer<Date> selectedDateStartObserver = (Observer<Date>) date -> {
         // A cleared start date rebuilds the week list.
         if (date == null) {
             weekPickerVModel.updateWeekList();
@@ -221,7 +221,7 @@ public final class WeekPickerFrag extends HostFrag {
     /**
      * Submit is enabled only while an end date exists.
      */
-    private final u<Date> selectedDateEndObserver = (u<Date>) date -> {
+    private final Observer<Date> selectedDateEndObserver = (Observer<Date>) date -> {
         layout.endDate.setVisibility(date == null ? View.GONE : View.VISIBLE);
         layout.endDate.setText(getString(R.string.week_picker_end_date, DateTimeUtils.formatDateStandard(date)));
         layout.submit.setEnabled(date != null);
@@ -236,7 +236,7 @@ public final class WeekPickerFrag extends HostFrag {
 
         @Override
         public void onSuccess(PlayPeriodAll result) {
-            h_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             XLoading.Companion.getInstance().dismiss();
 
             // 获取时间数据
@@ -341,7 +341,7 @@ public final class WeekPickerFrag extends HostFrag {
                 }
                 if (errorMsg == null) {
                     // 回传保存数据
-                    t<DateRange> dateRange = playDateVModel.getDateRange();
+                    MutableLiveData<DateRange> dateRange = playDateVModel.getDateRange();
                     Date startDate = weekPickerVModel.getSelectedDateStart().getValue();
                     Date endDate = weekPickerVModel.getSelectedDateEnd().getValue();
                     // The valid window of the previous range is carried over, so later pickers on
@@ -394,7 +394,7 @@ public final class WeekPickerFrag extends HostFrag {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -402,7 +402,7 @@ public final class WeekPickerFrag extends HostFrag {
          * Builds a bundle with a single key, which makes onViewCreated choose Play mode.
          */
         public final WeekPickerFrag newInstance(String vmIdentify) {
-            h_2.f(vmIdentify, "vmIdentify");
+            Intrinsics.checkNotNullParameter(vmIdentify, "vmIdentify");
 
             Bundle bundle = new Bundle();
             bundle.putString(WeekPickerFrag.ARG_VM_IDENTIFY, vmIdentify);
