@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Binder
 import android.os.Handler
 import android.os.IBinder
-import androidx.lifecycle.t
+import androidx.collection.LongSparseArray
+import androidx.lifecycle.MutableLiveData
 import com.belrevik.life.R
 import com.belrevik.life.base.data.RxUtils
 import com.belrevik.life.data.model.City
@@ -20,16 +21,15 @@ import com.belrevik.life.util.ToastUtils
 import com.belrevik.life.work.ucase.PlayCartLoadUCase
 import com.belrevik.life.work.ucase.PlayCartSaveUCase
 import com.belrevik.life.work.ucase.PremiseRemainUCase
-import d.e.d_2
-import f.a.q
-import f.a.s
-import f.a.x.b_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class PlayService : Service() {
 
     var playCart: PlayCart? = null
 
-    val playOption = t<PlayOption>()
+    val playOption = MutableLiveData<PlayOption>()
 
     /**
      * This is lazy, so the mode is read once, on first use, and never re-read. If playOption has
@@ -39,7 +39,7 @@ class PlayService : Service() {
         playOption.value?.mode ?: PlayOption.Mode.Cart
     }
 
-    private val selectedItems = d_2<Premise>()
+    private val selectedItems = LongSparseArray<Premise>()
 
     @Volatile
     private var playCartLoading = false
@@ -88,7 +88,7 @@ class PlayService : Service() {
 
     // Exposing a method that returns the current instance of the parent service class
     inner class PlayBinder : Binder() {
-        fun getService(): PlayService = this@PlayService
+        val service: PlayService get() = this@PlayService
     }
 
     private var handler: Handler? = null
@@ -119,17 +119,17 @@ class PlayService : Service() {
             // selection.
             if (premises.isEmpty() && !reloaded) return
             // 将订单添加到已选商品的 Hash 表
-            val newSelectedItems = d_2<Premise>()
+            val newSelectedItems = LongSparseArray<Premise>()
             premises.forEach {
                 it.inCart = true
                 it.isSelected = true
                 it.selectTimestamp = System.currentTimeMillis()
-                newSelectedItems.l(it.pid, it)
+                newSelectedItems.put(it.pid, it)
             }
             if (reloaded) {
-                selectedItems.c()
+                selectedItems.clear()
             }
-            selectedItems.m(newSelectedItems)
+            selectedItems.putAll(newSelectedItems)
             // 通知观察者
             premiseObservers.forEach {
                 it.onPremiseAdded(premises, false)
@@ -137,7 +137,7 @@ class PlayService : Service() {
             // A reload comes from the server, so it is not saved back. It only refreshes remaining
             // counts, and only when something is selected.
             if (reloaded) {
-                if (!selectedItems.j()) refreshRemain()
+                if (!selectedItems.isEmpty()) refreshRemain()
             } else {
                 if (showToast) ToastUtils.shortToast(this, R.string.added_to_cart)
                 onCartChanged()
@@ -147,13 +147,13 @@ class PlayService : Service() {
 
     fun clear(updateServer: Boolean = true) {
         try {
-            repeat(selectedItems.p()) { index ->
-                selectedItems.k(index)
-                val premise = selectedItems.q(index)
+            repeat(selectedItems.size()) { index ->
+                selectedItems.keyAt(index)
+                val premise = selectedItems.valueAt(index)
                 premise.inCart = false
                 premise.isSelected = false
             }
-            selectedItems.c()
+            selectedItems.clear()
             // 通知剩余数量观察者
             premiseObservers.forEach {
                 it.onPremiseClear()
@@ -168,15 +168,15 @@ class PlayService : Service() {
     }
 
     fun exist(pid: Long): Boolean {
-        return selectedItems.g(pid) != null
+        return selectedItems.get(pid) != null
     }
 
-    fun getAvailablePremiseSet(): Set<Premise> {
+    val availablePremiseSet: Set<Premise> get() {
         val premises = mutableSetOf<Premise>()
         val premiseMap = selectedPremiseMap
-        repeat(premiseMap.p()) { index ->
-            premiseMap.k(index)
-            val premise = premiseMap.q(index)
+        repeat(premiseMap.size()) { index ->
+            premiseMap.keyAt(index)
+            val premise = premiseMap.valueAt(index)
             // A premise is available only when it has no status and is still selected.
             if (premise.status == null && premise.isSelected) {
                 premises.add(premise)
@@ -188,46 +188,46 @@ class PlayService : Service() {
     /**
      * This returns a copy, so callers can iterate while the service adds or removes items.
      */
-    val selectedPremiseMap: d_2<Premise>
+    val selectedPremiseMap: LongSparseArray<Premise>
         get() {
-            val premiseMap = d_2<Premise>()
-            premiseMap.m(selectedItems)
+            val premiseMap = LongSparseArray<Premise>()
+            premiseMap.putAll(selectedItems)
             return premiseMap
         }
 
-    fun getSelectedPremiseSet(): Set<Premise> {
+    val selectedPremiseSet: Set<Premise> get() {
         val premises = mutableSetOf<Premise>()
         val premiseMap = selectedPremiseMap
-        repeat(premiseMap.p()) { index ->
-            premiseMap.k(index)
-            premises.add(premiseMap.q(index))
+        repeat(premiseMap.size()) { index ->
+            premiseMap.keyAt(index)
+            premises.add(premiseMap.valueAt(index))
         }
         return premises
     }
 
     private fun onCartChanged() {
         uploadCart(true, true)
-            .c(RxUtils.singleNetworkIO())
-            .f {
+            .compose(RxUtils.singleNetworkIO())
+            .doFinally {
                 playCartUploading = false
             }
-            .w()
+            .subscribe()
     }
 
     private fun refreshRemain() {
         isRemainFailed = false
         remainUseCase.playOption = playOption.value
-        remainUseCase.premises = ArrayList(getSelectedPremiseSet())
+        remainUseCase.premises = ArrayList(selectedPremiseSet)
         remainUseCase.run()
-            .c(RxUtils.singleNetworkIO())
-            .a(object : s<PremiseRemain> {
-                override fun onSubscribe(d: b_2) {}
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(object : SingleObserver<PremiseRemain> {
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onError(e: Throwable) {
                     try {
                         // The failure flag is set only while something is selected; an empty cart
                         // failing to refresh is not reported as failed.
-                        if (getSelectedPremiseSet().isNotEmpty()) isRemainFailed = true
+                        if (selectedPremiseSet.isNotEmpty()) isRemainFailed = true
                         premiseObservers.forEach {
                             it.onPremiseRemainFailed()
                         }
@@ -241,7 +241,7 @@ class PlayService : Service() {
                     try {
                         isRemainFailed = false
                         premiseObservers.forEach {
-                            it.onPremiseRemained(ArrayList(getSelectedPremiseSet()), t.remainCounter)
+                            it.onPremiseRemained(ArrayList(selectedPremiseSet), t.remainCounter)
                         }
                         playOptionObservers.forEach {
                             it.onPlayCartRefreshed()
@@ -253,26 +253,26 @@ class PlayService : Service() {
 
     /**
      * Every guard here fails without touching playCartUploading. Only the last branch sets it, and
-     * each caller clears it in the block it passes to f. If that reset is skipped, every later
+     * each caller clears it in the block it passes to doFinally. If that reset is skipped, every later
      * upload fails with the "saving" error.
      */
-    private fun uploadCart(updatePremise: Boolean, updateOptions: Boolean): q<PlayCheck> {
-        val observable: q<PlayCheck>
+    private fun uploadCart(updatePremise: Boolean, updateOptions: Boolean): Single<PlayCheck> {
+        val observable: Single<PlayCheck>
         if (playMode != PlayOption.Mode.Cart) {
-            observable = q.i(IllegalArgumentException("非三公里投放模式"))
+            observable = Single.error(IllegalArgumentException("非三公里投放模式"))
         } else if (!playCartLoaded) {
-            observable = q.i(IllegalArgumentException("购物车尚未初始化"))
+            observable = Single.error(IllegalArgumentException("购物车尚未初始化"))
         } else if (playCartUploading) {
-            observable = q.i(IllegalArgumentException("正在保存购物车中"))
+            observable = Single.error(IllegalArgumentException("正在保存购物车中"))
         } else {
             playCartUploading = true
             playCartSaver.playOption = playOption.value
-            playCartSaver.premises = ArrayList(getSelectedPremiseSet())
+            playCartSaver.premises = ArrayList(selectedPremiseSet)
             playCartSaver.updatePremise = updatePremise
             playCartSaver.updateOptions = updateOptions
             observable = playCartSaver
                 .run()
-                .o { play ->
+                .map { play ->
                     if (playCart?.id == null) playCart?.id = play.id
                     play
                 }
@@ -299,9 +299,9 @@ class PlayService : Service() {
             playCartLoader.city = playOption.value?.city
             playCartLoader.dateRange = playOption.value?.dateRange
             playCartLoader.run()
-                .c(RxUtils.singleNetworkIO())
-                .a(object : s<PlayCart> {
-                    override fun onSubscribe(d: b_2) {}
+                .compose(RxUtils.singleNetworkIO())
+                .subscribe(object : SingleObserver<PlayCart> {
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onSuccess(t: PlayCart) {
                         try {
@@ -362,7 +362,7 @@ class PlayService : Service() {
 
     fun remove(pid: Long) {
         // 移除为上面的逆过程
-        val premise = selectedItems.g(pid) ?: return
+        val premise = selectedItems.get(pid) ?: return
         removeList(arrayListOf(premise))
     }
 
@@ -372,12 +372,12 @@ class PlayService : Service() {
             premises.forEach {
                 it.inCart = false
                 it.isSelected = false
-                selectedItems.n(it.pid)
+                selectedItems.remove(it.pid)
             }
             premiseObservers.forEach {
                 it.onPremiseRemoved(premises)
                 // Each observer also gets onPremiseClear once the last item is removed.
-                if (selectedItems.j()) it.onPremiseClear()
+                if (selectedItems.isEmpty()) it.onPremiseClear()
             }
             ToastUtils.shortToast(this, R.string.removed_from_cart)
             onCartChanged()
@@ -418,8 +418,8 @@ class PlayService : Service() {
                     // after that finishes is the local cart cleared without a server upload,
                     // reloaded, and switched to the new city.
                     uploadCart(true, true)
-                        .c(RxUtils.singleNetworkIO())
-                        .f {
+                        .compose(RxUtils.singleNetworkIO())
+                        .doFinally {
                             playCartUploading = false
                             clear(false)
                             refreshCart()
@@ -429,7 +429,7 @@ class PlayService : Service() {
                             // the only step here that goes through playOption's setter.
                             playOption.value = playOption.value
                         }
-                        .w()
+                        .subscribe()
                     // Returning here keeps the option from being reassigned before the old cart is
                     // saved.
                     return
@@ -458,16 +458,16 @@ class PlayService : Service() {
 
     fun uploadCartBySelected(selected: Set<Long>) {
         try {
-            repeat(selectedItems.p()) { index ->
-                selectedItems.k(index)
-                val premise = selectedItems.q(index)
+            repeat(selectedItems.size()) { index ->
+                selectedItems.keyAt(index)
+                val premise = selectedItems.valueAt(index)
                 // Items missing from the set are unselected but stay in the cart.
                 premise.isSelected = selected.contains(premise.pid)
             }
             premiseObservers.forEach {
                 it.onPremiseChanged()
             }
-            uploadCart(true, true).c(RxUtils.singleNetworkIO()).f { playCartUploading = false }.w()
+            uploadCart(true, true).compose(RxUtils.singleNetworkIO()).doFinally { playCartUploading = false }.subscribe()
         } catch (e: Exception) {}
     }
 
@@ -479,12 +479,12 @@ class PlayService : Service() {
             // A cart that has not loaded yet is loaded instead of being overwritten by an upload.
             if (!playCartLoaded) refreshCart()
             else if (updateCart) uploadCart(true, true)
-                    .c(RxUtils.singleNetworkIO())
-                    .f { playCartUploading = false }
-                    .w()
+                    .compose(RxUtils.singleNetworkIO())
+                    .doFinally { playCartUploading = false }
+                    .subscribe()
         }
         // Remaining counts are refreshed only when something is selected and the caller asked for
         // a refresh.
-        if (!selectedItems.j() && needRefresh) refreshRemain()
+        if (!selectedItems.isEmpty() && needRefresh) refreshRemain()
     }
 }

@@ -51,6 +51,7 @@ public final class CertInfo {
     private String uscCode;
     private String uscUrl;
     private String username;
+    private String webAuthUrl;
     /**
      * Starts true, so a new instance reads true until setEntrance(false) is called.
      */
@@ -333,5 +334,9 @@ public final class CertInfo {
 
     public final void setUsername(String username) {
         this.username = username;
+    }
+
+    public final String getWebAuthUrl() {
+        return this.webAuthUrl;
     }
 }

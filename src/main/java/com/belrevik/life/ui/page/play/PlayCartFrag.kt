@@ -19,7 +19,6 @@ import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
 import com.belrevik.life.base.data.ResourceObserver
 import com.belrevik.life.base.data.RxUtils
-import com.belrevik.life.base.ui.SheetEx
 import com.belrevik.life.base.ui.bind.BindAppbar
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.BindVModel
@@ -238,10 +237,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setMessage(message)
                         .setButtonText(negativeText, positiveText)
                         .setOnSubmitListener(
-                            ConfirmDialog.OnSubmitListener { _, _ ->
+                            object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
                                 CertDetailFrag.open(requireContext())
-                                true
-                            }
+                            }}
                         )
                         .show(childFragmentManager)
                 }
@@ -552,10 +550,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setTitle("确认移出吗？")
                             .setMessage("确认后，该小区将不再显示")
                             .setButtonText("取消", "移出")
-                            .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
-                                playService?.removePremises(arrayListOf(it.getItem(position).item))
-                                true
-                            })
+                            .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
+                                playService?.removeList(arrayListOf(it.getItem(position).item))
+                            }})
                             .show(childFragmentManager)
                     }
                 }
@@ -803,7 +800,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
         } else {
             industryVModel.industries.value
         }
-        playService?.uploadPlayOption(playOptionVModel.`case`.data, upload = false, refresh = true)
+        playService?.uploadPlayOption(playOptionVModel.`case`.data, needRefresh = true, updateCart = false)
         if (playService?.selectedPremiseMap?.isEmpty() == false && needRemainAgain
             && !needRemainShown
         ) {
@@ -842,11 +839,10 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     ConfirmDialog.newInstance()
                         .setTitle("确认将意向小区清空?")
                         .setButtonText("我再想想", "清空")
-                        .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
+                        .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
                             checkIfAdapterIsEmpty()
                             playService?.clear(true)
-                            true
-                        })
+                        }})
                         .show(childFragmentManager)
                 }
                 R.id.point_delete -> {
@@ -865,10 +861,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setTitle("确认删除小区")
                         .setMessage("您将删除${selectedItems.size}个小区共${sumElevator}个点位，删除后需重新添加")
                         .setButtonText("我再想想", "确认删除")
-                        .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
-                            playService?.removePremises(playDataMgr.selectedItems())
-                            true
-                        })
+                        .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
+                            playService?.removeList(playDataMgr.selectedItems())
+                        }})
                         .show(childFragmentManager)
                 }
                 R.id.point_add -> {
@@ -939,11 +934,10 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.frequency.value?.label())
-                            .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
+                            .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = labels[which]
                                 optionSelectVModel.frequency.value =
                                     list.firstOrNull { it.status == 1 && it.label() == value }
-                                true
-                            })
+                            }})
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -970,11 +964,10 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.duration.value?.label())
-                            .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
+                            .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = labels[which]
                                 optionSelectVModel.duration.value =
                                     list.firstOrNull { it.status == 1 && it.label() == value }
-                                true
-                            })
+                            }})
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -994,7 +987,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     SelectSheet.newInstance()
                         .addItems(names)
                         .setSelectedValue(industrySecond?.name)
-                        .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
+                        .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = names[which]
                             val index = names.indexOf(value)
                             // An unmatched value gives index -1 and is ignored.
                             if (industries != null && index >= 0) {
@@ -1002,8 +995,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                                 industryVModel.industries.value =
                                     arrayOf(industryFirst!!, industrySecond!!)
                             }
-                            true
-                        })
+                        }})
                 }
                 R.id.item_date_range -> {
                     // Before navigation to select start-date page

@@ -175,7 +175,7 @@ class PlayOptionFrag : HostFrag() {
 
                     // Nothing is uploaded if the service has not connected yet. The page finishes
                     // either way.
-                    playService?.uploadPlayOption(playOptionVModel.case.data, commit = true)
+                    playService?.uploadPlayOption(playOptionVModel.case.data, updateCart = true)
                     finish()
                     return
                 }

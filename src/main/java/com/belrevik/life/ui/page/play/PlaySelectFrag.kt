@@ -760,7 +760,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             layout.cartBar.isVisible = true
             layout.cartBar.refresh(requireContext(), playService!!.availablePremiseSet,
                 playSelectVModel.playOption.value,
-                unsupportThirty = playService!!.isRemainFailed())
+                unsupportThirty = playService!!.isRemainFailed)
         }
     }
 

@@ -239,11 +239,11 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            playService = (service as PlayService.PlayBinder).getService()
+            playService = (service as PlayService.PlayBinder).service
             playService?.registerPremiseObserver(this@PlaySelectListFrag)
             // Marks premises that were selected before this screen bound. While the adapter is
             // still null, each call is skipped.
-            playService?.getSelectedPremiseSet()
+            playService?.selectedPremiseSet
                 ?.forEach {
                     adapter?.selectItem(it) ?: return@forEach
                 }
@@ -286,7 +286,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
         // Rebuilds the list against the service's current selection. An empty map is used when the
         // service is not bound.
         val premiseList = playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
-        val selectPremiseMap = playService?.getSelectedPremiseMap() ?: LongSparseArray<Premise>()
+        val selectPremiseMap = playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
         playSelectVModel.composePremiseList(premiseList, selectPremiseMap)
     }
 
@@ -381,7 +381,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                     val premiseList =
                         playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
                     val selectPremiseMap =
-                        playService?.getSelectedPremiseMap() ?: LongSparseArray<Premise>()
+                        playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
                     playSelectVModel.composePremiseList(premiseList, selectPremiseMap)
                 }
             })
