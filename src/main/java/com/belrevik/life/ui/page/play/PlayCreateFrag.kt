@@ -182,7 +182,7 @@ class PlayCreateFrag : HostFrag() {
         if (!userVModel.subjectList.hasObservers()) {
             userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
             userVModel.userSubject.observe(viewLifecycleOwner, userSubjectObserver)
-            userVModel.getSubjectList2()
+            userVModel.loadSubjectList()
         }
         // A campaign's subject overrides any payer chosen from the list.
         if (option.campaign != null) {
@@ -423,7 +423,7 @@ class PlayCreateFrag : HostFrag() {
             projectPayVModel.payProject = result
             val loading = XLoading.getInstance().setMessage("获取支付信息")
             loading.show(childFragmentManager)
-            projectPayVModel.getPayInfo2()
+            projectPayVModel.loadPayInfo()
 
             BaiduMTJHelper.onPlayCreatePackageType(
                 when (projectCreateVModel.playOption.value?.packageType) {
@@ -485,7 +485,7 @@ class PlayCreateFrag : HostFrag() {
                 .setButtonText("稍后支付", "确认支付")
                 .setOnSubmitListener {
                     XLoading.getInstance().small().show(childFragmentManager)
-                    projectPayVModel.pay()
+                    projectPayVModel.setPay()
                 }
                 .show(childFragmentManager)
         }
@@ -652,7 +652,7 @@ class PlayCreateFrag : HostFrag() {
                     if (projectCreateVModel.subjectId == null) {
                         if (userVModel.subjectList.data == null) {
                             XToast.showText(requireContext(), "拉取付款方信息")
-                            userVModel.getSubjectList2()
+                            userVModel.loadSubjectList()
                         } else {
                             XToast.showText(requireContext(), "请先选择付款方")
                         }
