@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belrevik.life.base.data.ResourceObserver;
 import com.belrevik.life.data.net.ResBase;
@@ -25,7 +25,7 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
      * None of these is required. Every use below checks for null first, so missing pieces are
      * skipped.
      */
-    private b_2<T, BaseViewHolder> adapter;
+    private BaseQuickAdapter<T, BaseViewHolder> adapter;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refresh;
     private View emptyView;
@@ -45,19 +45,19 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
     }
 
     public PagingObserver (RecyclerView recyclerView,
-            b_2 <T, BaseViewHolder> adapter,
+            BaseQuickAdapter<T, BaseViewHolder> adapter,
             SmartRefreshLayout refresh) {
         this();
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         this.refresh = refresh;
         if (refresh != null) {
-            refresh.G(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
     public PagingObserver (RecyclerView recyclerView,
-            b_2 <T, BaseViewHolder> adapter,
+            BaseQuickAdapter<T, BaseViewHolder> adapter,
             SmartRefreshLayout refresh,
             View emptyView) {
         this(recyclerView, adapter, refresh);
@@ -65,7 +65,7 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
     }
 
     public PagingObserver (RecyclerView recyclerView,
-            b_2 <T, BaseViewHolder> adapter,
+            BaseQuickAdapter<T, BaseViewHolder> adapter,
             SmartRefreshLayout refresh,
             Integer emptyLayout) {
         this(recyclerView, adapter, refresh);
@@ -75,10 +75,10 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
     @Override
     public void onSuccess (ResPage <T> result) {
         if (refresh != null) {
-            refresh.w();
+            refresh.finishRefresh();
         }
         if (refresh != null) {
-            refresh.r();
+            refresh.finishLoadMore();
         }
         ResBase.Page page = result.getPage();
         if (page != null) {
@@ -130,18 +130,18 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
                     (page.getTotalPage() != 1 ||
                             (result.getData() == null ? 0 : result.getData().size()) >= page.getTotalCount())) {
                 if (refresh != null) {
-                    refresh.H(true);
+                    refresh.setNoMoreData(true);
                 }
                 if (refresh != null) {
-                    refresh.G(false);
+                    refresh.setEnableLoadMore(false);
                 }
                 onNoMoreData(true);
             } else {
                 if (refresh != null) {
-                    refresh.H(false);
+                    refresh.setNoMoreData(false);
                 }
                 if (refresh != null) {
-                    refresh.G(true);
+                    refresh.setEnableLoadMore(true);
                 }
                 onNoMoreData(false);
             }
@@ -171,10 +171,10 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
                 }
             }
             if (refresh != null) {
-                refresh.H(true);
+                refresh.setNoMoreData(true);
             }
             if (refresh != null) {
-                refresh.G(false);
+                refresh.setEnableLoadMore(false);
             }
             onNoMoreData(true);
         }
@@ -196,16 +196,16 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
                     s);
         }
         if (refresh != null) {
-            refresh.y(false);
+            refresh.finishRefresh(false);
         }
         if (refresh != null) {
-            refresh.u(false);
+            refresh.finishLoadMore(false);
         }
         if (refresh != null) {
-            refresh.H(true);
+            refresh.setNoMoreData(true);
         }
         if (refresh != null) {
-            refresh.G(false);
+            refresh.setEnableLoadMore(false);
         }
         onNoMoreData(true);
     }
@@ -218,11 +218,11 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
         this.recyclerView = recyclerView;
     }
 
-    public final b_2 <T, BaseViewHolder> getAdapter () {
+    public final BaseQuickAdapter<T, BaseViewHolder> getAdapter () {
         return adapter;
     }
 
-    public final void setAdapter (b_2 <T, BaseViewHolder> adapter) {
+    public final void setAdapter (BaseQuickAdapter<T, BaseViewHolder> adapter) {
         this.adapter = adapter;
     }
 

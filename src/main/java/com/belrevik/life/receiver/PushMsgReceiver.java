@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.belrevik.life.analysis.BuglyUtils;
 import com.belrevik.life.ui.dlgs.XToast;
 
-import e.h.a.a.f.a;
+import com.belrevik.lifead.libpush.model.PushMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class PushMsgReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         try {
             if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), ACTION_PUSH)) {
-                a msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
+                PushMessage msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
                 // A push without the message extra is ignored.
                 if (msg == null) return;
-                XToast.INSTANCE.show(context, XToast.Mode.Text, msg.b());
+                XToast.INSTANCE.show(context, XToast.Mode.Text, msg.getMessage());
             }
         } catch (Exception e) {
             BuglyUtils.reportError(e);

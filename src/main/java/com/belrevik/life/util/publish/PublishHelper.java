@@ -2,11 +2,11 @@ package com.belrevik.life.util.publish;
 
 import android.content.Context;
 
-import e.d.a.a.g_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 public class PublishHelper {
     public static String getChannel(Context context) {
         // Passes the application context, never the caller's, along with the fixed key "base".
-        return g_2.b(context.getApplicationContext(), "base");
+        return WalleChannelReader.getChannel(context.getApplicationContext(), "base");
     }
 }
