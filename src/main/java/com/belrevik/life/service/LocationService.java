@@ -18,7 +18,7 @@ import com.belrevik.life.liblbs.baidu.MyLocationListener;
 import com.belrevik.life.util.PermissionUtils;
 import com.belrevik.life.work.vmodel.LocationServiceVModel;
 
-import f.a.x.b_2;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,14 +166,14 @@ public final class LocationService extends Service {
         // The cache loads asynchronously and load errors are ignored. Until it arrives,
         // requestLocation treats the cache as expired.
         if (lastCityGeo == null) {
-            locationServiceVModel.getLastGeoCity().a(new f.a.s<CityGeo>() {
+            locationServiceVModel.getLastGeoCity().subscribe(new io.reactivex.SingleObserver<CityGeo>() {
 
                 @Override
                 public void onError(Throwable e) {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
