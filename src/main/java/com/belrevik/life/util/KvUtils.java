@@ -114,7 +114,7 @@ public final class KvUtils {
             if (json == null) {
                 return null;
             }
-            // The element type is not recorded; only List<?> is passed to k.
+            // The element type is not recorded; only List<?> is passed to fromJson.
             Type type = new KvUtils$getList$type$1().getType();
             return new Gson().fromJson(json, type);
         }

@@ -50,7 +50,7 @@ public abstract class ResourceObserver<T> implements Observer<Resource<T>>, Reso
       if (message == null) {
         message = "Resource Error!";
       }
-      // A "Canceled" message skips onError, but the error has still been passed to m.a.a.d above.
+      // A "Canceled" message skips onError, but the error has still been passed to Timber.e above.
       if (!message.equals("Canceled")) {
         this.onError(resource.getThrowable(), message);
       }

@@ -119,7 +119,7 @@ public final class DateRange implements Parcelable {
         }
         Date date2 = this.end;
 
-        // Dates are compared by value through h_2.b, and deliveryMode by identity, which is exact
+        // Dates are compared by value through Intrinsics.areEqual, and deliveryMode by identity, which is exact
         // for enum constants.
         return ((date2 == null ? range.end != null : !Intrinsics.areEqual(date2, range.end)) || this.deliveryMode != range.deliveryMode) ? false : true;
     }

@@ -8,7 +8,7 @@ public final class Login {
 
     public final String getAuthorization() {
         // Both fields are public and can be read while unset. Through the getters an unset value
-        // never comes back as null; it ends in h_2.r or the throw.
+        // never comes back as null; it ends in Intrinsics.throwUninitializedPropertyAccessException or the throw.
         String authorization = this.authorization;
         if (authorization != null) {
             return authorization;
