@@ -39,7 +39,7 @@ class BaseApp : AppEx() {
 
     override fun onCreate() {
         super.onCreate()
-        KvUtils.INSTANCE.init(this)
+        KvUtils.init(this)
         DebugHelper.init(this, BuildConfig.BUILD_TYPE, BuildConfig.DEBUG)
         AnalysisHelper.init(this)
         RxJavaErrorHandler.init()

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.multidex.MultiDexApplication
 
-class AppEx: MultiDexApplication() {
+open class AppEx: MultiDexApplication() {
 
     companion object {
 
