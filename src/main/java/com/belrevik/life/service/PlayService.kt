@@ -79,7 +79,7 @@ class PlayService : Service() {
 
         fun onPremiseClear() {}
 
-        fun onPremiseRemained(premises: ArrayList<Premise>, counter: PremiseRemain.RemainCounter) {}
+        fun onPremiseRemained(premises: ArrayList<Premise>, counter: PremiseRemain.RemainCounter?) {}
 
         fun onPremiseRemainFailed() {}
 

@@ -97,17 +97,17 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
     private lateinit var industryVModel: IndustryVModel
 
     private val certVModel by viewModels<CertVModel>()
-    private val optionSelectVModel by viewModels<PlayOptionSelectVModel>()
+    internal val optionSelectVModel by viewModels<PlayOptionSelectVModel>()
     private val cartHeaderView: PlayCartHeaderView by lazy { PlayCartHeaderView(requireContext()) }
 
-    private val optionHeaderLayout: PlayCartOptionBinding by lazy {
+    internal val optionHeaderLayout: PlayCartOptionBinding by lazy {
         inflateBinding(R.layout.play_cart_option)
     }
 
     /**
      * Reads adapter, so it must not be touched before setAdapter.
      */
-    private val playDataMgr by lazy { PlayDataMgr(requireContext(), handler, layout.recyclerView, adapter, true) }
+    internal val playDataMgr by lazy { PlayDataMgr(requireContext(), handler, layout.recyclerView, adapter, true) }
     private lateinit var adapter: PlayCartAdapter
 
     /**
@@ -237,9 +237,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setMessage(message)
                         .setButtonText(negativeText, positiveText)
                         .setOnSubmitListener(
-                            object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
-                                CertDetailFrag.open(requireContext())
-                            }}
+                            CertInfoSubmitListener(result, this@PlayCartFrag)
                         )
                         .show(childFragmentManager)
                 }
@@ -268,7 +266,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
 
     private val playOptionObserver = Observer<PlayOption> { playOption ->
         playCartVModel.playOption.value = playOption
-        adapter.playOption = playOption
+        adapter.setPlayOption(playOption)
         onSelectedPremisesChanged()
     }
 
@@ -550,9 +548,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setTitle("确认移出吗？")
                             .setMessage("确认后，该小区将不再显示")
                             .setButtonText("取消", "移出")
-                            .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
-                                playService?.removeList(arrayListOf(it.getItem(position).item))
-                            }})
+                            .setOnSubmitListener(DeletePremiseSubmitListener(it, position, this@PlayCartFrag))
                             .show(childFragmentManager)
                     }
                 }
@@ -585,7 +581,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
     /**
      * Removes the empty header and all footers first, so repeated calls never stack them.
      */
-    private fun updateViews() {
+    internal fun updateViews() {
         val isEmpty = playDataMgr.data.isEmpty()
         adapter.removeHeaderView(emptyCartBinding.root)
         adapter.removeAllFooterView()
@@ -839,10 +835,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     ConfirmDialog.newInstance()
                         .setTitle("确认将意向小区清空?")
                         .setButtonText("我再想想", "清空")
-                        .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
-                            checkIfAdapterIsEmpty()
-                            playService?.clear(true)
-                        }})
+                        .setOnSubmitListener(ClearCartSubmitListener(this@PlayCartFrag))
                         .show(childFragmentManager)
                 }
                 R.id.point_delete -> {
@@ -861,9 +854,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setTitle("确认删除小区")
                         .setMessage("您将删除${selectedItems.size}个小区共${sumElevator}个点位，删除后需重新添加")
                         .setButtonText("我再想想", "确认删除")
-                        .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener { override fun onSubmit() {
-                            playService?.removeList(playDataMgr.selectedItems())
-                        }})
+                        .setOnSubmitListener(RemoveListSubmitListener(this@PlayCartFrag))
                         .show(childFragmentManager)
                 }
                 R.id.point_add -> {
@@ -909,10 +900,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                 R.id.item_screen_type -> {
                     ScreenTypeSheet.newInstance()
                         .setScreenType(optionSelectVModel.screenType.value)
-                        .setListener { screenType ->
-                            optionSelectVModel.screenType.value = screenType
-                            Unit
-                        }
+                        .setListener(ScreenTypeSubmitListener(this@PlayCartFrag))
                 }
                 R.id.item_frequency -> {
                     if (null == optionSelectVModel.screenType.value) {
@@ -934,10 +922,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.frequency.value?.label())
-                            .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = labels[which]
-                                optionSelectVModel.frequency.value =
-                                    list.firstOrNull { it.status == 1 && it.label() == value }
-                            }})
+                            .setOnSubmitListener(FrequencySubmitListener(labels, this@PlayCartFrag))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -964,10 +949,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.duration.value?.label())
-                            .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = labels[which]
-                                optionSelectVModel.duration.value =
-                                    list.firstOrNull { it.status == 1 && it.label() == value }
-                            }})
+                            .setOnSubmitListener(DurationSubmitListener(this@PlayCartFrag, labels))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -987,15 +969,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     SelectSheet.newInstance()
                         .addItems(names)
                         .setSelectedValue(industrySecond?.name)
-                        .setOnSubmitListener(object : SelectSheet.OnSubmitListener { override fun onSubmit(which: Int) { val value = names[which]
-                            val index = names.indexOf(value)
-                            // An unmatched value gives index -1 and is ignored.
-                            if (industries != null && index >= 0) {
-                                industrySecond = industries[index]
-                                industryVModel.industries.value =
-                                    arrayOf(industryFirst!!, industrySecond!!)
-                            }
-                        }})
+                        .setOnSubmitListener(IndustrySubmitListener(this@PlayCartFrag, names, industries))
                 }
                 R.id.item_date_range -> {
                     // Before navigation to select start-date page

@@ -114,7 +114,7 @@ class PlayCreateFrag : HostFrag() {
     /**
      * Same as the header. The adapter adds it as the footer.
      */
-    private val layoutFooter by lazy {
+    internal val layoutFooter by lazy {
         DataBindingUtil.inflate<PlayCreateFooterBinding>(
             LayoutInflater.from(context),
             R.layout.play_create_footer,
@@ -124,11 +124,11 @@ class PlayCreateFrag : HostFrag() {
 
     private val playOptionVModel: PlayOptionVModel by activityViewModels()
 
-    private val projectCreateVModel: ProjectCreateVModel by viewModels()
+    internal val projectCreateVModel: ProjectCreateVModel by viewModels()
 
-    private val projectPayVModel: ProjectPayVModel by viewModels()
+    internal val projectPayVModel: ProjectPayVModel by viewModels()
 
-    private val userVModel: UserVModel by viewModels()
+    internal val userVModel: UserVModel by viewModels()
 
     private val cityVModel: CityVModel by activityViewModels()
 
@@ -483,10 +483,7 @@ class PlayCreateFrag : HostFrag() {
                 )
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener {
-                    XLoading.getInstance().small().show(childFragmentManager)
-                    projectPayVModel.setPay()
-                }
+                .setOnSubmitListener(PayInfoConfirmListener(this@PlayCreateFrag))
                 .show(childFragmentManager)
         }
     }
@@ -595,17 +592,7 @@ class PlayCreateFrag : HostFrag() {
                         .setMode(SelectSheet.Mode.SingleSelect)
                         .addItems(items)
                         .setSelectedValue(projectCreateVModel.subject.value?.name)
-                        .setOnSubmitListener { selected ->
-                            val subject = userVModel.subjectList.data?.getOrNull(items.indexOf(selected))
-                            projectCreateVModel.subject.value = subject
-                            projectCreateVModel.subjectId = subject?.id
-                            refreshStatistic()
-                            // A payer's balance is only fetched when the selection produced an id.
-                            projectCreateVModel.subjectId?.let {
-                                XLoading.getInstance().small().show(childFragmentManager)
-                                userVModel.getUserSubject(it)
-                            }
-                        }
+                        .setOnSubmitListener(SubjectSelectListener(this@PlayCreateFrag, items))
                         .setCanceledOnTouchOutside(true)
                         .show(childFragmentManager)
                 }

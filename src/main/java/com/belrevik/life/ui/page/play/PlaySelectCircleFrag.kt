@@ -54,7 +54,7 @@ class PlaySelectCircleFrag : BaseFrag() {
     selectCircleVModel.listRefresh.observe(viewLifecycleOwner) { setAdapter() }
 
     selectCircleVModel.playOption.observe(viewLifecycleOwner) {
-      adapter?.playOption = it
+      adapter?.setPlayOption(it)
     }
 
   }

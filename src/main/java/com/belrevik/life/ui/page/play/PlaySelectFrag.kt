@@ -136,9 +136,9 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     private var systemSuggestLatitude: Double = 0.0
     private var systemSuggestLongitude: Double = 0.0
     @Volatile
-    private var needSystemSuggest = false
+    internal var needSystemSuggest = false
 
-    private var playService: PlayService? = null
+    internal var playService: PlayService? = null
     private var serviceCartLoaded = false
 
     private val premiseListObserver = object : ResourceObserver<List<SelectItem<Premise>>>() {
@@ -668,16 +668,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             return
         }
         CouponPointSuggestDialog.getInstance().setAddress(address)
-            .setOnSubmitListener {
-                // Submitting moves the service location to the suggested point before the reload,
-                // so the next list result is sorted around that point.
-                if (latitude != null && longitude != null) {
-                    frag.playService?.updateCityLatLng(latitude, longitude, true)
-                }
-                if (frag.playSelectVModel.refreshPremiseList()) {
-                    XLoading.getInstance().setMessage("正在为您查询广告位，请稍后").show(frag.childFragmentManager)
-                }
-            }
+            .setOnSubmitListener(SystemSuggestSubmitListener(frag, latitude, longitude))
             .show(frag.childFragmentManager)
     }
 
@@ -851,7 +842,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         layout.cartTips.root.isGone = true
     }
 
-    override fun onPremiseRemained(premises: ArrayList<Premise>, counter: PremiseRemain.RemainCounter) {
+    override fun onPremiseRemained(premises: ArrayList<Premise>, counter: PremiseRemain.RemainCounter?) {
         refreshCartView()
     }
 

@@ -292,7 +292,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
 
     override fun onPremiseRemained(
         premises: ArrayList<Premise>,
-        counter: PremiseRemain.RemainCounter
+        counter: PremiseRemain.RemainCounter?
     ) {
         premises.forEach {
             adapter?.selectItem(it) ?: return@forEach

@@ -136,7 +136,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
     @BindVModel(singleton = true)
     private lateinit var playSelectCircleVModel: PlaySelectCircleVModel
 
-    private val playOptionVModel: PlayOptionVModel by activityViewModels()
+    internal val playOptionVModel: PlayOptionVModel by activityViewModels()
 
     private lateinit var map: BaiduMap
     lateinit var overlay: MapOverlayPlay
@@ -156,7 +156,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
      * Read once on first access and fixed for the fragment's life. It defaults to Cart when no
      * case data is loaded.
      */
-    private val playMode: PlayOption.Mode by lazy {
+    internal val playMode: PlayOption.Mode by lazy {
         playOptionVModel.case.data?.mode ?: PlayOption.Mode.Cart
     }
     private val isPlayCoupon: Boolean by lazy {
@@ -448,10 +448,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         private fun showIndustryDialog() {
             PlayGuideIndustryDialog
                 .newInstance()
-                .setListener(object : PlayGuideIndustryDialog.Listener {
-                    override fun onSelected() {
-                    }
-                })
+                .setListener(IndustryDialogListener(this@PlaySelectMapFrag))
                 .show(childFragmentManager)
         }
 

@@ -4,7 +4,7 @@ import com.belrevik.life.R
 import com.belrevik.life.ui.dlgs.SelectSheet
 import com.belrevik.life.ui.dlgs.XLoading
 
-private class SubjectSelectListener(
+internal class SubjectSelectListener(
     private val frag: PlayCreateFrag,
     private val items: List<String>
 ): SelectSheet.OnSubmitListener {
