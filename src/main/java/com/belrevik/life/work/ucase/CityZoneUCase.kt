@@ -17,12 +17,12 @@ class CityZoneUCase : UseCaseLiveData<List<SelectItem<CityZone>>>() {
 
     public override fun run(): Single<List<SelectItem<CityZone>>> {
         return Api.getInstance()
-            .getCityZone(city?.cityCode, deliveryMode?.value)
+            .getCityZone(city?.cityCode!!, deliveryMode?.value)
             .map { zones ->
                 ArrayList<SelectItem<CityZone>>().apply {
                     // Index 0 is always the whole-city entry, carrying isWholeCitySelected. Zone
                     // items follow with their default selection state.
-                    add(SelectItem(CityZone.wholeCity(city), "全城", isWholeCitySelected))
+                    add(SelectItem((CityZone.Companion).wholeCity(city), "全城", isWholeCitySelected))
                     zones.forEach { add(SelectItem(it, it.name)) }
                 }
             }

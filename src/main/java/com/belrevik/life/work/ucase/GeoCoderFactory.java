@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer: each invoke builds a new GeoCoder, so each lazy holder gets its own.
  */
-final class GeoCoderFactory extends Lambda implements Function0<GeoCoder> {
+final class GeoCoderFactory extends Lambda<GeoCoder> implements Function0<GeoCoder> {
     public static final GeoCoderFactory INSTANCE = new GeoCoderFactory();
 
     GeoCoderFactory() {

@@ -58,14 +58,14 @@ class PlayCartLoadUCase : UseCaseLiveData<PlayCart>() {
                         // defaults; a frequency status other than 1 resets frequency and duration;
                         // a duration status other than 1 resets only duration.
                         if (playOption.screenType?.enable != true) {
-                            playOption.screenType = DictRepo.screenTypeDefault
-                            playOption.frequency = DictRepo.frequencyDefault
-                            playOption.duration = DictRepo.durationDefault
+                            playOption.screenType = DictRepo.getScreenTypeDefault()
+                            playOption.frequency = DictRepo.getFrequencyDefault()
+                            playOption.duration = DictRepo.getDurationDefault()
                         } else if (playOption.frequency?.status != 1) {
-                            playOption.frequency = DictRepo.frequencyDefault
-                            playOption.duration = DictRepo.durationDefault
+                            playOption.frequency = DictRepo.getFrequencyDefault()
+                            playOption.duration = DictRepo.getDurationDefault()
                         } else if (playOption.duration?.status != 1) {
-                            playOption.duration = DictRepo.durationDefault
+                            playOption.duration = DictRepo.getDurationDefault()
                         }
 
                         playCart.playOption = playOption

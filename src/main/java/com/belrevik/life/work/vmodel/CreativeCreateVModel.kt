@@ -46,7 +46,7 @@ class CreativeCreateVModel : ViewModel() {
         // Defaults to Both, so a new creative needs the upper asset and both lower assets until
         // another screen type is chosen.
         itemScreen.value = ScreenType.Both
-        DictRepo.durationAll
+        DictRepo.getDurationAll()
             .compose(RxUtils.singleNetworkIO())
             .map { list ->
                 // 默认选择15秒时长
@@ -87,6 +87,7 @@ class CreativeCreateVModel : ViewModel() {
                 // "a.mp4" or any other non-.jpg path gives 1.
                 aboveType = if (aboveTvc.endsWith(".jpg", true)) 2 else 1
             }
+            else -> {}
         }
         when (itemScreen.value) {
             ScreenType.Below, ScreenType.Both -> {
@@ -94,6 +95,7 @@ class CreativeCreateVModel : ViewModel() {
                 below1Tvc = below1Local.value ?: return
                 below2Tvc = below2Local.value ?: return
             }
+            else -> {}
         }
 
         OrderRepo
@@ -149,6 +151,7 @@ class CreativeCreateVModel : ViewModel() {
                     if (it.endsWith(".jpg", true)) 2 else 1
                 }
             }
+            else -> {}
         }
         when (itemScreen.value) {
             ScreenType.Below, ScreenType.Both -> {
@@ -160,6 +163,7 @@ class CreativeCreateVModel : ViewModel() {
                 below1Tvc = if (below1Tvc.startsWith("http")) null else below1Tvc
                 below2Tvc = if (below2Tvc.startsWith("http")) null else below2Tvc
             }
+            else -> {}
         }
 
         // creative and its id must be set before update is called, or the !! throws.

@@ -93,11 +93,11 @@ class PlaySelectVModel : ViewModel() {
                 val pair = SelectItem(cartMap.valueAt(i))
                 pair.selected = true
                 pair.item.inQuick = quickMap.indexOfKey(pair.item.pid) >= 0
-                model.addSelected(pair)
+                model?.addSelected(pair)
             }
         } else if (cartMap.isEmpty()) {
             // 购物车为空, 全部未选中
-            model.addUnselected(premiseList)
+            model?.addUnselected(premiseList)
         } else {
             var emptyPremises = cartMap.clone()
             var tempUnSelect = LongSparseArray<Premise>()
@@ -105,7 +105,7 @@ class PlaySelectVModel : ViewModel() {
                 val temp = emptyPremises.get(it.item.pid)
                 if (temp == null) {
                     // 没被选中
-                    model.addUnselected(it)
+                    model?.addUnselected(it)
                 } else {
                     // 这个是购物车中的
                     tempUnSelect.put(it.item.pid, it.item)
@@ -121,7 +121,7 @@ class PlaySelectVModel : ViewModel() {
                     val pair = SelectItem(tempUnSelect.valueAt(i))
                     pair.selected = true
                     pair.item.inQuick = quickMap.indexOfKey(pair.item.pid) >= 0
-                    model.addSelected(pair)
+                    model?.addSelected(pair)
                 }
             } else {
                 val count = emptyPremises.size()
@@ -130,7 +130,7 @@ class PlaySelectVModel : ViewModel() {
                     val pair = SelectItem(emptyPremises.valueAt(i))
                     pair.selected = true
                     pair.item.inQuick = quickMap.indexOfKey(pair.item.pid) >= 0
-                    model.addSelected(pair)
+                    model?.addSelected(pair)
                 }
             }
         }
@@ -149,7 +149,7 @@ class PlaySelectVModel : ViewModel() {
         } else if (cartMap.isEmpty()) {
             premiseList?.forEach {
                 it.selected = false
-                nodeList.add(it)
+                nodeList?.add(it)
             }
         } else if (premiseList.isNullOrEmpty()) {
             val count = cartMap.size()
@@ -157,7 +157,7 @@ class PlaySelectVModel : ViewModel() {
                 val sort = cartMap.keyAt(i)
                 val pair = SelectItem(cartMap.valueAt(i))
                 pair.selected = true
-                nodeList.add(pair)
+                nodeList?.add(pair)
             }
         } else {
             // A clone, because matched pids are removed below and cartMap must stay untouched for
@@ -171,7 +171,7 @@ class PlaySelectVModel : ViewModel() {
                     // 删除
                     emptyPremises.remove(list.item.pid)
                 }
-                nodeList.add(list)
+                nodeList?.add(list)
             }
             val count = emptyPremises.size()
             for (i in 0 until count) {
@@ -180,7 +180,7 @@ class PlaySelectVModel : ViewModel() {
                 pair.selected = true
                 // Cart-only premises go to the front, and each insert at 0 reverses the order.
                 // Remaining keys 5 and 9 give 9, 5, then the list items.
-                nodeList.add(0, pair)
+                nodeList?.add(0, pair)
             }
         }
         premiseListModel.value = nodeList

@@ -87,11 +87,11 @@ class SaleSelectVModel : ViewModel() {
      * Resets the purpose-related results only; saleInvite and saleBindManual keep their values.
      */
     fun clearPurpose() {
-        savePurpose.setData(null)
-        saleSuggestList.setData(null)
-        saleBindList.setData(null)
-        saleWx.setData(null)
-        saleBindResult.setData(null)
+        savePurpose.data = null
+        saleSuggestList.data = null
+        saleBindList.data = null
+        saleWx.data = null
+        saleBindResult.data = null
     }
 
     fun clearSearchCompany() {
@@ -100,7 +100,7 @@ class SaleSelectVModel : ViewModel() {
     }
 
     fun clearSearchSale() {
-        saleInvite.setData(null)
+        saleInvite.data = null
     }
 
     fun getSaleBind() {
