@@ -1,0 +1,104 @@
+package com.belrevik.life.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.collection.LongSparseArray;
+
+import com.belrevik.life.data.model.Premise;
+import com.belrevik.life.data.model.PremiseStatus;
+import com.belrevik.life.work.model.PlayMapModel;
+import com.belrevik.life.work.model.SelectItem;
+import com.belrevik.life.work.vmodel.PlaySelectCircleVModel;
+import com.belrevik.life.work.vmodel.PlaySelectVModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Choosing premises for the cart: what a drawn circle selects, and how the map splits the cart
+ * from the rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlaySelectionTest {
+
+    private static Premise premise(long pid, boolean inCart, PremiseStatus status) {
+        Premise premise = new Premise();
+        premise.setPid(pid);
+        premise.setName("小区" + pid);
+        premise.setInCart(inCart);
+        premise.setStatus(status);
+        return premise;
+    }
+
+    private static List<Long> pids(List<SelectItem<Premise>> items) {
+        List<Long> pids = new ArrayList<>();
+        for (SelectItem<Premise> item : items) pids.add(item.getItem().getPid());
+        return pids;
+    }
+
+    @Test
+    public void aCircleSelectsOnlyFreePremisesNotInTheCart() {
+        PlaySelectCircleVModel vModel = new PlaySelectCircleVModel();
+        vModel.addCircle(Arrays.asList(
+                new SelectItem<>(premise(1, false, PremiseStatus.SOLD_OUT)),
+                new SelectItem<>(premise(2, true, null)),
+                new SelectItem<>(premise(3, false, null))));
+
+        List<SelectItem<Premise>> shown = vModel.getCircleList().getValue();
+        assertEquals(Arrays.asList(3L, 2L, 1L), pids(shown));
+        assertTrue(shown.get(0).getSelected());
+        assertFalse(shown.get(1).getSelected());
+        assertFalse(shown.get(2).getSelected());
+        assertTrue(vModel.getAddCartEnable().getValue());
+
+        // a premise already chosen is not added twice
+        assertFalse(vModel.addQuick(premise(3, false, null)));
+        assertTrue(vModel.addQuick(premise(4, false, null)));
+        assertEquals(4, vModel.getCircleList().getValue().size());
+    }
+
+    @Test
+    public void aCircleOfOnlyCartOrSoldOutPremisesCannotBeAdded() {
+        PlaySelectCircleVModel vModel = new PlaySelectCircleVModel();
+        vModel.addCircle(Arrays.asList(
+                new SelectItem<>(premise(1, true, null)),
+                new SelectItem<>(premise(2, false, PremiseStatus.TRADE_FORBIDDEN))));
+        assertFalse(vModel.getAddCartEnable().getValue());
+    }
+
+    @Test
+    public void theMapShowsCartPremisesSelectedAndTheOthersNot() {
+        PlaySelectVModel vModel = new PlaySelectVModel();
+        LongSparseArray<Premise> cart = new LongSparseArray<>();
+        cart.put(2, premise(2, true, null));
+        cart.put(9, premise(9, true, null));
+        List<SelectItem<Premise>> found = Arrays.asList(
+                new SelectItem<>(premise(1, false, null)), new SelectItem<>(premise(2, false, null)));
+
+        vModel.composePremiseMap(found, cart, new LongSparseArray<>(), false);
+        PlayMapModel model = vModel.getPremiseMapModel().getValue();
+        assertEquals(Arrays.asList(1L), pids(model.getUnselected()));
+        assertEquals(Arrays.asList(2L, 9L), pids(model.getSelected()));
+        assertEquals(2L, vModel.findMapModelItem(2).getItem().getPid());
+
+        // from the list only cart premises that were found count
+        vModel.composePremiseMap(found, cart, new LongSparseArray<>(), true);
+        assertEquals(Arrays.asList(2L), pids(vModel.getPremiseMapModel().getValue().getSelected()));
+
+        vModel.composePremiseMap(new ArrayList<>(), new LongSparseArray<>(), new LongSparseArray<>(), false);
+        assertNull(vModel.getPremiseMapModel().getValue());
+        assertFalse(vModel.hasMapModelPremises());
+    }
+}
