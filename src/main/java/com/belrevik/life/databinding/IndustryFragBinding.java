@@ -8,49 +8,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
 
 /**
- * Industry selection page.
- * Layout: root View tagged layout/industry_frag_0.
+ * Base class for industry_frag: the first-level and second-level industry lists. It has no
+ * variables.
  */
 public abstract class IndustryFragBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView listFirst;
 
-  protected IndustryFragBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView listSecond;
+
+  protected IndustryFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listFirst, RecyclerView listSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listFirst = listFirst;
+    this.listSecond = listSecond;
   }
 
   @NonNull
-  public static IndustryFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IndustryFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (IndustryFragBinding) ViewDataBinding.inflateInternal(inflater, R.layout.industry_frag, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static IndustryFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IndustryFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (IndustryFragBinding) ViewDataBinding.inflateInternal(inflater, R.layout.industry_frag, null, false, component);
+  public static IndustryFragBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IndustryFragBinding>inflateInternal(inflater, R.layout.industry_frag,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static IndustryFragBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IndustryFragBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IndustryFragBinding)bind(component, view, R.layout.industry_frag);
+    return (IndustryFragBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.industry_frag);
   }
 }

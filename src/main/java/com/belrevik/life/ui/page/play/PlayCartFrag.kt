@@ -19,7 +19,6 @@ import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
 import com.belrevik.life.base.data.ResourceObserver
 import com.belrevik.life.base.data.RxUtils
-import com.belrevik.life.base.ui.SheetEx
 import com.belrevik.life.base.ui.bind.BindAppbar
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.BindVModel
@@ -98,17 +97,17 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
     private lateinit var industryVModel: IndustryVModel
 
     private val certVModel by viewModels<CertVModel>()
-    private val optionSelectVModel by viewModels<PlayOptionSelectVModel>()
+    internal val optionSelectVModel by viewModels<PlayOptionSelectVModel>()
     private val cartHeaderView: PlayCartHeaderView by lazy { PlayCartHeaderView(requireContext()) }
 
-    private val optionHeaderLayout: PlayCartOptionBinding by lazy {
+    internal val optionHeaderLayout: PlayCartOptionBinding by lazy {
         inflateBinding(R.layout.play_cart_option)
     }
 
     /**
      * Reads adapter, so it must not be touched before setAdapter.
      */
-    private val playDataMgr by lazy { PlayDataMgr(requireContext(), handler, layout.recyclerView, adapter, true) }
+    internal val playDataMgr by lazy { PlayDataMgr(requireContext(), handler, layout.recyclerView, adapter, true) }
     private lateinit var adapter: PlayCartAdapter
 
     /**
@@ -238,10 +237,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setMessage(message)
                         .setButtonText(negativeText, positiveText)
                         .setOnSubmitListener(
-                            ConfirmDialog.OnSubmitListener { _, _ ->
-                                CertDetailFrag.open(requireContext())
-                                true
-                            }
+                            CertInfoSubmitListener(result, this@PlayCartFrag)
                         )
                         .show(childFragmentManager)
                 }
@@ -270,7 +266,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
 
     private val playOptionObserver = Observer<PlayOption> { playOption ->
         playCartVModel.playOption.value = playOption
-        adapter.playOption = playOption
+        adapter.setPlayOption(playOption)
         onSelectedPremisesChanged()
     }
 
@@ -393,7 +389,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
         if (isHidden) {
             return
         }
-		certVModel.getCertInfo()
+		certVModel.getCertInfo_2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -552,10 +548,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setTitle("确认移出吗？")
                             .setMessage("确认后，该小区将不再显示")
                             .setButtonText("取消", "移出")
-                            .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
-                                playService?.removePremises(arrayListOf(it.getItem(position).item))
-                                true
-                            })
+                            .setOnSubmitListener(DeletePremiseSubmitListener(it, position, this@PlayCartFrag))
                             .show(childFragmentManager)
                     }
                 }
@@ -588,7 +581,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
     /**
      * Removes the empty header and all footers first, so repeated calls never stack them.
      */
-    private fun updateViews() {
+    internal fun updateViews() {
         val isEmpty = playDataMgr.data.isEmpty()
         adapter.removeHeaderView(emptyCartBinding.root)
         adapter.removeAllFooterView()
@@ -803,7 +796,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
         } else {
             industryVModel.industries.value
         }
-        playService?.uploadPlayOption(playOptionVModel.`case`.data, upload = false, refresh = true)
+        playService?.uploadPlayOption(playOptionVModel.`case`.data, needRefresh = true, updateCart = false)
         if (playService?.selectedPremiseMap?.isEmpty() == false && needRemainAgain
             && !needRemainShown
         ) {
@@ -842,11 +835,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     ConfirmDialog.newInstance()
                         .setTitle("确认将意向小区清空?")
                         .setButtonText("我再想想", "清空")
-                        .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
-                            checkIfAdapterIsEmpty()
-                            playService?.clear(true)
-                            true
-                        })
+                        .setOnSubmitListener(ClearCartSubmitListener(this@PlayCartFrag))
                         .show(childFragmentManager)
                 }
                 R.id.point_delete -> {
@@ -865,10 +854,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         .setTitle("确认删除小区")
                         .setMessage("您将删除${selectedItems.size}个小区共${sumElevator}个点位，删除后需重新添加")
                         .setButtonText("我再想想", "确认删除")
-                        .setOnSubmitListener(ConfirmDialog.OnSubmitListener { _, _ ->
-                            playService?.removePremises(playDataMgr.selectedItems())
-                            true
-                        })
+                        .setOnSubmitListener(RemoveListSubmitListener(this@PlayCartFrag))
                         .show(childFragmentManager)
                 }
                 R.id.point_add -> {
@@ -899,7 +885,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                         }
                     } else {
                         certInfoObserver.setConfirm(true)
-                        certVModel.getCertInfo()
+                        certVModel.getCertInfo_2()
                         return
                     }
                 }
@@ -914,10 +900,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                 R.id.item_screen_type -> {
                     ScreenTypeSheet.newInstance()
                         .setScreenType(optionSelectVModel.screenType.value)
-                        .setListener { screenType ->
-                            optionSelectVModel.screenType.value = screenType
-                            Unit
-                        }
+                        .setListener(ScreenTypeSubmitListener(this@PlayCartFrag))
                 }
                 R.id.item_frequency -> {
                     if (null == optionSelectVModel.screenType.value) {
@@ -939,11 +922,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.frequency.value?.label())
-                            .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
-                                optionSelectVModel.frequency.value =
-                                    list.firstOrNull { it.status == 1 && it.label() == value }
-                                true
-                            })
+                            .setOnSubmitListener(FrequencySubmitListener(labels, this@PlayCartFrag))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -970,11 +949,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                             .setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(labels)
                             .setSelectedValue(optionSelectVModel.duration.value?.label())
-                            .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
-                                optionSelectVModel.duration.value =
-                                    list.firstOrNull { it.status == 1 && it.label() == value }
-                                true
-                            })
+                            .setOnSubmitListener(DurationSubmitListener(this@PlayCartFrag, labels))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }.subscribe()
@@ -994,16 +969,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     SelectSheet.newInstance()
                         .addItems(names)
                         .setSelectedValue(industrySecond?.name)
-                        .setOnSubmitListener(SheetEx.OnSubmitListener { _, value ->
-                            val index = names.indexOf(value)
-                            // An unmatched value gives index -1 and is ignored.
-                            if (industries != null && index >= 0) {
-                                industrySecond = industries[index]
-                                industryVModel.industries.value =
-                                    arrayOf(industryFirst!!, industrySecond!!)
-                            }
-                            true
-                        })
+                        .setOnSubmitListener(IndustrySubmitListener(this@PlayCartFrag, names, industries))
                 }
                 R.id.item_date_range -> {
                     // Before navigation to select start-date page

@@ -114,7 +114,7 @@ class PlayCreateFrag : HostFrag() {
     /**
      * Same as the header. The adapter adds it as the footer.
      */
-    private val layoutFooter by lazy {
+    internal val layoutFooter by lazy {
         DataBindingUtil.inflate<PlayCreateFooterBinding>(
             LayoutInflater.from(context),
             R.layout.play_create_footer,
@@ -124,11 +124,11 @@ class PlayCreateFrag : HostFrag() {
 
     private val playOptionVModel: PlayOptionVModel by activityViewModels()
 
-    private val projectCreateVModel: ProjectCreateVModel by viewModels()
+    internal val projectCreateVModel: ProjectCreateVModel by viewModels()
 
-    private val projectPayVModel: ProjectPayVModel by viewModels()
+    internal val projectPayVModel: ProjectPayVModel by viewModels()
 
-    private val userVModel: UserVModel by viewModels()
+    internal val userVModel: UserVModel by viewModels()
 
     private val cityVModel: CityVModel by activityViewModels()
 
@@ -182,7 +182,7 @@ class PlayCreateFrag : HostFrag() {
         if (!userVModel.subjectList.hasObservers()) {
             userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
             userVModel.userSubject.observe(viewLifecycleOwner, userSubjectObserver)
-            userVModel.getSubjectList2()
+            userVModel.loadSubjectList()
         }
         // A campaign's subject overrides any payer chosen from the list.
         if (option.campaign != null) {
@@ -423,7 +423,7 @@ class PlayCreateFrag : HostFrag() {
             projectPayVModel.payProject = result
             val loading = XLoading.getInstance().setMessage("获取支付信息")
             loading.show(childFragmentManager)
-            projectPayVModel.getPayInfo2()
+            projectPayVModel.loadPayInfo()
 
             BaiduMTJHelper.onPlayCreatePackageType(
                 when (projectCreateVModel.playOption.value?.packageType) {
@@ -483,10 +483,7 @@ class PlayCreateFrag : HostFrag() {
                 )
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener {
-                    XLoading.getInstance().small().show(childFragmentManager)
-                    projectPayVModel.pay()
-                }
+                .setOnSubmitListener(PayInfoConfirmListener(this@PlayCreateFrag))
                 .show(childFragmentManager)
         }
     }
@@ -595,17 +592,7 @@ class PlayCreateFrag : HostFrag() {
                         .setMode(SelectSheet.Mode.SingleSelect)
                         .addItems(items)
                         .setSelectedValue(projectCreateVModel.subject.value?.name)
-                        .setOnSubmitListener { selected ->
-                            val subject = userVModel.subjectList.data?.getOrNull(items.indexOf(selected))
-                            projectCreateVModel.subject.value = subject
-                            projectCreateVModel.subjectId = subject?.id
-                            refreshStatistic()
-                            // A payer's balance is only fetched when the selection produced an id.
-                            projectCreateVModel.subjectId?.let {
-                                XLoading.getInstance().small().show(childFragmentManager)
-                                userVModel.getUserSubject(it)
-                            }
-                        }
+                        .setOnSubmitListener(SubjectSelectListener(this@PlayCreateFrag, items))
                         .setCanceledOnTouchOutside(true)
                         .show(childFragmentManager)
                 }
@@ -652,7 +639,7 @@ class PlayCreateFrag : HostFrag() {
                     if (projectCreateVModel.subjectId == null) {
                         if (userVModel.subjectList.data == null) {
                             XToast.showText(requireContext(), "拉取付款方信息")
-                            userVModel.getSubjectList2()
+                            userVModel.loadSubjectList()
                         } else {
                             XToast.showText(requireContext(), "请先选择付款方")
                         }
