@@ -351,9 +351,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
             context = requireContext(),
             playService?.availablePremiseSet,
             playCartVModel.playOption.value,
-            playOptionPrepared = isPlayOptionReady(),
-            refreshing = isRefreshing,
-            remainFailed = true,
+            respReady = isPlayOptionReady(),
+            querying = isRefreshing,
+            queryFailed = true,
         )
     }
 
@@ -377,9 +377,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
             context = requireContext(),
             playService?.availablePremiseSet,
             playCartVModel.playOption.value,
-            playOptionPrepared = isPlayOptionReady(),
-            refreshing = isRefreshing,
-            remainFailed = playService?.isRemainFailed ?: false,
+            respReady = isPlayOptionReady(),
+            querying = isRefreshing,
+            queryFailed = playService?.isRemainFailed ?: false,
         )
     }
 
@@ -419,7 +419,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
 		cartHeaderView.addViewEvent(viewEvent)
 		cartHeaderView.disableFuncAdd(true)
 
-		layout.cartBar.getLayout().viewEvent = viewEvent
+		layout.cartBar.layout.viewEvent = viewEvent
 		layout.refreshLayout.setEnableLoadMore(false)
 		// Refresh needs a non-empty selection and complete options. Otherwise the spinner stops at
 		// once. The loading dialog is dismissed in onPlayCartRefreshed.
@@ -567,7 +567,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                     }
                     val selectedIds = HashSet<Long>()
                     playDataMgr.data.forEach { item ->
-                        item.item.selected = (selected.get(item.item.pid) ?: item).selected
+                        item.item.isSelected = (selected.get(item.item.pid) ?: item).selected
                         if (item.selected) {
                             selectedIds.add(item.item.pid)
                         }
@@ -600,9 +600,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
             context = requireContext(),
             playDataMgr.selectedItems(),
             playCartVModel.playOption.value,
-            playOptionPrepared = isPlayOptionReady(),
-            refreshing = isRefreshing,
-            remainFailed = playService?.isRemainFailed ?: false,
+            respReady = isPlayOptionReady(),
+            querying = isRefreshing,
+            queryFailed = playService?.isRemainFailed ?: false,
         )
         // While refreshing, the select-all, delete and clear controls keep their current state.
         // Select-all is still disabled below when every item is disabled.

@@ -298,7 +298,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
             requireContext(),
             playDataMgr.selectedItems(),
             playCartVModel.playOption.value,
-            enableAdd = false
+            isEnable = false
         )
         // 全选
         playCartHeaderView.selectAll(playDataMgr.allSelected())
@@ -553,7 +553,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         playCartHeaderView.disableFuncAdd(true)
         // 底部bar
         layout.cartBar.layout.viewEvent = viewEvent
-        layout.cartBar.setPlayMode(playMode)
+        layout.cartBar.playMode = playMode
         layout.cartBar.setButtonText("确认")
         // 刷新
         layout.refreshLayout.setEnableLoadMore(false)

@@ -776,8 +776,8 @@ class PlayCreateFrag : HostFrag() {
             projectCreateVModel.playOption.value,
             projectCreateVModel.subjectId != null,
             false,
-            price = cartPrice,
-            discount = serviceFee
+            remotePrice = cartPrice,
+            totalDiscount = serviceFee
         )
     }
 
@@ -799,7 +799,7 @@ class PlayCreateFrag : HostFrag() {
         layoutHeader.viewEvent = viewEvent
         layoutHeader.viewModel = projectCreateVModel
         layoutHeader.planOptionsView.setViewModel(playOptionVModel)
-        layoutHeader.planOptionsView.lifecycleOwner = this
+        layoutHeader.planOptionsView.setLifecycleOwner(this)
 
         packageTypeMgr = RadioGroupMgr(
             layoutHeader.rbEconomy,
@@ -841,7 +841,7 @@ class PlayCreateFrag : HostFrag() {
             )
         )
 
-        layout.cartBar.getLayout().viewEvent = viewEvent
+        layout.cartBar.layout.viewEvent = viewEvent
         // The cart bar starts disabled. The error paths of the submit chain enable it again.
         layout.cartBar.isEnabled = false
 

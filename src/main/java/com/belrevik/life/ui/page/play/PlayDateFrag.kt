@@ -33,7 +33,7 @@ class PlayDateFrag : HostFrag() {
     }
 
     private val weekPicker: WeekPickerFrag by lazy {
-        WeekPickerFrag.newInstance(args.vmIdentify)
+        WeekPickerFrag.Companion.newInstance(args.vmIdentify)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -392,10 +392,10 @@ class PlaySearchFrag : HostFrag() {
         // flexbox layout, and its item clicks replay the chosen keyword as a search.
         val adapter = layout.historyList.adapter
         if (adapter != null) {
-            (adapter as WlhSearchFrag.HistoryAdapter).setNewData(list)
+            (adapter as WlhSearchFrag.HistoryAdapter).setNewData(list.toMutableList())
             adapter.notifyDataSetChanged()
         } else {
-            WlhSearchFrag.HistoryAdapter(list).apply {
+            WlhSearchFrag.HistoryAdapter(list.toMutableList()).apply {
                 layout.historyList.adapter = this
                 layout.historyList.layoutManager = FlexboxLayoutManager(requireContext())
                 setOnItemClickListener { _, _, position ->

@@ -751,7 +751,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             layout.cartBar.isVisible = true
             layout.cartBar.refresh(requireContext(), playService!!.availablePremiseSet,
                 playSelectVModel.playOption.value,
-                unsupportThirty = playService!!.isRemainFailed)
+                queryFailed = playService!!.isRemainFailed)
         }
     }
 
@@ -863,7 +863,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         layout.filter.context = requireContext()
         layout.filter.viewModel = playSelectVModel
         layout.cartBar.layout.viewEvent = viewEvent
-        layout.cartBar.setPlayMode(playMode)
+        layout.cartBar.playMode = playMode
         // The automatic suggestion runs only in coupon modes that were not opened with preset
         // point data. It must be set before the city and list observers below read it.
         needSystemSuggest = !playOptionVModel.initSelectPointWithData && isPlayCoupon
