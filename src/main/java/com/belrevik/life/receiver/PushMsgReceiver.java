@@ -7,9 +7,9 @@ import android.content.Intent;
 import com.belrevik.life.analysis.BuglyUtils;
 import com.belrevik.life.ui.dlgs.XToast;
 
-import e.h.a.a.f.a;
+import com.belrevik.lifead.libpush.model.PushMessage;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushMsgReceiver extends BroadcastReceiver {
 
@@ -22,14 +22,14 @@ public final class PushMsgReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.f(context, "context");
-        h_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         try {
-            if (intent.getAction() != null && h_2.b(intent.getAction(), ACTION_PUSH)) {
-                a msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
+            if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), ACTION_PUSH)) {
+                PushMessage msg = intent.getParcelableExtra(EXTRA_PUSH_MESSAGE);
                 // A push without the message extra is ignored.
                 if (msg == null) return;
-                XToast.INSTANCE.show(context, XToast.Mode.Text, msg.b());
+                XToast.INSTANCE.show(context, XToast.Mode.Text, msg.getMessage());
             }
         } catch (Exception e) {
             BuglyUtils.reportError(e);

@@ -18,9 +18,9 @@ import com.belrevik.life.liblbs.baidu.MyLocationListener;
 import com.belrevik.life.util.PermissionUtils;
 import com.belrevik.life.work.vmodel.LocationServiceVModel;
 
-import f.a.x.b_2;
+import io.reactivex.disposables.Disposable;
 
-import g.y.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class LocationService extends Service {
         public void run () {
             // Up to 3 attempts per requestLocation: retryTimes 0, 1 and 2 pass, 3 stops. Success
             // ends the loop; a failure keeps it retrying.
-            if (!h_2.b(locationSucceed, true)) {
+            if (!Intrinsics.areEqual(locationSucceed, true)) {
                 final int invalidTimes = 3;
                 if (retryTimes++ < invalidTimes) {
                     // 如果定位不成功，进行再次尝试
@@ -166,14 +166,14 @@ public final class LocationService extends Service {
         // The cache loads asynchronously and load errors are ignored. Until it arrives,
         // requestLocation treats the cache as expired.
         if (lastCityGeo == null) {
-            locationServiceVModel.getLastGeoCity().a(new f.a.s<CityGeo>() {
+            locationServiceVModel.getLastGeoCity().subscribe(new io.reactivex.SingleObserver<CityGeo>() {
 
                 @Override
                 public void onError(Throwable e) {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
