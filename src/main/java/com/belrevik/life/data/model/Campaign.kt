@@ -33,6 +33,9 @@ data class Campaign(
     var campaignStat: CampaignStat? = null
 ) : Parcelable {
 
+    /** The campaign's discount as a number, applied to the premise prices of its projects. */
+    val orderDiscount: java.math.BigDecimal? get() = discount?.toBigDecimalOrNull()
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Every field goes through writeValue, in constructor order; CREATOR reads them back so.
         arrayOf(

@@ -86,11 +86,7 @@ public final class PlayCampaignFrag extends HostFrag {
       final List<Campaign> list = CollectionsKt.toMutableList(result);
       // This placeholder row has a null id. Submit turns any selection with a null id into a null
       // campaign, so this row is never stored.
-      list.add(0, new Campaign(null, null, false, false,
-          null, null, null, null, null, null,
-          null, null, null, null, 0,
-          null, null, null, null, null,
-          null, null, null));
+      list.add(0, new Campaign());
       Campaign addSettlement = list.get(0);
       addSettlement.setName("账户支付");
 

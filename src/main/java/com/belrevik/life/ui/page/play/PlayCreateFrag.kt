@@ -537,7 +537,7 @@ class PlayCreateFrag : HostFrag() {
         requireActivity().runOnUiThread {
             val campaign = playCampaignVModel.campagin
             projectCreateVModel.campaign.value = campaign
-            adapter.setOrderDiscount(campaign?.orderDiscount)
+            adapter.orderDiscount = campaign?.orderDiscount
             adapter.notifyDataSetChanged()
             refreshStatistic()
             if (campaign == null) {
@@ -700,7 +700,7 @@ class PlayCreateFrag : HostFrag() {
     }
 
     internal fun refreshStatistic() {
-        val dataList = layout.recyclerView.data ?: return
+        val dataList = layout.recyclerView.data as List<SelectItem<Premise>>? ?: return
         val premiseList = mutableListOf<Premise>()
         dataList.forEach { data ->
             if (data.selected) {

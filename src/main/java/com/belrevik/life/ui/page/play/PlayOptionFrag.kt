@@ -217,7 +217,7 @@ class PlayOptionFrag : HostFrag() {
                                 // Resubmitting the current screen type returns early, which keeps
                                 // the frequency and duration already chosen.
                                 if (current?.value == value) return
-                                val screenType = ScreenType.valueOf(value)
+                                val screenType = ScreenType.Companion.valueOf(value)
                                 optionSelectVModel.screenType.value = screenType
                                 // The frequency and duration lists are requested per screen type,
                                 // so a new screen type drops both earlier choices.

@@ -253,7 +253,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
         override fun onSuccess(data: CertInfo) {
             // Results that arrive after logout are ignored.
-            if (!UserRepo.isLogin) {
+            if (!UserRepo.isLogin()) {
                 return
             }
             if (confirm) {
@@ -342,7 +342,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
     private val isCircleReselectObserver = Observer<Boolean> {
         // The reselect menu is visible only while circle mode is on.
-        appbar.menuReselect.isVisible = it == true && (playSelectMapVModel.isCircleMode().value == true)
+        appbar.menuReselect.isVisible = it == true && (playSelectMapVModel.isCircleMode.value == true)
     }
 
     /**
@@ -372,7 +372,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             if (po != null) {
                 var city = cityVModel.playCity.value
                 if (city == null) {
-                    city = CityRepo.getDefaultCity()
+                    city = CityRepo.defaultCity
                     cityVModel.playCity.value = city
                 }
                 po.city = city
@@ -435,7 +435,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                         filterZonePopup.isFocusable = true
                         // All three filter popups open at the same spot: statusBarHeight + 88 dp
                         // from the top.
-                        filterZonePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
+                        filterZonePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
                         playSelectVModel.filterZoneShown.value = true
                         if (filterZonePopup.isEmpty) {
                             playSelectVModel.cityZoneUCase.updateCity(playOptionVModel.case.data)
@@ -448,7 +448,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     } else {
                         BaiduMTJHelper.onPlayFilterRange()
                         filterRangePopup.isFocusable = true
-                        filterRangePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
+                        filterRangePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
                         playSelectVModel.filterRangeShown.value = true
                         if (filterRangePopup.isEmpty) {
                             // The range list is filled only the first time the popup opens empty.
@@ -471,7 +471,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     } else {
                         BaiduMTJHelper.onPlayFilterPremise()
                         filterPremisePopup.isFocusable = true
-                        filterPremisePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
+                        filterPremisePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
                         playSelectVModel.filterPremiseShown.value = true
                         if (filterPremisePopup.isEmpty) {
                             playSelectVModel.getPremiseFilters()
@@ -507,7 +507,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     playCartVModel.checkPlayCart(playService!!.playCart!!.id!!)
                 }
                 R.id.menu_reselect -> {
-                    playSelectMapVModel.isCircleReselect().value = false
+                    playSelectMapVModel.isCircleReselect.value = false
                     selectMapFrag.circleReselect()
                 }
                 // Coupon modes open the coupon cart instead of the regular cart page.
@@ -745,7 +745,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         if (!isAdded) {
             return
         }
-        if (playSelectMapVModel.isQuickMode().value == true || playSelectMapVModel.isCircleMode().value == true) {
+        if (playSelectMapVModel.isQuickMode.value == true || playSelectMapVModel.isCircleMode.value == true) {
             layout.cartBar.isGone = true
         } else {
             layout.cartBar.isVisible = true
@@ -817,10 +817,10 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             filterZonePopup.isShowing -> filterZonePopup.dismiss()
             filterRangePopup.isShowing -> filterRangePopup.dismiss()
             filterPremisePopup.isShowing -> filterPremisePopup.dismiss()
-            playSelectMapVModel.isCircleMode().value == true -> playSelectMapVModel.isCircleMode().value = false
-            playSelectMapVModel.isQuickMode().value == true -> playSelectMapVModel.isQuickMode().value = false
+            playSelectMapVModel.isCircleMode.value == true -> playSelectMapVModel.isCircleMode.value = false
+            playSelectMapVModel.isQuickMode.value == true -> playSelectMapVModel.isQuickMode.value = false
             else -> {
-                if (selectMapFrag.overlay.isDrawing) {
+                if (selectMapFrag.overlay.isDrawing()) {
                     return
                 }
                 navCtrl?.navigateUp()
@@ -976,9 +976,9 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         playSelectVModel.playAll.observe(viewLifecycleOwner, this::onPlayAllChanged)
         playSelectVModel.premiseList.observe(viewLifecycleOwner, premiseListObserver)
         playSelectVModel.cityGeoUCase.observe(viewLifecycleOwner, cityGeoObserver)
-        playSelectMapVModel.isQuickMode().observe(viewLifecycleOwner, isQuickModeObserver)
-        playSelectMapVModel.isCircleMode().observe(viewLifecycleOwner, isCircleModeObserver)
-        playSelectMapVModel.isCircleReselect().observe(viewLifecycleOwner, isCircleReselectObserver)
+        playSelectMapVModel.isQuickMode.observe(viewLifecycleOwner, isQuickModeObserver)
+        playSelectMapVModel.isCircleMode.observe(viewLifecycleOwner, isCircleModeObserver)
+        playSelectMapVModel.isCircleReselect.observe(viewLifecycleOwner, isCircleReselectObserver)
         playSelectMapVModel.cityZoneMarker.observe(viewLifecycleOwner, cityZoneMarkerObserver)
         playCartVModel.playCartCheck.observe(viewLifecycleOwner, playCartCheckObserver)
         certVModel.certInfo.observe(viewLifecycleOwner, certInfoObserver)
