@@ -39,14 +39,13 @@ class HostGraphDirections private constructor() {
          * actionId is fixed for each type, so the same action is used whatever the argument values
          * are.
          */
-        override val actionId = R.id.page_to_newsDetail
+        override fun getActionId() = R.id.page_to_newsDetail
 
         /**
          * The getter builds a new Bundle on every read, so changing a returned bundle does not
          * change this object or any later read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tested before Serializable, so a type that implements both is
                 // stored with putParcelable. The test runs on the declared class each time the
@@ -76,10 +75,9 @@ class HostGraphDirections private constructor() {
     private data class PageToSaleDetail(
         val sale: Sale
     ) : NavDirections {
-        override val actionId = R.id.page_to_saleDetail
+        override fun getActionId() = R.id.page_to_saleDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Sale::class.java)) {
                     result.putParcelable("sale", this.sale)
@@ -99,10 +97,9 @@ class HostGraphDirections private constructor() {
     private data class PageToSalePurpose(
         val sale: Sale
     ) : NavDirections {
-        override val actionId = R.id.page_to_salePurpose
+        override fun getActionId() = R.id.page_to_salePurpose
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Sale::class.java)) {
                     result.putParcelable("sale", this.sale)
@@ -119,10 +116,9 @@ class HostGraphDirections private constructor() {
     private data class PageToPlayDetail(
         val premise: Premise
     ) : NavDirections {
-        override val actionId = R.id.page_to_playDetail
+        override fun getActionId() = R.id.page_to_playDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Premise::class.java)) {
                     result.putParcelable("premise", this.premise)
@@ -143,10 +139,9 @@ class HostGraphDirections private constructor() {
     private data class PageToPlaySearch(
         val includePremise: Boolean = true
     ) : NavDirections {
-        override val actionId = R.id.page_to_playSearch
+        override fun getActionId() = R.id.page_to_playSearch
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("includePremise", this.includePremise)
                 return result
@@ -160,10 +155,9 @@ class HostGraphDirections private constructor() {
         val subjectId: String?,
         val industryId: String?
     ) : NavDirections {
-        override val actionId = R.id.page_to_playCampaign
+        override fun getActionId() = R.id.page_to_playCampaign
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("subjectId", this.subjectId)
                 result.putString("industryId", this.industryId)
@@ -178,10 +172,9 @@ class HostGraphDirections private constructor() {
     private data class PageToPlayDate(
         val vmIdentify: String = "",
     ) : NavDirections {
-        override val actionId = R.id.page_to_playDate
+        override fun getActionId() = R.id.page_to_playDate
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vmIdentify", this.vmIdentify)
                 return result
@@ -194,10 +187,9 @@ class HostGraphDirections private constructor() {
     private data class PageToOrderSearch(
         val mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign
     ) : NavDirections {
-        override val actionId = R.id.page_to_orderSearch
+        override fun getActionId() = R.id.page_to_orderSearch
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(OrderSearchFrag.Mode::class.java)) {
                     // The cast is needed because the declared type of mode is not Parcelable. This
@@ -218,10 +210,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCampaignCreate(
         val campaign: Campaign? = null
     ) : NavDirections {
-        override val actionId = R.id.page_to_campaignCreate
+        override fun getActionId() = R.id.page_to_campaignCreate
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Campaign::class.java)) {
                     result.putParcelable("campaign", this.campaign)
@@ -240,10 +231,9 @@ class HostGraphDirections private constructor() {
         val campaignId: String,
         val vmIdentify: String = "",
     ) : NavDirections {
-        override val actionId = R.id.page_to_campaignDetail
+        override fun getActionId() = R.id.page_to_campaignDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("campaignId", this.campaignId)
                 result.putString("vmIdentify", this.vmIdentify)
@@ -258,10 +248,9 @@ class HostGraphDirections private constructor() {
     private data class PageToProjectDetail(
         val project: Project
     ) : NavDirections {
-        override val actionId = R.id.page_to_projectDetail
+        override fun getActionId() = R.id.page_to_projectDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Project::class.java)) {
                     result.putParcelable("project", this.project)
@@ -278,10 +267,9 @@ class HostGraphDirections private constructor() {
     private data class PageToProjectPoint(
         val project: Project
     ) : NavDirections {
-        override val actionId = R.id.page_to_projectPoint
+        override fun getActionId() = R.id.page_to_projectPoint
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Project::class.java)) {
                     result.putParcelable("project", this.project)
@@ -301,10 +289,9 @@ class HostGraphDirections private constructor() {
     private data class PageToProjectReportList(
         val projectId: String
     ) : NavDirections {
-        override val actionId = R.id.page_to_projectReportList
+        override fun getActionId() = R.id.page_to_projectReportList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("projectId", this.projectId)
                 return result
@@ -318,10 +305,9 @@ class HostGraphDirections private constructor() {
         val report: ProjectReportOffline,
         val download: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.page_to_projectReportDetail
+        override fun getActionId() = R.id.page_to_projectReportDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ProjectReportOffline::class.java)) {
                     result.putParcelable("report", this.report)
@@ -344,10 +330,9 @@ class HostGraphDirections private constructor() {
         val startDate: String,
         val endDate: String,
     ) : NavDirections {
-        override val actionId = R.id.page_to_projectBoard
+        override fun getActionId() = R.id.page_to_projectBoard
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("startDate", this.startDate)
                 result.putString("endDate", this.endDate)
@@ -361,10 +346,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCreativeCreate(
         val creative: Creative? = null
     ) : NavDirections {
-        override val actionId = R.id.page_to_creativeCreate
+        override fun getActionId() = R.id.page_to_creativeCreate
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Creative::class.java)) {
                     result.putParcelable("creative", this.creative)
@@ -378,10 +362,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCreativeBind(
         val project: Project
     ) : NavDirections {
-        override val actionId = R.id.page_to_creativeBind
+        override fun getActionId() = R.id.page_to_creativeBind
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Project::class.java)) {
                     result.putParcelable("project", this.project)
@@ -401,10 +384,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCreativeDetail(
         val creativeId: String
     ) : NavDirections {
-        override val actionId = R.id.page_to_creativeDetail
+        override fun getActionId() = R.id.page_to_creativeDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("creativeId", this.creativeId)
                 return result
@@ -417,10 +399,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCouponDetail(
         val coupon: Coupon
     ) : NavDirections {
-        override val actionId = R.id.page_to_couponDetail
+        override fun getActionId() = R.id.page_to_couponDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Coupon::class.java)) {
                     result.putParcelable("coupon", this.coupon)
@@ -437,10 +418,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCouponProject(
         val coupon: Coupon
     ) : NavDirections {
-        override val actionId = R.id.page_to_couponProject
+        override fun getActionId() = R.id.page_to_couponProject
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Coupon::class.java)) {
                     result.putParcelable("coupon", this.coupon)
@@ -457,10 +437,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCouponCampaign(
         val coupon: Coupon
     ) : NavDirections {
-        override val actionId = R.id.page_to_couponCampaign
+        override fun getActionId() = R.id.page_to_couponCampaign
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Coupon::class.java)) {
                     result.putParcelable("coupon", this.coupon)
@@ -477,10 +456,9 @@ class HostGraphDirections private constructor() {
     private data class PageToUserLogin(
         val fromPage: String?
     ) : NavDirections {
-        override val actionId = R.id.page_to_userLogin
+        override fun getActionId() = R.id.page_to_userLogin
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("fromPage", this.fromPage)
                 return result
@@ -493,10 +471,9 @@ class HostGraphDirections private constructor() {
     private data class PageToUserPassChange(
         val force: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.page_to_userPassChange
+        override fun getActionId() = R.id.page_to_userPassChange
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("force", this.force)
                 return result
@@ -509,10 +486,9 @@ class HostGraphDirections private constructor() {
     private data class PageToUserSubject(
         val balance: UserBalance
     ) : NavDirections {
-        override val actionId = R.id.page_to_userSubject
+        override fun getActionId() = R.id.page_to_userSubject
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(UserBalance::class.java)) {
                     result.putParcelable("balance", this.balance)
@@ -533,10 +509,9 @@ class HostGraphDirections private constructor() {
     private data class PageToFundList(
         val subjectId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.page_to_fundList
+        override fun getActionId() = R.id.page_to_fundList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("subjectId", this.subjectId)
                 return result
@@ -550,10 +525,9 @@ class HostGraphDirections private constructor() {
     private data class PageToFundDetail(
         val fund: Fund?
     ) : NavDirections {
-        override val actionId = R.id.page_to_fundDetail
+        override fun getActionId() = R.id.page_to_fundDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Fund::class.java)) {
                     result.putParcelable("fund", this.fund)
@@ -574,10 +548,9 @@ class HostGraphDirections private constructor() {
     private data class PageToFundDepositWechat(
         val subjectId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.page_to_fundDepositWechat
+        override fun getActionId() = R.id.page_to_fundDepositWechat
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("subjectId", this.subjectId)
                 return result
@@ -595,10 +568,9 @@ class HostGraphDirections private constructor() {
         val certCity: Boolean = false,
         val onlyOpen: Boolean = true,
     ) : NavDirections {
-        override val actionId = R.id.page_to_cityList
+        override fun getActionId() = R.id.page_to_cityList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("multiCity", this.multiCity)
                 result.putBoolean("saleCity", this.saleCity)
@@ -614,10 +586,9 @@ class HostGraphDirections private constructor() {
     private data class PageToCitySearch(
         val onlyOpen: Boolean = true
     ) : NavDirections {
-        override val actionId = R.id.page_to_citySearch
+        override fun getActionId() = R.id.page_to_citySearch
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("onlyOpen", this.onlyOpen)
                 return result
@@ -627,10 +598,9 @@ class HostGraphDirections private constructor() {
     private data class PageToIndustry(
         val vmIdentify: String = "",
     ) : NavDirections {
-        override val actionId = R.id.page_to_industry
+        override fun getActionId() = R.id.page_to_industry
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vmIdentify", this.vmIdentify)
                 return result
@@ -644,10 +614,9 @@ class HostGraphDirections private constructor() {
     private data class PageToWlhSplash(
         val city: City?
     ) : NavDirections {
-        override val actionId = R.id.page_to_wlhSplash
+        override fun getActionId() = R.id.page_to_wlhSplash
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(City::class.java)) {
                     result.putParcelable("city", this.city)
@@ -664,10 +633,9 @@ class HostGraphDirections private constructor() {
     private data class PageToWlhCity(
         val city: City?
     ) : NavDirections {
-        override val actionId = R.id.page_to_wlhCity
+        override fun getActionId() = R.id.page_to_wlhCity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(City::class.java)) {
                     result.putParcelable("city", this.city)
@@ -688,10 +656,9 @@ class HostGraphDirections private constructor() {
         val city: City?,
         val address: String?
     ) : NavDirections {
-        override val actionId = R.id.page_to_wlhSearch
+        override fun getActionId() = R.id.page_to_wlhSearch
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(City::class.java)) {
                     result.putParcelable("city", this.city)
@@ -715,10 +682,9 @@ class HostGraphDirections private constructor() {
         val maxWeeks: Int = 52,
         val playDateVmIdentify: String = "",
     ) : NavDirections {
-        override val actionId = R.id.page_to_weekPicker
+        override fun getActionId() = R.id.page_to_weekPicker
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 // maxWeeks is stored with putInt, so the destination must read it as an Int.
@@ -745,10 +711,9 @@ class HostGraphDirections private constructor() {
         val maxDays: Int = 180,
         val playDateVmIdentify: String = "",
     ) : NavDirections {
-        override val actionId = R.id.page_to_datePicker
+        override fun getActionId() = R.id.page_to_datePicker
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DatePickerFrag.Mode::class.java)) {
                     // The cast is needed because the declared type of mode is not Parcelable. This
@@ -781,10 +746,9 @@ class HostGraphDirections private constructor() {
         val url: String = "\"\"",
         val data: String = "\"\"",
     ) : NavDirections {
-        override val actionId = R.id.page_to_html
+        override fun getActionId() = R.id.page_to_html
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("url", this.url)
@@ -799,10 +763,9 @@ class HostGraphDirections private constructor() {
     private data class PageToVideoPlay(
         val videoUrl: String
     ) : NavDirections {
-        override val actionId = R.id.page_to_videoPlay
+        override fun getActionId() = R.id.page_to_videoPlay
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("videoUrl", this.videoUrl)
                 return result

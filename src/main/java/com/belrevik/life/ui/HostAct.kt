@@ -117,19 +117,19 @@ class HostAct : BaseAct() {
             when (item.itemId) {
                 R.id.nav_home -> {
                     id = R.id.home
-                    BaiduMTJHelper.onTabChange("首页")
+                    BaiduMTJHelper.INSTANCE.onTabChange("首页")
                 }
                 R.id.nav_play -> {
                     id = R.id.order
-                    BaiduMTJHelper.onTabChange("投放")
+                    BaiduMTJHelper.INSTANCE.onTabChange("投放")
                 }
                 R.id.nav_case -> {
                     id = R.id.caseList
-                    BaiduMTJHelper.onTabChange("资讯")
+                    BaiduMTJHelper.INSTANCE.onTabChange("资讯")
                 }
                 else -> {
                     id = R.id.user
-                    BaiduMTJHelper.onTabChange("账户")
+                    BaiduMTJHelper.INSTANCE.onTabChange("账户")
                 }
             }
             navCtrl.navigate(id)

@@ -85,7 +85,8 @@ import com.belrevik.life.work.vmodel.PeriodVModel
 import com.belrevik.life.work.vmodel.PlayDateVModel
 import com.belrevik.life.work.vmodel.PlayOptionVModel
 import com.belrevik.life.work.vmodel.SaleSelectVModel
-import j.a.a.c_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.backgroundResource
 import java.text.DecimalFormat
 
@@ -149,7 +150,7 @@ class HomeFrag : LocationFrag() {
 
         // Only the first sale in the list is shown and announced.
         saleBind = saleList.first()
-        c_2.d().m(EventSaleRefreshed(saleBind!!))
+        EventBus.getDefault().post(EventSaleRefreshed(saleBind!!))
 
         layout.saleBind.apply {
             icon.visibility = View.GONE
@@ -161,16 +162,14 @@ class HomeFrag : LocationFrag() {
                 val dlg = ConfirmDialog.newInstance()
                     .setMessage(saleBind?.phoneNumber)
                     .setButtonText("取消", "拨号")
-                    .setOnSubmitListener { dialog, which ->
-                        dialog.dismiss()
-                        // Only the positive button dials. ACTION_DIAL opens the dialer with the
-                        // number filled in and needs no call permission.
-                        if (which != DialogInterface.BUTTON_POSITIVE) {
-                            return@setOnSubmitListener
-                        }
+                    .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener {
+                        // Only the positive button dials (the dialog dismisses itself first).
+                        // ACTION_DIAL opens the dialer with the number filled in and needs no call
+                        // permission.
+                        override fun onSubmit() {
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${saleBind?.phoneNumber}"))
                         startActivity(intent)
-                    }
+                    } })
                 dlg.show(childFragmentManager)
             }
             wecom.setOnClickListener {
@@ -528,7 +527,7 @@ class HomeFrag : LocationFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.location_ll -> {
-                    BaiduMTJHelper.onHomeCityChange()
+                    BaiduMTJHelper.INSTANCE.onHomeCityChange()
                     navCtrl?.navigate(HostGraphDirections.pageToCityList())
                 }
 
@@ -567,20 +566,20 @@ class HomeFrag : LocationFrag() {
                     val city: String? = layout.location.text?.toString()
                     val industry: String? = layout.planIndustry.text?.toString()
                     val date = layout.playDate.text?.toString()
-                    BaiduMTJHelper.onHomePlay(city, industry, date)
+                    BaiduMTJHelper.INSTANCE.onHomePlay(city, industry, date)
 
                     // The plan takes the cached home city. Any unset screen type, frequency or
                     // duration gets its dictionary default before the selection page opens.
                     playOptionVModel.case.setCity(cityVModel.homeCache.data)
                     playOptionVModel.case.mode = PlayOption.Mode.Cart
                     if (playOptionVModel.case.screenType == null) {
-                        playOptionVModel.case.screenType = DictRepo.screenTypeDefault
+                        playOptionVModel.case.screenType = DictRepo.getScreenTypeDefault()
                     }
                     if (playOptionVModel.case.frequency == null) {
-                        playOptionVModel.case.frequency = DictRepo.frequencyDefault
+                        playOptionVModel.case.frequency = DictRepo.getFrequencyDefault()
                     }
                     if (playOptionVModel.case.duration == null) {
-                        playOptionVModel.case.duration = DictRepo.durationDefault
+                        playOptionVModel.case.duration = DictRepo.getDurationDefault()
                     }
                     navCtrl?.navigate(R.id.page_to_playSelect)
                 }
@@ -597,7 +596,7 @@ class HomeFrag : LocationFrag() {
                         return
                     }
 
-                    BaiduMTJHelper.onHomeWlh()
+                    BaiduMTJHelper.INSTANCE.onHomeWlh()
 
                     navCtrl?.navigate(R.id.page_to_wlhMap)
                 }
@@ -620,7 +619,7 @@ class HomeFrag : LocationFrag() {
                     val news = newsListAdapter.data[i]
                     // Type 1 and 2 map to their category names. Any other type is reported with a
                     // null category.
-                    BaiduMTJHelper.onHomeNews(
+                    BaiduMTJHelper.INSTANCE.onHomeNews(
                         when (news.type) {
                             1 -> "新潮动态"
                             2 -> "行业快讯"
@@ -670,7 +669,7 @@ class HomeFrag : LocationFrag() {
         // For the location request code, locating starts if the PERMS_LOCATION check now passes;
         // otherwise the default city is used.
         if (requestCode == REQ_PERM_LOCATION) {
-            if (pub.devrel.easypermissions.c_2.a(requireContext(), *PERMS_LOCATION)) {
+            if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *PERMS_LOCATION)) {
                 requestLocation()
             } else cityVModel.homeGeo.getDefaultCity()
         }
@@ -702,10 +701,10 @@ class HomeFrag : LocationFrag() {
         cityVModel.homeGeo.getDefaultCity()
     }
 
-    @j.a.a.m_2
+    @Subscribe
     fun onPermission(event: EventPermissionHome) {
-        val hasLocationPerm = pub.devrel.easypermissions.c_2.a(requireContext(), *PERMS_LOCATION)
-        val hasStoragePerm = pub.devrel.easypermissions.c_2.a(requireContext(), *PERMS_STORAGE)
+        val hasLocationPerm = pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *PERMS_LOCATION)
+        val hasStoragePerm = pub.devrel.easypermissions.EasyPermissions.hasPermissions(requireContext(), *PERMS_STORAGE)
         if (!hasLocationPerm || !hasStoragePerm) { // 没有权限
             // 请求获取缺失的权限
             val reqCode = if (hasLocationPerm) REQ_PERM_STORAGE else REQ_PERM_LOCATION
@@ -726,7 +725,7 @@ class HomeFrag : LocationFrag() {
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
-        if (!pub.devrel.easypermissions.c_2.j(this, perms)) {
+        if (!pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // 显示默认城市
             cityVModel.homeGeo.getDefaultCity()
         }
@@ -752,18 +751,18 @@ class HomeFrag : LocationFrag() {
 
     }
 
-    @j.a.a.m_2
+    @Subscribe
     fun onSaleChanged(event: EventSaleChanged) {
         saleVModel.getSaleBind()
     }
 
-    @j.a.a.m_2
+    @Subscribe
     fun onSignIn(event: EventSignIn) {
         layout.saleUnbind.root.setOnClickListener(null)
         saleVModel.getSaleBind()
     }
 
-    @j.a.a.m_2
+    @Subscribe
     fun onSignOut(event: EventSignOut) {
         layout.saleUnbind.root.setOnClickListener {
             navCtrl?.navigate(HostGraphDirections.pageToUserLogin("营销顾问"))
@@ -821,7 +820,7 @@ class HomeFrag : LocationFrag() {
 
         // 请求首页轮播Banner
         homeVModel.bannerList.observe(viewLifecycleOwner, bannerListObserver)
-        homeVModel.getBannerList_2()
+        homeVModel.loadBannerList()
 
 
         cityVModel.homeCity.observe(viewLifecycleOwner, cityCurrObserver)
@@ -843,11 +842,11 @@ class HomeFrag : LocationFrag() {
         }
 
         homeVModel.wlhStat.observe(viewLifecycleOwner, wlhStateObserver)
-        homeVModel.getWlhStat_2()
+        homeVModel.loadWlhStat()
 
         newsVModel.newsList.observe(viewLifecycleOwner, newsListObserver)
         // The home page requests news in pages of 5 before the first refresh.
-        newsVModel.newsList.setPageSize(5)
+        newsVModel.newsList.pageSize = 5
         newsVModel.newsList.refresh()
 
         homeVModel.checkCityStatus.observe(viewLifecycleOwner, cityCheckObserver)
@@ -864,7 +863,7 @@ class HomeFrag : LocationFrag() {
         geoCoder.setOnGetGeoCodeResultListener(addressGeoObserver)
 
         // 初始化方案选项
-        playOptionVModel.case.run().c(RxUtils.singleNetworkIO())
+        playOptionVModel.case.run().compose(RxUtils.singleNetworkIO())
 
         // Runs on every view creation, so the splash page opens again whenever this view is
         // rebuilt.
@@ -880,7 +879,7 @@ class HomeFrag : LocationFrag() {
 
 
         // 无定位权限时使用默认城市
-        if (!pub.devrel.easypermissions.c_2.a(context, *PERMS_LOCATION)) {
+        if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, *PERMS_LOCATION)) {
             cityVModel.updateHomeCity(CityRepo.defaultCity)
         }
     }

@@ -1,19 +1,19 @@
 package com.belrevik.life.ui.page;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
-import androidx.navigation.j_2;
-import androidx.navigation.p;
-import androidx.navigation.y;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import com.belrevik.life.R;
 import com.belrevik.life.ui.BaseFrag;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
 
-import g.f_2;
-import g.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base for pages shown in the host activity's navigation graph; every nav helper below returns
@@ -21,13 +21,13 @@ import g.g_2;
  */
 public class HostFrag extends BaseFrag {
     // Resolved lazily; only pages hosted by HostAct have a nav controller.
-    private final f_2 navCtrl$delegate;
+    private final Lazy<NavController> navCtrl$delegate;
 
     public HostFrag() {
         // Deferred so the activity lookup runs at first use rather than in the constructor, before
         // the fragment is attached.
-        navCtrl$delegate = g_2.a(() -> getAct() instanceof HostAct
-                ? y.a(getAct(), R.id.nav_host) : null);
+        navCtrl$delegate = LazyKt.lazy(() -> getAct() instanceof HostAct
+                ? Navigation.findNavController(getAct(), R.id.nav_host) : null);
     }
 
     public final void finish() {
@@ -46,14 +46,14 @@ public class HostFrag extends BaseFrag {
     /**
      * Null when there is no controller, entry or handle, so callers must check.
      */
-    protected final <T> t<T> getLiveData(String key) {
+    protected final <T> MutableLiveData<T> getLiveData(String key) {
         NavController navCtrl = getNavCtrl();
-        j_2 entry = navCtrl == null ? null : navCtrl.g();
+        NavBackStackEntry entry = navCtrl == null ? null : navCtrl.getCurrentBackStackEntry();
         if (entry == null) {
             return null;
         }
-        x handle = entry.d();
-        return handle == null ? null : handle.b(key);
+        SavedStateHandle handle = entry.getSavedStateHandle();
+        return handle == null ? null : handle.getLiveData(key);
     }
 
     public final NavController getNavCtrl() {
@@ -65,27 +65,27 @@ public class HostFrag extends BaseFrag {
      */
     public final boolean isCurrPage(int destId) {
         NavController navCtrl = getNavCtrl();
-        j_2 entry = navCtrl == null ? null : navCtrl.g();
+        NavBackStackEntry entry = navCtrl == null ? null : navCtrl.getCurrentBackStackEntry();
         if (entry == null) {
             return false;
         }
-        p destination = entry.b();
-        return destination != null && destination.k() == destId;
+        NavDestination destination = entry.getDestination();
+        return destination != null && destination.getId() == destId;
     }
 
     /**
-     * Writes through m() while getLiveData reads through g(), so a value set here is not read back
+     * Writes to the previous entry while getLiveData reads the current one, so a value set here is not read back
      * by the same page's getLiveData.
      */
     protected final <T> void setLiveData(String key, T value) {
         NavController navCtrl = getNavCtrl();
-        j_2 entry = navCtrl == null ? null : navCtrl.m();
+        NavBackStackEntry entry = navCtrl == null ? null : navCtrl.getPreviousBackStackEntry();
         if (entry == null) {
             return;
         }
-        x handle = entry.d();
+        SavedStateHandle handle = entry.getSavedStateHandle();
         if (handle != null) {
-            handle.e(key, value);
+            handle.set(key, value);
         }
     }
 }
