@@ -240,12 +240,12 @@ class UserFrag : HostFrag() {
         // The refresh indicator and the loading dialog are closed on both error and success, so a
         // failed fetch does not leave them showing.
         override fun onError(e: Throwable?, message: String?) {
-            layout.refreshLayout.w()
+            layout.refreshLayout.finishRefresh()
             XLoading.getInstance().dismiss()
         }
 
         override fun onSuccess(result: UserBoard) {
-            layout.refreshLayout.w()
+            layout.refreshLayout.finishRefresh()
             XLoading.getInstance().dismiss()
             buildBoardList(result)
 
@@ -266,7 +266,7 @@ class UserFrag : HostFrag() {
             .setMessage("刷新数据看板")
             .show(childFragmentManager)
         userVModel.dateRange = it
-        userVModel.fetchUserBoard()
+        userVModel.loadUserBoard()
     }
 
     private val viewEvent = object : ViewEvent {
@@ -311,20 +311,20 @@ class UserFrag : HostFrag() {
                         CertType.PersonalFace,
                         CertType.PersonalBank,
                         CertType.PersonalMobile -> {
-                            certVModel.fetchCertInfo()
+                            certVModel.getCertInfo_2()
                             certVModel.certReselect = false
                             getNavCtrl()?.navigate(R.id.page_to_certPersonal)
                         }
                         CertType.EnterprisePaper,
                         CertType.EnterpriseBank -> {
-                            certVModel.fetchCertInfo()
+                            certVModel.getCertInfo_2()
                             certVModel.certReselect = false
                             getNavCtrl()?.navigate(R.id.page_to_certEnterprise)
                         }
                         CertType.IndividualFace,
                         CertType.IndividualBank,
                         CertType.IndividualMobile -> {
-                            certVModel.fetchCertInfo()
+                            certVModel.getCertInfo_2()
                             certVModel.certReselect = false
                             getNavCtrl()?.navigate(R.id.page_to_certIndividual)
                         }
@@ -392,9 +392,9 @@ class UserFrag : HostFrag() {
                     getNavCtrl()
                         ?.navigate(
                             HostGraphDirections.pageToDatePicker(
-                                dateStart = dateStart,
-                                dateEnd = dateEnd,
-                                vModelName = "UserDatePickerVModel"
+                                startDate = dateStart,
+                                endDate = dateEnd,
+                                vmIdentify = "UserDatePickerVModel"
                             )
                         )
                 }
@@ -630,15 +630,15 @@ class UserFrag : HostFrag() {
     private fun loginOrOut() {
         if (UserRepo.isLogin()) {
             userVModel.getUser()
-            userVModel.fetchUserBalance()
-            userVModel.fetchUserBoard()
-            certVModel.fetchCertInfo()
+            userVModel.loadUserBalance()
+            userVModel.loadUserBoard()
+            certVModel.getCertInfo_2()
 
             layout.userCert.visibility = View.VISIBLE
             layout.balanceTips.visibility = View.GONE
             layout.balanceArea.root.visibility = View.VISIBLE
-            layout.refreshLayout.e(true)
-            layout.refreshLayout.p()
+            layout.refreshLayout.setEnableRefresh(true)
+            layout.refreshLayout.autoRefresh()
 
         } else {
             buildBoardList()
@@ -659,8 +659,8 @@ class UserFrag : HostFrag() {
             layout.balanceArea.root.visibility = View.GONE
             layout.subjectArea.visibility = View.GONE
 
-            layout.refreshLayout.w()
-            layout.refreshLayout.e(false)
+            layout.refreshLayout.finishRefresh()
+            layout.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -672,7 +672,7 @@ class UserFrag : HostFrag() {
     fun onCouponReceived(event: EventCouponReceived) {
         requireActivity()
             .runOnUiThread {
-                userVModel.fetchCouponCount()
+                userVModel.loadCouponCount()
             }
     }
 
@@ -680,9 +680,9 @@ class UserFrag : HostFrag() {
     fun onCouponUsed(event: EventCouponUsed) {
         requireActivity()
             .runOnUiThread {
-                userVModel.fetchUserBalance()
-                userVModel.fetchUserBoard()
-                userVModel.fetchCouponCount()
+                userVModel.loadUserBalance()
+                userVModel.loadUserBoard()
+                userVModel.loadCouponCount()
             }
     }
 
@@ -690,7 +690,7 @@ class UserFrag : HostFrag() {
     fun onDepositSucceed(event: EventDepositSucceed) {
         requireActivity()
             .runOnUiThread {
-                userVModel.fetchUserBalance()
+                userVModel.loadUserBalance()
             }
     }
 
@@ -700,9 +700,9 @@ class UserFrag : HostFrag() {
         // visible.
         if (isHidden) return
         if (UserRepo.isLogin()) {
-            userVModel.fetchUserBalance()
-            userVModel.fetchUserBoard()
-            userVModel.fetchCouponCount()
+            userVModel.loadUserBalance()
+            userVModel.loadUserBoard()
+            userVModel.loadCouponCount()
         }
     }
 
@@ -711,7 +711,7 @@ class UserFrag : HostFrag() {
         requireActivity()
             .runOnUiThread {
                 loginOrOut()
-                layout.refreshLayout.p()
+                layout.refreshLayout.autoRefresh()
             }
     }
 
@@ -744,16 +744,16 @@ class UserFrag : HostFrag() {
         // arrives.
         buildBoardList()
 
-        layout.refreshLayout.G(false)
-        layout.refreshLayout.I {
+        layout.refreshLayout.setEnableLoadMore(false)
+        layout.refreshLayout.setOnRefreshListener {
             // A pull while logged out only re-applies the logged-out state and fetches nothing.
             if (!UserRepo.isLogin())
                 loginOrOut()
             else {
-                userVModel.fetchUserBalance()
-                userVModel.fetchUserBoard()
-                userVModel.fetchCouponCount()
-                certVModel.fetchCertInfo()
+                userVModel.loadUserBalance()
+                userVModel.loadUserBoard()
+                userVModel.loadCouponCount()
+                certVModel.getCertInfo_2()
             }
         }
 

@@ -9,8 +9,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
-import androidx.lifecycle.u;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.base.ui.bind.BindAppbar;
@@ -30,10 +30,10 @@ import com.belrevik.life.ui.page.HostFrag;
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx;
 import com.belrevik.life.work.vmodel.SaleSelectVModel;
 
-import g.e0.g_2;
-import g.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
     private SaleSelectVModel saleSelectVModel;
 
     // 以本页面的 ViewModelStore 创建
-    private final f_2 appbarVModelDelegate = a0.a(this, n.a(AppbarVModel.class), () -> getViewModelStore(), null);
+    private final Lazy appbarVModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppbarVModel.class), () -> getViewModelStore(), null);
 
     private AppbarVModel getAppbarVModel() {
         return (AppbarVModel)appbarVModelDelegate.getValue();
@@ -66,10 +66,10 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                h_2.f(constraint, "constraint");
+                Intrinsics.checkNotNullParameter(constraint, "constraint");
                 List<String> results = new ArrayList<>();
                 for (String string : data) {
-                    if (g_2.F(string, constraint, false, 2, null)) {
+                    if (StringsKt.contains(string, constraint, false)) {
                         results.add(string);
                     }
                 }
@@ -87,10 +87,10 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
     }
 
     // 搜索文字监听
-    private final u<String> searchTextObserver = text -> {
+    private final Observer<String> searchTextObserver = text -> {
         // Null text counts as empty. It hides the clear button and clears the list, like an empty
         // string does.
-        String searchText = text == null ? null : g_2.y0(text).toString();
+        String searchText = text == null ? null : StringsKt.trim(text).toString();
         // 显示隐藏清除按钮
         boolean isEmpty = searchText == null || searchText.length() == 0;
         appbar.searchClear.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
@@ -113,7 +113,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             String searchText = getAppbarVModel().getSearchText().getValue();
-            searchText = searchText == null ? null : g_2.y0(searchText).toString();
+            searchText = searchText == null ? null : StringsKt.trim(searchText).toString();
             if (searchText == null || searchText.length() == 0) {
                 XToast.INSTANCE.showText(requireContext(), "请输入关键字");
             } else {
@@ -132,7 +132,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
     private final PagingObserver<PlayCompany> companyListObserver = new PagingObserver<PlayCompany>() {
         @Override
         public void onSuccess(ResPage<PlayCompany> result) {
-            h_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             PlayCompanyAdapter companyAdapter = null;
             RecyclerView.h_2 recyclerViewAdapter = layout.recyclerView.getAdapter();
             if (recyclerViewAdapter != null) {
@@ -156,7 +156,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
             }
             // 仅标记
             String searchText = getAppbarVModel().getSearchText().getValue();
-            searchText = g_2.y0(searchText).toString();
+            searchText = StringsKt.trim(searchText).toString();
             // The query text is set again for every result, so the adapter always gets the input
             // as it is at load time.
             companyAdapter.setQueryText(searchText);
@@ -232,7 +232,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Lifecycle owners are set so bound LiveData in both layouts updates only while this

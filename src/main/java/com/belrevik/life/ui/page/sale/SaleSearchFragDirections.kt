@@ -1,6 +1,6 @@
 package com.belrevik.life.ui.page.sale
 
-import androidx.navigation.q
+import androidx.navigation.NavDirections
 
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.data.model.Campaign
@@ -25,34 +25,34 @@ import com.belrevik.life.ui.page.other.DatePickerFrag
  */
 class SaleSearchFragDirections private constructor() {
   companion object {
-    public fun pageToAptitude(): q = HostGraphDirections.pageToAptitude()
+    public fun pageToAptitude(): NavDirections = HostGraphDirections.pageToAptitude()
 
-    public fun pageToAptitudeIndustry(): q = HostGraphDirections.pageToAptitudeIndustry()
+    public fun pageToAptitudeIndustry(): NavDirections = HostGraphDirections.pageToAptitudeIndustry()
 
-    public fun pageToCampaignCreate(campaign: Campaign? = null): q =
+    public fun pageToCampaignCreate(campaign: Campaign? = null): NavDirections =
         HostGraphDirections.pageToCampaignCreate(campaign)
 
     /**
      * vmIdentify defaults to "", so only campaignId is required.
      */
-    public fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): q =
+    public fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): NavDirections =
         HostGraphDirections.pageToCampaignDetail(campaignId, vmIdentify)
 
-    public fun pageToCaseList(): q = HostGraphDirections.pageToCaseList()
+    public fun pageToCaseList(): NavDirections = HostGraphDirections.pageToCaseList()
 
-    public fun pageToCaseSearch(): q = HostGraphDirections.pageToCaseSearch()
+    public fun pageToCaseSearch(): NavDirections = HostGraphDirections.pageToCaseSearch()
 
-    public fun pageToCert(): q = HostGraphDirections.pageToCert()
+    public fun pageToCert(): NavDirections = HostGraphDirections.pageToCert()
 
-    public fun pageToCertBankScan(): q = HostGraphDirections.pageToCertBankScan()
+    public fun pageToCertBankScan(): NavDirections = HostGraphDirections.pageToCertBankScan()
 
-    public fun pageToCertEnterprise(): q = HostGraphDirections.pageToCertEnterprise()
+    public fun pageToCertEnterprise(): NavDirections = HostGraphDirections.pageToCertEnterprise()
 
-    public fun pageToCertEnterpriseAmount(): q = HostGraphDirections.pageToCertEnterpriseAmount()
+    public fun pageToCertEnterpriseAmount(): NavDirections = HostGraphDirections.pageToCertEnterpriseAmount()
 
-    public fun pageToCertIndividual(): q = HostGraphDirections.pageToCertIndividual()
+    public fun pageToCertIndividual(): NavDirections = HostGraphDirections.pageToCertIndividual()
 
-    public fun pageToCertPersonal(): q = HostGraphDirections.pageToCertPersonal()
+    public fun pageToCertPersonal(): NavDirections = HostGraphDirections.pageToCertPersonal()
 
     /**
      * Three of the flags default to false but showHot defaults to true. Callers that want the hot
@@ -63,34 +63,34 @@ class SaleSearchFragDirections private constructor() {
       selectIfNoChildren: Boolean = false,
       exclusiveClicking: Boolean = false,
       showHot: Boolean = true,
-    ): q = HostGraphDirections.pageToCityList(selectIfNotExist, selectIfNoChildren, exclusiveClicking, showHot)
+    ): NavDirections = HostGraphDirections.pageToCityList(selectIfNotExist, selectIfNoChildren, exclusiveClicking, showHot)
 
     /**
      * showCurrent defaults to true. pageToPlaySearch uses the same default.
      */
-    public fun pageToCitySearch(showCurrent: Boolean = true): q =
+    public fun pageToCitySearch(showCurrent: Boolean = true): NavDirections =
         HostGraphDirections.pageToCitySearch(showCurrent)
 
-    public fun pageToCouponCampaign(coupon: Coupon): q =
+    public fun pageToCouponCampaign(coupon: Coupon): NavDirections =
         HostGraphDirections.pageToCouponCampaign(coupon)
 
-    public fun pageToCouponDetail(coupon: Coupon): q =
+    public fun pageToCouponDetail(coupon: Coupon): NavDirections =
         HostGraphDirections.pageToCouponDetail(coupon)
 
-    public fun pageToCouponListCity(): q = HostGraphDirections.pageToCouponListCity()
+    public fun pageToCouponListCity(): NavDirections = HostGraphDirections.pageToCouponListCity()
 
-    public fun pageToCouponListUser(): q = HostGraphDirections.pageToCouponListUser()
+    public fun pageToCouponListUser(): NavDirections = HostGraphDirections.pageToCouponListUser()
 
-    public fun pageToCouponProject(coupon: Coupon): q =
+    public fun pageToCouponProject(coupon: Coupon): NavDirections =
         HostGraphDirections.pageToCouponProject(coupon)
 
-    public fun pageToCreativeBind(project: Project): q =
+    public fun pageToCreativeBind(project: Project): NavDirections =
         HostGraphDirections.pageToCreativeBind(project)
 
-    public fun pageToCreativeCreate(creative: Creative? = null): q =
+    public fun pageToCreativeCreate(creative: Creative? = null): NavDirections =
         HostGraphDirections.pageToCreativeCreate(creative)
 
-    public fun pageToCreativeDetail(creativeId: String): q =
+    public fun pageToCreativeDetail(creativeId: String): NavDirections =
         HostGraphDirections.pageToCreativeDetail(creativeId)
 
     /**
@@ -108,29 +108,29 @@ class SaleSearchFragDirections private constructor() {
       vmIdentify: String = "",
       maxDays: Int = 180,
       playDateVmIdentify: String = "",
-    ): q = HostGraphDirections.pageToDatePicker(mode, title, subtitle, hint, isRange, allowClear,
+    ): NavDirections = HostGraphDirections.pageToDatePicker(mode, title, subtitle, hint, isRange, allowClear,
         vmIdentify, maxDays, playDateVmIdentify)
 
-    public fun pageToFundDeposit(): q = HostGraphDirections.pageToFundDeposit()
+    public fun pageToFundDeposit(): NavDirections = HostGraphDirections.pageToFundDeposit()
 
-    public fun pageToFundDepositTransfer(): q = HostGraphDirections.pageToFundDepositTransfer()
+    public fun pageToFundDepositTransfer(): NavDirections = HostGraphDirections.pageToFundDepositTransfer()
 
-    public fun pageToFundDepositWechat(fundId: String? = null): q =
+    public fun pageToFundDepositWechat(fundId: String? = null): NavDirections =
         HostGraphDirections.pageToFundDepositWechat(fundId)
 
     /**
      * The fund has no default even though it is nullable, so every call site must pass a value,
      * null included.
      */
-    public fun pageToFundDetail(fund: Fund?): q = HostGraphDirections.pageToFundDetail(fund)
+    public fun pageToFundDetail(fund: Fund?): NavDirections = HostGraphDirections.pageToFundDetail(fund)
 
-    public fun pageToFundInvoice(): q = HostGraphDirections.pageToFundInvoice()
+    public fun pageToFundInvoice(): NavDirections = HostGraphDirections.pageToFundInvoice()
 
-    public fun pageToFundList(keyword: String? = null): q = HostGraphDirections.pageToFundList(keyword)
+    public fun pageToFundList(keyword: String? = null): NavDirections = HostGraphDirections.pageToFundList(keyword)
 
-    public fun pageToHome(): q = HostGraphDirections.pageToHome()
+    public fun pageToHome(): NavDirections = HostGraphDirections.pageToHome()
 
-    public fun pageToHomeAddress(): q = HostGraphDirections.pageToHomeAddress()
+    public fun pageToHomeAddress(): NavDirections = HostGraphDirections.pageToHomeAddress()
 
     /**
      * The url and data defaults are each a two-character string made of two quote marks, not an
@@ -141,100 +141,100 @@ class SaleSearchFragDirections private constructor() {
       title: String,
       url: String = "\"\"",
       data: String = "\"\"",
-    ): q = HostGraphDirections.pageToHtml(title, url, data)
+    ): NavDirections = HostGraphDirections.pageToHtml(title, url, data)
 
-    public fun pageToIndustry(vmIdentify: String = ""): q = HostGraphDirections.pageToIndustry(vmIdentify)
+    public fun pageToIndustry(vmIdentify: String = ""): NavDirections = HostGraphDirections.pageToIndustry(vmIdentify)
 
-    public fun pageToNews(): q = HostGraphDirections.pageToNews()
+    public fun pageToNews(): NavDirections = HostGraphDirections.pageToNews()
 
     /**
      * Neither news nor source has a default, so callers always supply both, even when one is null.
      */
-    public fun pageToNewsDetail(news: News?, source: String?): q =
+    public fun pageToNewsDetail(news: News?, source: String?): NavDirections =
         HostGraphDirections.pageToNewsDetail(news, source)
 
-    public fun pageToNewsFake(): q = HostGraphDirections.pageToNewsFake()
+    public fun pageToNewsFake(): NavDirections = HostGraphDirections.pageToNewsFake()
 
-    public fun pageToOrder(): q = HostGraphDirections.pageToOrder()
+    public fun pageToOrder(): NavDirections = HostGraphDirections.pageToOrder()
 
     /**
      * When no mode is given, the Campaign search mode is used.
      */
-    public fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): q =
+    public fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): NavDirections =
         HostGraphDirections.pageToOrderSearch(mode)
 
     /**
      * Both playId and vmIdentify are nullable with no default. This differs from pageToPlayDate
      * and pageToCampaignDetail, where vmIdentify defaults to "".
      */
-    public fun pageToPlayCampaign(playId: String?, vmIdentify: String?): q =
+    public fun pageToPlayCampaign(playId: String?, vmIdentify: String?): NavDirections =
         HostGraphDirections.pageToPlayCampaign(playId, vmIdentify)
 
-    public fun pageToPlayCart(): q = HostGraphDirections.pageToPlayCart()
+    public fun pageToPlayCart(): NavDirections = HostGraphDirections.pageToPlayCart()
 
-    public fun pageToPlayCouponCart(): q = HostGraphDirections.pageToPlayCouponCart()
+    public fun pageToPlayCouponCart(): NavDirections = HostGraphDirections.pageToPlayCouponCart()
 
-    public fun pageToPlayCreate(): q = HostGraphDirections.pageToPlayCreate()
+    public fun pageToPlayCreate(): NavDirections = HostGraphDirections.pageToPlayCreate()
 
-    public fun pageToPlayDate(vmIdentify: String = ""): q = HostGraphDirections.pageToPlayDate(vmIdentify)
+    public fun pageToPlayDate(vmIdentify: String = ""): NavDirections = HostGraphDirections.pageToPlayDate(vmIdentify)
 
-    public fun pageToPlayDetail(premise: Premise): q = HostGraphDirections.pageToPlayDetail(premise)
+    public fun pageToPlayDetail(premise: Premise): NavDirections = HostGraphDirections.pageToPlayDetail(premise)
 
-    public fun pageToPlayOption(): q = HostGraphDirections.pageToPlayOption()
+    public fun pageToPlayOption(): NavDirections = HostGraphDirections.pageToPlayOption()
 
-    public fun pageToPlaySearch(showCurrent: Boolean = true): q =
+    public fun pageToPlaySearch(showCurrent: Boolean = true): NavDirections =
         HostGraphDirections.pageToPlaySearch(showCurrent)
 
-    public fun pageToPlaySelect(): q = HostGraphDirections.pageToPlaySelect()
+    public fun pageToPlaySelect(): NavDirections = HostGraphDirections.pageToPlaySelect()
 
-    public fun pageToProjectBoard(startDate: String, endDate: String): q =
+    public fun pageToProjectBoard(startDate: String, endDate: String): NavDirections =
         HostGraphDirections.pageToProjectBoard(startDate, endDate)
 
-    public fun pageToProjectDetail(project: Project): q =
+    public fun pageToProjectDetail(project: Project): NavDirections =
         HostGraphDirections.pageToProjectDetail(project)
 
-    public fun pageToProjectPoint(project: Project): q =
+    public fun pageToProjectPoint(project: Project): NavDirections =
         HostGraphDirections.pageToProjectPoint(project)
 
-    public fun pageToProjectReportDetail(report: ProjectReportOffline, expand: Boolean = false): q =
+    public fun pageToProjectReportDetail(report: ProjectReportOffline, expand: Boolean = false): NavDirections =
         HostGraphDirections.pageToProjectReportDetail(report, expand)
 
-    public fun pageToProjectReportList(projectId: String): q =
+    public fun pageToProjectReportList(projectId: String): NavDirections =
         HostGraphDirections.pageToProjectReportList(projectId)
 
-    public fun pageToPush(): q = HostGraphDirections.pageToPush()
+    public fun pageToPush(): NavDirections = HostGraphDirections.pageToPush()
 
-    public fun pageToSaleCompany(): q = HostGraphDirections.pageToSaleCompany()
+    public fun pageToSaleCompany(): NavDirections = HostGraphDirections.pageToSaleCompany()
 
-    public fun pageToSaleDetail(sale: Sale): q = HostGraphDirections.pageToSaleDetail(sale)
+    public fun pageToSaleDetail(sale: Sale): NavDirections = HostGraphDirections.pageToSaleDetail(sale)
 
-    public fun pageToSalePurpose(sale: Sale): q = HostGraphDirections.pageToSalePurpose(sale)
+    public fun pageToSalePurpose(sale: Sale): NavDirections = HostGraphDirections.pageToSalePurpose(sale)
 
-    public fun pageToSaleSearch(): q = HostGraphDirections.pageToSaleSearch()
+    public fun pageToSaleSearch(): NavDirections = HostGraphDirections.pageToSaleSearch()
 
-    public fun pageToSaleSelect(): q = HostGraphDirections.pageToSaleSelect()
+    public fun pageToSaleSelect(): NavDirections = HostGraphDirections.pageToSaleSelect()
 
-    public fun pageToSettings(): q = HostGraphDirections.pageToSettings()
+    public fun pageToSettings(): NavDirections = HostGraphDirections.pageToSettings()
 
-    public fun pageToUser(): q = HostGraphDirections.pageToUser()
+    public fun pageToUser(): NavDirections = HostGraphDirections.pageToUser()
 
-    public fun pageToUserInfo(): q = HostGraphDirections.pageToUserInfo()
+    public fun pageToUserInfo(): NavDirections = HostGraphDirections.pageToUserInfo()
 
-    public fun pageToUserLogin(account: String?): q = HostGraphDirections.pageToUserLogin(account)
+    public fun pageToUserLogin(account: String?): NavDirections = HostGraphDirections.pageToUserLogin(account)
 
-    public fun pageToUserMobileChange(): q = HostGraphDirections.pageToUserMobileChange()
+    public fun pageToUserMobileChange(): NavDirections = HostGraphDirections.pageToUserMobileChange()
 
-    public fun pageToUserPassChange(showOld: Boolean = false): q =
+    public fun pageToUserPassChange(showOld: Boolean = false): NavDirections =
         HostGraphDirections.pageToUserPassChange(showOld)
 
-    public fun pageToUserPassReset(): q = HostGraphDirections.pageToUserPassReset()
+    public fun pageToUserPassReset(): NavDirections = HostGraphDirections.pageToUserPassReset()
 
-    public fun pageToUserSecure(): q = HostGraphDirections.pageToUserSecure()
+    public fun pageToUserSecure(): NavDirections = HostGraphDirections.pageToUserSecure()
 
-    public fun pageToUserSubject(balance: UserBalance): q =
+    public fun pageToUserSubject(balance: UserBalance): NavDirections =
         HostGraphDirections.pageToUserSubject(balance)
 
-    public fun pageToVideoPlay(videoUrl: String): q = HostGraphDirections.pageToVideoPlay(videoUrl)
+    public fun pageToVideoPlay(videoUrl: String): NavDirections = HostGraphDirections.pageToVideoPlay(videoUrl)
 
     /**
      * The span defaults to maxWeeks = 52. As with pageToDatePicker, playDateVmIdentify defaults to
@@ -244,15 +244,15 @@ class SaleSearchFragDirections private constructor() {
       title: String = "",
       maxWeeks: Int = 52,
       playDateVmIdentify: String = "",
-    ): q = HostGraphDirections.pageToWeekPicker(title, maxWeeks, playDateVmIdentify)
+    ): NavDirections = HostGraphDirections.pageToWeekPicker(title, maxWeeks, playDateVmIdentify)
 
-    public fun pageToWlhCity(city: City?): q = HostGraphDirections.pageToWlhCity(city)
+    public fun pageToWlhCity(city: City?): NavDirections = HostGraphDirections.pageToWlhCity(city)
 
-    public fun pageToWlhMap(): q = HostGraphDirections.pageToWlhMap()
+    public fun pageToWlhMap(): NavDirections = HostGraphDirections.pageToWlhMap()
 
-    public fun pageToWlhSearch(city: City?, keyword: String?): q =
+    public fun pageToWlhSearch(city: City?, keyword: String?): NavDirections =
         HostGraphDirections.pageToWlhSearch(city, keyword)
 
-    public fun pageToWlhSplash(city: City?): q = HostGraphDirections.pageToWlhSplash(city)
+    public fun pageToWlhSplash(city: City?): NavDirections = HostGraphDirections.pageToWlhSplash(city)
   }
 }

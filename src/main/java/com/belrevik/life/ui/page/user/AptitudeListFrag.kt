@@ -29,7 +29,7 @@ import com.belrevik.life.ui.dlgs.XToast
 import com.belrevik.life.ui.widgets.recyclerview.manager.GridLayoutManagerEx
 import com.belrevik.life.utils.PhotoSelectUtils
 import com.belrevik.life.work.vmodel.AptitudeVModel
-import j.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class AptitudeListFrag : BaseFrag() {
@@ -499,7 +499,7 @@ class AptitudeListFrag : BaseFrag() {
             }
         }
         industry.statusText = if (requireList.isEmpty()) "已上传" else "去上传"
-        c_2.d().m(EventCreativeAptitude())
+        EventBus.getDefault().post(EventCreativeAptitude())
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

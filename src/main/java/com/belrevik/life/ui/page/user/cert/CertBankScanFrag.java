@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.bind.BindAppbar;
 import com.belrevik.life.base.ui.bind.BindLayout;
@@ -48,7 +48,7 @@ public final class CertBankScanFrag extends CameraFrag {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.y.c.h_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root view is kept across view recreation, so binding and event wiring run only on
         // the first inflation.
         if(getRootView() == null) {
@@ -77,10 +77,10 @@ public final class CertBankScanFrag extends CameraFrag {
     @Override
     protected void onTakePictureSucceed(File picture) {
         currentPicture = picture;
-        b_2
-                .v(this)
-                .k(picture)
-                .t0(layout.picture);
+        Glide
+                .with(this)
+                .load(picture)
+                .into(layout.picture);
         // Swap the capture controls for the review controls; the retake branch swaps them back.
         layout.takeWrap.setVisibility(View.GONE);
         layout.submitWrap.setVisibility(View.VISIBLE);
@@ -142,8 +142,8 @@ public final class CertBankScanFrag extends CameraFrag {
                 if (currentPicture == null) {
                     return;
                 }
-                t<String> photoPath = certBankScanVModel.getPhotoPath();
-                g.y.c.h_2.d(currentPicture);
+                MutableLiveData<String> photoPath = certBankScanVModel.getPhotoPath();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentPicture);
                 // The view model receives the absolute file path, not the file itself, and the
                 // screen closes right after.
                 photoPath.setValue(currentPicture.getAbsolutePath());

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.webank.facelight.contants.WbFaceError
 import com.webank.facelight.tools.WbCloudFaceVerifySdk
 import com.webank.facelight.ui.FaceVerifyStatus
 import com.belrevik.life.BaseApp
@@ -38,6 +39,8 @@ import com.belrevik.life.data.model.CertOcr
 import com.belrevik.life.data.model.CertStatus
 import com.belrevik.life.data.model.CertType
 import com.belrevik.life.data.model.City
+import com.belrevik.life.data.model.Industry
+import com.belrevik.life.data.model.UserType
 import com.belrevik.life.data.repo.CertRepo
 import com.belrevik.life.data.repo.CityRepo
 import com.belrevik.life.data.repo.IndustryRepo
@@ -118,7 +121,7 @@ class CertIndividualFrag : HostFrag() {
                             val dlg = XLoading.getInstance().setMessage("正在识别营业执照")
                             val fm = act.supportFragmentManager
                             dlg.show(fm)
-                            localCertVModel.getCertOcr(path)
+                            localCertVModel.getCertOcr(UserType.Individual, path)
                         }
                     }
                 }
@@ -660,5 +663,39 @@ class CertIndividualFrag : HostFrag() {
             }
             this.editText.addTextChangedListener(this)
         }
+    }
+}
+
+private fun faceVerifyListener(frag: CertIndividualFrag, certFace: CertFace) =
+    object : WbCloudFaceVerifySdk.FaceVerifyLoginListener {
+        override fun onLoginSuccess() {
+            WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(frag.requireContext()) { result ->
+                if (result != null && result.isSuccess) frag.setCertInfo(certFace.agreementNo)
+                else XToast.show(frag.requireContext(), XToast.Mode.Failure, result?.error?.desc ?: "人脸验证失败")
+            }
+        }
+
+        override fun onLoginFailed(error: WbFaceError?) {
+            XToast.show(frag.requireContext(), XToast.Mode.Failure, error?.desc ?: "初始化人脸验证失败")
+        }
+    }
+
+private fun industrySubmitListener(frag: CertIndividualFrag, list: List<Industry>) = object : SelectSheet.OnSubmitListener {
+    override fun onSubmit(index: Int) {
+        frag.individualVModel.industry.value = list[index]
+        frag.individualVModel.viewIndustry.value = list[index].name
+    }
+}
+
+private fun imageSourceSubmitListener(frag: CertIndividualFrag) = object : SelectSheet.OnSubmitListener {
+    override fun onSubmit(index: Int) {
+        if (index == 0) frag.requirePermissions(frag.REQ_PERM_CAMERA, frag.PERMS_CAMERA, "请求相机权限")
+        else frag.requirePermissions(frag.REQ_PERM_PHOTO, frag.PERMS_STORAGE, "请求存储权限")
+    }
+}
+
+private fun subjectSubmitListener(frag: CertIndividualFrag) = object : SelectSheet.OnSubmitListener {
+    override fun onSubmit(index: Int) {
+        frag.individualVModel.viewSubject.value = frag.individualVModel.subjectList[index]
     }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 
 import com.luck.picture.lib.PictureSelector
 import com.webank.facelight.contants.WbFaceError
@@ -98,7 +98,7 @@ class CertPersonalFrag : HostFrag() {
     /**
      * A city picked on the city list updates both the object sent on submit and the shown name.
      */
-    private val certCityObserver = u<City> { city ->
+    private val certCityObserver = Observer<City> { city ->
         personalVModel.city.value = city
         personalVModel.viewCity.value = city.name
     }
@@ -161,7 +161,7 @@ class CertPersonalFrag : HostFrag() {
                 if (isCurrPage(R.id.certIndividual) || isCurrPage(R.id.certEnterprise) || isCurrPage(R.id.certPersonal)) {
                     finish()
                 }
-                navCtrl?.o(R.id.page_to_certPersonal)
+                navCtrl?.navigate(R.id.page_to_certPersonal)
                 return
             }
 
@@ -264,15 +264,15 @@ class CertPersonalFrag : HostFrag() {
                 if (certReady) {
                     result.cityCode?.let { cityCode ->
                         CityRepo.getCityByCode(cityCode)
-                            .c(RxUtils.singleNetworkIO())
-                            .h { city -> personalVModel.city.value = city }
-                            .w()
+                            .compose(RxUtils.singleNetworkIO())
+                            .doOnSuccess { city -> personalVModel.city.value = city }
+                            .subscribe()
                     }
                     result.industryId?.let { industryId ->
                         IndustryRepo.industryFirst(industryId)
-                            .c(RxUtils.singleNetworkIO())
-                            .h { industry -> personalVModel.industry.value = industry }
-                            .w()
+                            .compose(RxUtils.singleNetworkIO())
+                            .doOnSuccess { industry -> personalVModel.industry.value = industry }
+                            .subscribe()
                     }
                 }
             }
@@ -360,8 +360,8 @@ class CertPersonalFrag : HostFrag() {
      * Compression runs off the main thread, and the original path is used if compress returns
      * null.
      */
-    private val certBankScanPhotoPathObserver = u<String> { path ->
-        if (path.isNullOrEmpty()) return@u
+    private val certBankScanPhotoPathObserver = Observer<String> { path ->
+        if (path.isNullOrEmpty()) return@Observer
         // 压缩银行卡照片后识别卡号
         doAsync {
             val filePath = FileUtils.compress(requireContext(), path, FileUtils.PATH_COMPRESS) ?: path
@@ -441,14 +441,14 @@ class CertPersonalFrag : HostFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.city -> {
-                    navCtrl?.t(HostGraphDirections.pageToCityList(false, false, true, false))
+                    navCtrl?.navigate(HostGraphDirections.pageToCityList(false, false, true, false))
                 }
                 R.id.industry -> {
                     // The industry list is fetched on every tap. The sheet's index maps back into
                     // this same list.
                     IndustryRepo.industryList()
-                        .c(RxUtils.singleNetworkIO())
-                        .h { industryList ->
+                        .compose(RxUtils.singleNetworkIO())
+                        .doOnSuccess { industryList ->
                             val industryNames = ArrayList<String>()
                             for (industry in industryList) {
                                 industryNames.add(industry.name)
@@ -465,7 +465,7 @@ class CertPersonalFrag : HostFrag() {
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         }
-                        .w()
+                        .subscribe()
                 }
                 R.id.bank_camera -> {
                     // Always true in this branch, since the when matched on this id.
@@ -490,7 +490,7 @@ class CertPersonalFrag : HostFrag() {
                         // On a read-only form the button reads 重新提交. It hands R.id.page_to_cert to
                         // navCtrl instead of submitting.
                         personalVModel.viewEditable.value == false -> {
-                            navCtrl?.o(R.id.page_to_cert)
+                            navCtrl?.navigate(R.id.page_to_cert)
                         }
                         personalVModel.certType.value == CertType.PersonalFace -> {
                             XLoading.getInstance()
@@ -649,7 +649,7 @@ class CertPersonalFrag : HostFrag() {
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         if (requestCode == REQ_PERM_CAMERA) {
             if (bankCamera) {
-                navCtrl?.o(R.id.certBankScan)
+                navCtrl?.navigate(R.id.certBankScan)
             } else {
                 PhotoSelectUtils.camera(this, REQ_TAKE_CAMERA)
             }

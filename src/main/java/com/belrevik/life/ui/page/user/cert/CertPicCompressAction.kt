@@ -2,7 +2,7 @@ package com.belrevik.life.ui.page.user.cert
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.belrevik.life.utils.FileUtils
-import org.jetbrains.anko.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 
 /**
@@ -11,9 +11,9 @@ import org.jetbrains.anko.uiThread
 internal class CertPicCompressAction(
   private val pics: List<LocalMedia>,
   private val frag: CertEnterpriseFrag
-) : (AsyncContext<CertEnterpriseFrag>) -> Unit {
+) : (AnkoAsyncContext<CertEnterpriseFrag>) -> Unit {
 
-  override fun invoke(doAsync: AsyncContext<CertEnterpriseFrag>) {
+  override fun invoke(doAsync: AnkoAsyncContext<CertEnterpriseFrag>) {
     for (pic in pics) {
       // 优先使用压缩路径，其次真实路径，最后原始路径
       var srcPath = pic.compressPath

@@ -65,7 +65,7 @@ public final class FundDepositFrag extends HostFrag {
                 if (navCtrl == null) {
                     return;
                 }
-                navCtrl.o(R.id.page_to_fundDepositWechat);
+                navCtrl.navigate(R.id.page_to_fundDepositWechat);
             } else if (vId == R.id.deposit_transfer) {
                 BaiduMTJHelper.INSTANCE.onUserRechargeType("对公转账");
                 // Transfer cannot be done in the app. The dialog only informs the user and nothing
@@ -74,7 +74,7 @@ public final class FundDepositFrag extends HostFrag {
                         .setMessage("暂不支持对公转账，请与销售联系")
                         .setButtonText("我知道了");
                 // The child fragment manager ties the dialog to this fragment's lifecycle.
-                final androidx.fragment.app.m_2 fm = getChildFragmentManager();
+                final androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
                 dialog.show(fm);
             }
         }

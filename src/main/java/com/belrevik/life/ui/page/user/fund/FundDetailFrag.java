@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.ui.DialogEx;
@@ -26,8 +26,8 @@ import com.belrevik.life.ui.dlgs.PromptDialog;
 import com.belrevik.life.ui.dlgs.XToast;
 import com.belrevik.life.ui.page.HostFrag;
 
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.DecimalFormat;
 
@@ -47,8 +47,8 @@ public final class FundDetailFrag extends HostFrag {
      * the fragment has no arguments.
      */
     @NonNull
-    private final g_2 args = new g_2<>(
-            n.a(FundDetailFragArgs.class),
+    private final NavArgsLazy args = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(FundDetailFragArgs.class),
             new FundDetailFrag$special$$inlined$navArgs$1(this));
 
     private final ViewEvent viewEvent = new ViewEvent() {
@@ -73,11 +73,11 @@ public final class FundDetailFrag extends HostFrag {
             int vId = v == null ? -1 : v.getId();
             if (vId == R.id.money_remain_tips) {
                 DialogEx dialog = PromptDialog.Companion.newInstance().setMessage("可用余额：指当前账户中所有可用的金额").setButtonText("我知道了");
-                final androidx.fragment.app.m_2 fm = getChildFragmentManager();
+                final androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
                 dialog.show(fm);
             } else if (vId == R.id.money_allocate_tips) {
                 DialogEx dialog = PromptDialog.Companion.newInstance().setMessage("可用分配余额：指投放计划中总预算剩余的金额").setButtonText("我知道了");
-                final androidx.fragment.app.m_2 fm = getChildFragmentManager();
+                final androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
                 dialog.show(fm);
             }
         }
@@ -115,7 +115,7 @@ public final class FundDetailFrag extends HostFrag {
         layout.setViewEvent(viewEvent);
 
         final Fund fund = getArgs().getFund();
-        h_2.d(fund);
+        Intrinsics.checkNotNull(fund);
 
         layout.deal.setText(fund.getDeal() == null ? null : fund.getDeal().getLabel());
 
@@ -136,7 +136,7 @@ public final class FundDetailFrag extends HostFrag {
 
         // The attribute follows the same flag as the sign: 1 picks cr_accent, anything else
         // cr_text_primary. It is applied even when the amount is null.
-        org.jetbrains.anko.h_2.c(layout.moneyRemain, getColorAttr((fund.getTypeRemain() == 1 ? R.attr.cr_accent : R.attr.cr_text_primary)));
+        org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(layout.moneyRemain, getColorAttr((fund.getTypeRemain() == 1 ? R.attr.cr_accent : R.attr.cr_text_primary)));
 
         final Number moneyAllocate = fund.getMoneyAllocate();
         // Follows the same cents, sign and holder rules as the remaining amount above.
@@ -149,7 +149,7 @@ public final class FundDetailFrag extends HostFrag {
         if (moneyAllocate == null){
             layout.moneyAllocateHolder.setVisibility(View.VISIBLE);
         }
-        org.jetbrains.anko.h_2.c(layout.moneyAllocate, getColorAttr((fund.getTypeAllocate() == 1 ? R.attr.cr_accent : R.attr.cr_text_primary)));
+        org.jetbrains.anko.Sdk27PropertiesKt.setTextColor(layout.moneyAllocate, getColorAttr((fund.getTypeAllocate() == 1 ? R.attr.cr_accent : R.attr.cr_text_primary)));
 
         layout.campaign.setText(fund.getCampaignName());
         // The campaign and project rows, labels included, are hidden when the name is null or

@@ -1,26 +1,26 @@
 package com.belrevik.life.ui.page.user.secure;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the store of whatever owner the producer returns.
  */
-final class PassResetOwnerStoreProvider extends i_2<c0> implements   a<c0> {
-    final a ownerProducer;
-    PassResetOwnerStoreProvider(a ownerProducer) {
+final class PassResetOwnerStoreProvider extends Lambda<ViewModelStore> implements   Function0<ViewModelStore> {
+    final Function0 ownerProducer;
+    PassResetOwnerStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
-    public final c0 invoke() {
-        // The producer must return a d0, otherwise the cast throws ClassCastException.
-        c0 viewModelStore = ((d0)this.ownerProducer.invoke()).getViewModelStore();
-        h_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        // The producer must return a ViewModelStoreOwner, otherwise the cast throws ClassCastException.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

@@ -2,16 +2,16 @@ package com.belrevik.life.ui.page.user.secure;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory for the shared UserVModel.
  */
-final class SecureActivityFactoryProvider extends i_2<b0.b_2> implements a<b0.b_2> {
+final class SecureActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     SecureActivityFactoryProvider(Fragment fragment) {
         super(0);
@@ -19,10 +19,10 @@ final class SecureActivityFactoryProvider extends i_2<b0.b_2> implements a<b0.b_
     }
 
     @Override
-    public final b0.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        h_2.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 

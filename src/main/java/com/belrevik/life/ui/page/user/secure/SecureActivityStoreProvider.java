@@ -2,28 +2,28 @@ package com.belrevik.life.ui.page.user.secure;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelStore;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's store for the shared UserVModel.
  */
-final class SecureActivityStoreProvider extends i_2<c0> implements a<c0> {
+final class SecureActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
     SecureActivityStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    public final c0 invoke() {
+    public final ViewModelStore invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        h_2.e(requireActivity, "requireActivity()");
-        c0 viewModelStore = requireActivity.getViewModelStore();
-        h_2.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

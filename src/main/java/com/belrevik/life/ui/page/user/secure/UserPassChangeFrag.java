@@ -11,9 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import com.belrevik.life.HostGraphDirections;
 import com.belrevik.life.R;
@@ -34,12 +34,12 @@ import com.belrevik.life.ui.dlgs.XToast;
 import com.belrevik.life.ui.page.HostFrag;
 import com.belrevik.life.work.vmodel.UserPassChangeVModel;
 
-import g.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import j.a.a.c_2;
-import j.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 【界面】修改密码页面
@@ -57,12 +57,12 @@ public final class UserPassChangeFrag extends HostFrag {
      * Arguments come through FragmentArgumentsProvider, so getArgs() throws IllegalStateException
      * if this fragment was opened without an arguments Bundle.
      */
-    private final g_2 argsLazy = new g_2<>(n.a(UserPassChangeFragArgs.class), new FragmentArgumentsProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UserPassChangeFragArgs.class), new FragmentArgumentsProvider(this));
     /**
      * The view model store comes from this fragment itself (FragmentOwnerProvider wrapped by
      * ViewModelStoreProvider), so the view model belongs to this page and not to the activity.
      */
-    private final f_2 userPassVModelLazy = a0.a(this, n.a(UserPassChangeVModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    private final Lazy userPassVModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserPassChangeVModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     private final UserPassChangeFragArgs getArgs() {
         return (UserPassChangeFragArgs) argsLazy.getValue();
@@ -73,11 +73,11 @@ public final class UserPassChangeFrag extends HostFrag {
     }
     /**
      * When the force flag is set, leaving this page means signing out, so the user must confirm
-     * first. Without the flag the page just calls navCtrl.u().
+     * first. Without the flag the page just calls navCtrl.navigateUp().
      */
-    @m_2
+    @Subscribe
     public final void onExitPage(EventExitUserPass event) {
-        h_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (getArgs().getForce()) {
             ConfirmDialog.Companion
                     .newInstance()
@@ -91,16 +91,16 @@ public final class UserPassChangeFrag extends HostFrag {
                         }
 
                         // The "返回" button runs logout, then sends EventSignOut, then calls
-                        // navCtrl.u().
+                        // navCtrl.navigateUp().
                         @Override
                         public void onCancel() {
                             getUserPassVModel().logout();
-                            c_2.d().m(new EventSignOut());
+                            EventBus.getDefault().post(new EventSignOut());
                             // getNavCtrl() can return null. In that case the navigation step is
                             // skipped, but logout and the event have already run.
                             NavController navCtrl = getNavCtrl();
                             if (navCtrl != null) {
-                                navCtrl.u();
+                                navCtrl.navigateUp();
                             }
                         }
                     })
@@ -108,7 +108,7 @@ public final class UserPassChangeFrag extends HostFrag {
         } else {
             NavController navCtrl = getNavCtrl();
             if (navCtrl != null) {
-                navCtrl.u();
+                navCtrl.navigateUp();
             }
         }
     }
@@ -122,7 +122,7 @@ public final class UserPassChangeFrag extends HostFrag {
             // All three eye toggles follow the same steps: flip the view model flag, set the input
             // type from the new flag, then restore the cursor.
             if (vId != null && vId == R.id.show_pass_old) {
-                boolean showPassword = !h_2.b(getUserPassVModel().getShowPassOld().getValue(), true);
+                boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassOld().getValue(), true);
                 getUserPassVModel().getShowPassOld().setValue(showPassword);
                 // 144：明文密码，129：隐藏密码
                 layout.etPassOld.setInputType(showPassword ? 144 : 129);
@@ -132,14 +132,14 @@ public final class UserPassChangeFrag extends HostFrag {
                 // text. For example, with 6 characters it goes to index 6.
                 etPassOld.setSelection(editText.length());
             } else if (vId != null && vId == R.id.show_pass_new) {
-                boolean showPassword = !h_2.b(getUserPassVModel().getShowPassNew().getValue(), true);
+                boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassNew().getValue(), true);
                 getUserPassVModel().getShowPassNew().setValue(showPassword);
                 layout.etPassNew.setInputType(showPassword ? 144 : 129);
                 EditText etPassNew = layout.etPassNew;
                 EditText editText = layout.etPassNew;
                 etPassNew.setSelection(editText.length());
             } else if (vId != null && vId == R.id.show_pass_repeat) {
-                boolean showPassword = !h_2.b(getUserPassVModel().getShowPassRepeat().getValue(), true);
+                boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassRepeat().getValue(), true);
                 getUserPassVModel().getShowPassRepeat().setValue(showPassword);
                 layout.etPassRepeat.setInputType(showPassword ? 144 : 129);
                 EditText etPassRepeat = layout.etPassRepeat;
@@ -162,8 +162,8 @@ public final class UserPassChangeFrag extends HostFrag {
                 // onViewCreated, on success or on error.
                 if (checkMsg == null) {
                     DialogEx msg = XLoading.Companion.getInstance().setMessage("修改密码");
-                    androidx.fragment.app.m_2 childFragmentManager = getChildFragmentManager();
-                    h_2.e(childFragmentManager, "childFragmentManager");
+                    androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     msg.show(childFragmentManager);
                     getUserPassVModel().changePass();
                 }
@@ -329,7 +329,7 @@ public final class UserPassChangeFrag extends HostFrag {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Data binding needs a lifecycle owner to observe LiveData in the view model. Without it,
         // bound values would not update the layout.
@@ -347,26 +347,26 @@ public final class UserPassChangeFrag extends HostFrag {
         getUserPassVModel().getChangePassStatusCode().observe(getViewLifecycleOwner(), new ResourceObserver<ResEmpty>() {
             @Override
             public void onSuccess(ResEmpty result) {
-                h_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
                 XToast.INSTANCE.showText(requireContext(), "修改成功");
-                // On success the steps run in this order: logout, two navCtrl.u() calls,
+                // On success the steps run in this order: logout, two navCtrl.navigateUp() calls,
                 // navigation to login with "修改密码", then EventSignOut. Each getNavCtrl() result is
                 // null-checked separately.
                 getUserPassVModel().logout();
                 NavController navCtrl = getNavCtrl();
                 if (navCtrl != null) {
-                    navCtrl.u();
+                    navCtrl.navigateUp();
                 }
                 NavController navCtrl2 = getNavCtrl();
                 if (navCtrl2 != null) {
-                    navCtrl2.u();
+                    navCtrl2.navigateUp();
                 }
                 NavController navCtrl3 = getNavCtrl();
                 if (navCtrl3 != null) {
-                    navCtrl3.t(HostGraphDirections.Companion.pageToUserLogin("修改密码"));
+                    navCtrl3.navigate(HostGraphDirections.Companion.pageToUserLogin("修改密码"));
                 }
-                c_2.d().m(new EventSignOut());
+                EventBus.getDefault().post(new EventSignOut());
             }
 
             @Override

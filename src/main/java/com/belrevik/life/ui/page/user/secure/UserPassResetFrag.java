@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 
 import com.belrevik.life.HostGraphDirections;
@@ -36,11 +36,11 @@ import com.belrevik.life.util.TextHelper;
 import com.belrevik.life.work.vmodel.UserPassResetVModel;
 import com.belrevik.life.work.vmodel.UserVModel;
 
-import g.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Resets the password of the signed-in user with an SMS code sent to the phone stored in the
@@ -58,7 +58,7 @@ public final class UserPassResetFrag extends HostFrag {
      * Built from the activity's store, so this is the UserVModel instance other fragments of the
      * same activity use.
      */
-    private final f_2 userVModel$delegate = a0.a(this, n.a(UserVModel.class),
+    private final Lazy userVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserVModel.class),
             //activityViewModels
             new PassResetActivityStoreProvider(this),
             new PassResetActivityFactoryProvider(this));
@@ -69,7 +69,7 @@ public final class UserPassResetFrag extends HostFrag {
     /**
      * Built from this fragment's own store, so the state lives only as long as this fragment.
      */
-    private final f_2 passResetVModel$delegate = a0.a(this, n.a(UserPassResetVModel.class),
+    private final Lazy passResetVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserPassResetVModel.class),
             //viewModels
             new PassResetOwnerStoreProvider(new PassResetFragmentProvider(this)),
             null);
@@ -103,15 +103,15 @@ public final class UserPassResetFrag extends HostFrag {
                     // getNavCtrl is read again before each call, and each step is skipped when it
                     // returns null.
                     NavController navController = getNavCtrl();
-                    if (navController != null) { navController.u(); }
+                    if (navController != null) { navController.navigateUp(); }
                     NavController navCtrl = getNavCtrl();
-                    if (navCtrl != null) { navCtrl.u(); }
+                    if (navCtrl != null) { navCtrl.navigateUp(); }
                     NavController navCtrl1 = getNavCtrl();
                     if (navCtrl1 != null) {
-                        navCtrl1.t(HostGraphDirections.Companion.pageToUserLogin("重置密码"));
+                        navCtrl1.navigate(HostGraphDirections.Companion.pageToUserLogin("重置密码"));
                     }
                     // The sign-out event is sent only after navigation has been requested.
-                    c_2.d().m(new EventSignOut());
+                    EventBus.getDefault().post(new EventSignOut());
                 }
             };
 
@@ -179,12 +179,12 @@ public final class UserPassResetFrag extends HostFrag {
             do { //for Break
                 if ((id != null) && (id == R.id.btn_sms)) {
                     UserPassResetVModel vModel = getPassResetVModel();
-                    // Needs a loaded user with a phone number. h_2.d is called on both values
+                    // Needs a loaded user with a phone number. Intrinsics.checkNotNull is called on both values
                     // before they are used.
                     UserInfo user = getUserVModel().getUserInfo().getData();
-                    h_2.d(user);
+                    Intrinsics.checkNotNull(user);
                     String mobile = user.getPhone();
-                    h_2.d(mobile);
+                    Intrinsics.checkNotNull(mobile);
                     vModel.getSms(mobile);
                     break;
                 }
@@ -192,7 +192,7 @@ public final class UserPassResetFrag extends HostFrag {
                 if ((id != null) && (id == R.id.show_pass)) {
                     // A null value counts as hidden, so the first tap shows the password.
                     boolean newValue =
-                            !h_2.b(
+                            !Intrinsics.areEqual(
                                     getPassResetVModel().getShowPass().getValue(),
                                     Boolean.TRUE);
                     getPassResetVModel().getShowPass().setValue(newValue);
@@ -232,9 +232,9 @@ public final class UserPassResetFrag extends HostFrag {
                 String errStr;
                 UserPassResetVModel vModel = getPassResetVModel();
                 UserInfo user = getUserVModel().getUserInfo().getData();
-                h_2.d(user);
+                Intrinsics.checkNotNull(user);
                 String mobile = user.getPhone();
-                h_2.d(mobile);
+                Intrinsics.checkNotNull(mobile);
                 // reset returns an error text, or null when the request was started.
                 errStr = vModel.reset(mobile);
 

@@ -1,6 +1,6 @@
 package com.belrevik.life.ui.page.user.secure
 
-import androidx.navigation.q
+import androidx.navigation.NavDirections
 
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.data.model.Campaign
@@ -19,37 +19,37 @@ import com.belrevik.life.ui.page.other.DatePickerFrag
 
 /**
  * Each function here forwards its arguments unchanged to the function of the same name on
- * HostGraphDirections and returns that q, so these routes match the host graph's. The private
+ * HostGraphDirections and returns that NavDirections, so these routes match the host graph's. The private
  * constructor and companion object mean the functions are called on the class and it is never
  * instantiated.
  */
 class UserPassResetFragDirections private constructor() {
   companion object {
-    fun pageToAptitude(): q = HostGraphDirections.pageToAptitude()
+    fun pageToAptitude(): NavDirections = HostGraphDirections.pageToAptitude()
 
-    fun pageToAptitudeIndustry(): q = HostGraphDirections.pageToAptitudeIndustry()
+    fun pageToAptitudeIndustry(): NavDirections = HostGraphDirections.pageToAptitudeIndustry()
 
-    fun pageToCampaignCreate(campaign: Campaign? = null): q =
+    fun pageToCampaignCreate(campaign: Campaign? = null): NavDirections =
         HostGraphDirections.pageToCampaignCreate(campaign)
 
-    fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): q =
+    fun pageToCampaignDetail(campaignId: String, vmIdentify: String = ""): NavDirections =
         HostGraphDirections.pageToCampaignDetail(campaignId, vmIdentify)
 
-    fun pageToCaseList(): q = HostGraphDirections.pageToCaseList()
+    fun pageToCaseList(): NavDirections = HostGraphDirections.pageToCaseList()
 
-    fun pageToCaseSearch(): q = HostGraphDirections.pageToCaseSearch()
+    fun pageToCaseSearch(): NavDirections = HostGraphDirections.pageToCaseSearch()
 
-    fun pageToCert(): q = HostGraphDirections.pageToCert()
+    fun pageToCert(): NavDirections = HostGraphDirections.pageToCert()
 
-    fun pageToCertBankScan(): q = HostGraphDirections.pageToCertBankScan()
+    fun pageToCertBankScan(): NavDirections = HostGraphDirections.pageToCertBankScan()
 
-    fun pageToCertEnterprise(): q = HostGraphDirections.pageToCertEnterprise()
+    fun pageToCertEnterprise(): NavDirections = HostGraphDirections.pageToCertEnterprise()
 
-    fun pageToCertEnterpriseAmount(): q = HostGraphDirections.pageToCertEnterpriseAmount()
+    fun pageToCertEnterpriseAmount(): NavDirections = HostGraphDirections.pageToCertEnterpriseAmount()
 
-    fun pageToCertIndividual(): q = HostGraphDirections.pageToCertIndividual()
+    fun pageToCertIndividual(): NavDirections = HostGraphDirections.pageToCertIndividual()
 
-    fun pageToCertPersonal(): q = HostGraphDirections.pageToCertPersonal()
+    fun pageToCertPersonal(): NavDirections = HostGraphDirections.pageToCertPersonal()
 
     /**
      * Of the four flags, only added defaults to true. A call with no arguments therefore sends
@@ -60,26 +60,26 @@ class UserPassResetFragDirections private constructor() {
       single: Boolean = false,
       select: Boolean = false,
       added: Boolean = true,
-    ): q = HostGraphDirections.pageToCityList(local, single, select, added)
+    ): NavDirections = HostGraphDirections.pageToCityList(local, single, select, added)
 
-    fun pageToCitySearch(select: Boolean = true): q = HostGraphDirections.pageToCitySearch(select)
+    fun pageToCitySearch(select: Boolean = true): NavDirections = HostGraphDirections.pageToCitySearch(select)
 
-    fun pageToCouponCampaign(coupon: Coupon): q = HostGraphDirections.pageToCouponCampaign(coupon)
+    fun pageToCouponCampaign(coupon: Coupon): NavDirections = HostGraphDirections.pageToCouponCampaign(coupon)
 
-    fun pageToCouponDetail(coupon: Coupon): q = HostGraphDirections.pageToCouponDetail(coupon)
+    fun pageToCouponDetail(coupon: Coupon): NavDirections = HostGraphDirections.pageToCouponDetail(coupon)
 
-    fun pageToCouponListCity(): q = HostGraphDirections.pageToCouponListCity()
+    fun pageToCouponListCity(): NavDirections = HostGraphDirections.pageToCouponListCity()
 
-    fun pageToCouponListUser(): q = HostGraphDirections.pageToCouponListUser()
+    fun pageToCouponListUser(): NavDirections = HostGraphDirections.pageToCouponListUser()
 
-    fun pageToCouponProject(coupon: Coupon): q = HostGraphDirections.pageToCouponProject(coupon)
+    fun pageToCouponProject(coupon: Coupon): NavDirections = HostGraphDirections.pageToCouponProject(coupon)
 
-    fun pageToCreativeBind(project: Project): q = HostGraphDirections.pageToCreativeBind(project)
+    fun pageToCreativeBind(project: Project): NavDirections = HostGraphDirections.pageToCreativeBind(project)
 
-    fun pageToCreativeCreate(creative: Creative? = null): q =
+    fun pageToCreativeCreate(creative: Creative? = null): NavDirections =
         HostGraphDirections.pageToCreativeCreate(creative)
 
-    fun pageToCreativeDetail(creativeId: String): q =
+    fun pageToCreativeDetail(creativeId: String): NavDirections =
         HostGraphDirections.pageToCreativeDetail(creativeId)
 
     /**
@@ -97,30 +97,30 @@ class UserPassResetFragDirections private constructor() {
       vmIdentify: String = "",
       maximum: Int = 180,
       playDateVmIdentify: String = "",
-    ): q =
+    ): NavDirections =
         HostGraphDirections.pageToDatePicker(mode, title, startDate, endDate, showToday, showWeekend,
         vmIdentify, maximum, playDateVmIdentify)
 
-    fun pageToFundDeposit(): q = HostGraphDirections.pageToFundDeposit()
+    fun pageToFundDeposit(): NavDirections = HostGraphDirections.pageToFundDeposit()
 
-    fun pageToFundDepositTransfer(): q = HostGraphDirections.pageToFundDepositTransfer()
+    fun pageToFundDepositTransfer(): NavDirections = HostGraphDirections.pageToFundDepositTransfer()
 
-    fun pageToFundDepositWechat(amount: String? = null): q =
+    fun pageToFundDepositWechat(amount: String? = null): NavDirections =
         HostGraphDirections.pageToFundDepositWechat(amount)
 
     /**
      * fund is nullable but has no default, so callers must pass null explicitly when there is no
      * Fund.
      */
-    fun pageToFundDetail(fund: Fund?): q = HostGraphDirections.pageToFundDetail(fund)
+    fun pageToFundDetail(fund: Fund?): NavDirections = HostGraphDirections.pageToFundDetail(fund)
 
-    fun pageToFundInvoice(): q = HostGraphDirections.pageToFundInvoice()
+    fun pageToFundInvoice(): NavDirections = HostGraphDirections.pageToFundInvoice()
 
-    fun pageToFundList(tab: String? = null): q = HostGraphDirections.pageToFundList(tab)
+    fun pageToFundList(tab: String? = null): NavDirections = HostGraphDirections.pageToFundList(tab)
 
-    fun pageToHome(): q = HostGraphDirections.pageToHome()
+    fun pageToHome(): NavDirections = HostGraphDirections.pageToHome()
 
-    fun pageToHomeAddress(): q = HostGraphDirections.pageToHomeAddress()
+    fun pageToHomeAddress(): NavDirections = HostGraphDirections.pageToHomeAddress()
 
     /**
      * The url and data defaults are each a two-character string of two double-quote marks, not an
@@ -131,120 +131,120 @@ class UserPassResetFragDirections private constructor() {
       title: String,
       url: String = "\"\"",
       data: String = "\"\"",
-    ): q = HostGraphDirections.pageToHtml(title, url, data)
+    ): NavDirections = HostGraphDirections.pageToHtml(title, url, data)
 
-    fun pageToIndustry(vmIdentify: String = ""): q =
+    fun pageToIndustry(vmIdentify: String = ""): NavDirections =
         HostGraphDirections.pageToIndustry(vmIdentify)
 
-    fun pageToNews(): q = HostGraphDirections.pageToNews()
+    fun pageToNews(): NavDirections = HostGraphDirections.pageToNews()
 
     /**
      * Both arguments are nullable with no defaults. Leaving one out fails to compile, while
      * passing null is forwarded.
      */
-    fun pageToNewsDetail(news: News?, unread: String?): q =
+    fun pageToNewsDetail(news: News?, unread: String?): NavDirections =
         HostGraphDirections.pageToNewsDetail(news, unread)
 
-    fun pageToNewsFake(): q = HostGraphDirections.pageToNewsFake()
+    fun pageToNewsFake(): NavDirections = HostGraphDirections.pageToNewsFake()
 
-    fun pageToOrder(): q = HostGraphDirections.pageToOrder()
+    fun pageToOrder(): NavDirections = HostGraphDirections.pageToOrder()
 
-    fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): q =
+    fun pageToOrderSearch(mode: OrderSearchFrag.Mode = OrderSearchFrag.Mode.Campaign): NavDirections =
         HostGraphDirections.pageToOrderSearch(mode)
 
     /**
      * Both ids may be null and are forwarded in this order: cart first, then coupon.
      */
-    fun pageToPlayCampaign(playCartId: String?, couponId: String?): q =
+    fun pageToPlayCampaign(playCartId: String?, couponId: String?): NavDirections =
         HostGraphDirections.pageToPlayCampaign(playCartId, couponId)
 
-    fun pageToPlayCart(): q = HostGraphDirections.pageToPlayCart()
+    fun pageToPlayCart(): NavDirections = HostGraphDirections.pageToPlayCart()
 
-    fun pageToPlayCouponCart(): q = HostGraphDirections.pageToPlayCouponCart()
+    fun pageToPlayCouponCart(): NavDirections = HostGraphDirections.pageToPlayCouponCart()
 
-    fun pageToPlayCreate(): q = HostGraphDirections.pageToPlayCreate()
+    fun pageToPlayCreate(): NavDirections = HostGraphDirections.pageToPlayCreate()
 
-    fun pageToPlayDate(vmIdentify: String = ""): q = HostGraphDirections.pageToPlayDate(vmIdentify)
+    fun pageToPlayDate(vmIdentify: String = ""): NavDirections = HostGraphDirections.pageToPlayDate(vmIdentify)
 
-    fun pageToPlayDetail(premise: Premise): q = HostGraphDirections.pageToPlayDetail(premise)
+    fun pageToPlayDetail(premise: Premise): NavDirections = HostGraphDirections.pageToPlayDetail(premise)
 
-    fun pageToPlayOption(): q = HostGraphDirections.pageToPlayOption()
+    fun pageToPlayOption(): NavDirections = HostGraphDirections.pageToPlayOption()
 
-    fun pageToPlaySearch(select: Boolean = true): q =
+    fun pageToPlaySearch(select: Boolean = true): NavDirections =
         HostGraphDirections.pageToPlaySearch(select)
 
-    fun pageToPlaySelect(): q = HostGraphDirections.pageToPlaySelect()
+    fun pageToPlaySelect(): NavDirections = HostGraphDirections.pageToPlaySelect()
 
-    fun pageToProjectBoard(startDate: String, endDate: String): q =
+    fun pageToProjectBoard(startDate: String, endDate: String): NavDirections =
         HostGraphDirections.pageToProjectBoard(startDate, endDate)
 
-    fun pageToProjectDetail(project: Project): q = HostGraphDirections.pageToProjectDetail(project)
+    fun pageToProjectDetail(project: Project): NavDirections = HostGraphDirections.pageToProjectDetail(project)
 
-    fun pageToProjectPoint(project: Project): q = HostGraphDirections.pageToProjectPoint(project)
+    fun pageToProjectPoint(project: Project): NavDirections = HostGraphDirections.pageToProjectPoint(project)
 
-    fun pageToProjectReportDetail(report: ProjectReportOffline, detail: Boolean = false): q =
+    fun pageToProjectReportDetail(report: ProjectReportOffline, detail: Boolean = false): NavDirections =
         HostGraphDirections.pageToProjectReportDetail(report, detail)
 
-    fun pageToProjectReportList(projectId: String): q =
+    fun pageToProjectReportList(projectId: String): NavDirections =
         HostGraphDirections.pageToProjectReportList(projectId)
 
-    fun pageToPush(): q = HostGraphDirections.pageToPush()
+    fun pageToPush(): NavDirections = HostGraphDirections.pageToPush()
 
-    fun pageToSaleCompany(): q = HostGraphDirections.pageToSaleCompany()
+    fun pageToSaleCompany(): NavDirections = HostGraphDirections.pageToSaleCompany()
 
-    fun pageToSaleDetail(sale: Sale): q = HostGraphDirections.pageToSaleDetail(sale)
+    fun pageToSaleDetail(sale: Sale): NavDirections = HostGraphDirections.pageToSaleDetail(sale)
 
-    fun pageToSalePurpose(sale: Sale): q = HostGraphDirections.pageToSalePurpose(sale)
+    fun pageToSalePurpose(sale: Sale): NavDirections = HostGraphDirections.pageToSalePurpose(sale)
 
-    fun pageToSaleSearch(): q = HostGraphDirections.pageToSaleSearch()
+    fun pageToSaleSearch(): NavDirections = HostGraphDirections.pageToSaleSearch()
 
-    fun pageToSaleSelect(): q = HostGraphDirections.pageToSaleSelect()
+    fun pageToSaleSelect(): NavDirections = HostGraphDirections.pageToSaleSelect()
 
-    fun pageToSettings(): q = HostGraphDirections.pageToSettings()
+    fun pageToSettings(): NavDirections = HostGraphDirections.pageToSettings()
 
-    fun pageToUser(): q = HostGraphDirections.pageToUser()
+    fun pageToUser(): NavDirections = HostGraphDirections.pageToUser()
 
-    fun pageToUserInfo(): q = HostGraphDirections.pageToUserInfo()
+    fun pageToUserInfo(): NavDirections = HostGraphDirections.pageToUserInfo()
 
     /**
      * phoneNo has no default, so a caller without a number must still pass null.
      */
-    fun pageToUserLogin(phoneNo: String?): q = HostGraphDirections.pageToUserLogin(phoneNo)
+    fun pageToUserLogin(phoneNo: String?): NavDirections = HostGraphDirections.pageToUserLogin(phoneNo)
 
-    fun pageToUserMobileChange(): q = HostGraphDirections.pageToUserMobileChange()
+    fun pageToUserMobileChange(): NavDirections = HostGraphDirections.pageToUserMobileChange()
 
     /**
      * reset defaults to false, so only callers that pass true send a reset flag.
      */
-    fun pageToUserPassChange(reset: Boolean = false): q =
+    fun pageToUserPassChange(reset: Boolean = false): NavDirections =
         HostGraphDirections.pageToUserPassChange(reset)
 
-    fun pageToUserPassReset(): q = HostGraphDirections.pageToUserPassReset()
+    fun pageToUserPassReset(): NavDirections = HostGraphDirections.pageToUserPassReset()
 
-    fun pageToUserSecure(): q = HostGraphDirections.pageToUserSecure()
+    fun pageToUserSecure(): NavDirections = HostGraphDirections.pageToUserSecure()
 
-    fun pageToUserSubject(balance: UserBalance): q =
+    fun pageToUserSubject(balance: UserBalance): NavDirections =
         HostGraphDirections.pageToUserSubject(balance)
 
-    fun pageToVideoPlay(videoUrl: String): q = HostGraphDirections.pageToVideoPlay(videoUrl)
+    fun pageToVideoPlay(videoUrl: String): NavDirections = HostGraphDirections.pageToVideoPlay(videoUrl)
 
     /**
      * weeks defaults to 52 and is forwarded without a range check.
      */
     fun pageToWeekPicker(title: String = "", weeks: Int = 52,
-        playDateVmIdentify: String = ""): q =
+        playDateVmIdentify: String = ""): NavDirections =
         HostGraphDirections.pageToWeekPicker(title, weeks, playDateVmIdentify)
 
-    fun pageToWlhCity(city: City?): q = HostGraphDirections.pageToWlhCity(city)
+    fun pageToWlhCity(city: City?): NavDirections = HostGraphDirections.pageToWlhCity(city)
 
-    fun pageToWlhMap(): q = HostGraphDirections.pageToWlhMap()
+    fun pageToWlhMap(): NavDirections = HostGraphDirections.pageToWlhMap()
 
     /**
      * city and titleId are both forwarded as given, including null.
      */
-    fun pageToWlhSearch(city: City?, titleId: String?): q =
+    fun pageToWlhSearch(city: City?, titleId: String?): NavDirections =
         HostGraphDirections.pageToWlhSearch(city, titleId)
 
-    fun pageToWlhSplash(city: City?): q = HostGraphDirections.pageToWlhSplash(city)
+    fun pageToWlhSplash(city: City?): NavDirections = HostGraphDirections.pageToWlhSplash(city)
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 
 import com.belrevik.life.R;
@@ -24,8 +24,8 @@ import com.belrevik.life.ui.page.HostFrag;
 import com.belrevik.life.util.TextHelper;
 import com.belrevik.life.work.vmodel.UserVModel;
 
-import g.f_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Account and security page. It lists the phone and password entries and opens their pages.
@@ -42,7 +42,7 @@ public final class UserSecureFrag extends HostFrag {
      * Comes from the activity's store, so this is the same UserVModel the reset page reads its
      * phone from.
      */
-    private final f_2 userVModel$delegate = a0.a(this, n.a(UserVModel.class),
+    private final Lazy userVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserVModel.class),
                     //activityViewModels()
                     new SecureActivityStoreProvider(this),
                     new SecureActivityFactoryProvider(this)
@@ -129,7 +129,7 @@ public final class UserSecureFrag extends HostFrag {
                 return;
             } while(false);
 
-            navController.o(navigateId);
+            navController.navigate(navigateId);
             //UI jump without parameter
         }
 

@@ -1,29 +1,29 @@
 package com.belrevik.life.ui.page.user.secure;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner producer's result is cast to d0, so a producer that returns anything else fails with
+ * The owner producer's result is cast to ViewModelStoreOwner, so a producer that returns anything else fails with
  * ClassCastException.
  */
-public final class ViewModelStoreProvider extends i_2<c0> implements a<c0> {
-    final a ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
 
     @Override
-    public final c0 invoke() {
-        c0 viewModelStore = ((d0)this.ownerProducer.invoke()).getViewModelStore();
-        h_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

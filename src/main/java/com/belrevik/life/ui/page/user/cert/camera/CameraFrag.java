@@ -47,7 +47,7 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.y.c.h_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Without camera hardware only a prompt is shown. The wrapper and preview stay null, so
         // preview and focus calls do nothing.
@@ -100,7 +100,7 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
     @SuppressLint("SimpleDateFormat")
     private File getOutMediaFile(int type) {
         File mediaFile = null;
-        if (!g.y.c.h_2.b(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
             Log.d(TAG, "Media is not mounted");
         } else {
             File mediaStorageDir = new File(Environment
@@ -201,7 +201,7 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
 
     @Override
     public void autoFocus(Camera.AutoFocusCallback callback) {
-        g.y.c.h_2.f(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         if (cameraManager != null) {
             cameraManager.autoFocus(callback);
         }

@@ -24,7 +24,7 @@ public final class CameraManager implements CameraController {
 
     // Re-triggers a focus pass whenever the previous one finishes
     private final Runnable autoFocusTask = () -> {
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         // When this focus pass finishes, autoFocus() runs again, which reposts this task while
         // auto mode is in use.
         camera.autoFocus((success, camera) -> {
@@ -40,12 +40,12 @@ public final class CameraManager implements CameraController {
         }
 
         public final CameraManager backCameraManager(Activity activity) {
-            g.y.c.h_2.f(activity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             return new CameraManager(activity, Camera.CameraInfo.CAMERA_FACING_BACK);
         }
 
         public final CameraManager frontCameraManager(Activity activity) {
-            g.y.c.h_2.f(activity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             return new CameraManager(activity, Camera.CameraInfo.CAMERA_FACING_FRONT);
         }
     }
@@ -62,7 +62,7 @@ public final class CameraManager implements CameraController {
     private final void initCamera(int cameraType) {
         camera = getCameraInstance(cameraType);
         if (camera != null) {
-            g.y.c.h_2.d(camera);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             // Preview sizes are read once here; if the camera never opened, getOptimalPreviewSize
             // returns null.
             supportedPreviewSizes = camera.getParameters().getSupportedPreviewSizes();
@@ -124,7 +124,7 @@ public final class CameraManager implements CameraController {
     }
 
     public final void setCameraDisplayOrientation(Activity activity) {
-        g.y.c.h_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Camera.CameraInfo cameraInfo = getCameraInfo(cameraId);
         int rotation = activity.getWindowManager()
                 .getDefaultDisplay()
@@ -157,7 +157,7 @@ public final class CameraManager implements CameraController {
         } else { // back-facing
             displayOrientation = (cameraInfo.orientation - degrees + 360) % 360;
         }
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         camera.setDisplayOrientation(displayOrientation);
     }
 
@@ -176,7 +176,7 @@ public final class CameraManager implements CameraController {
         Camera.Size optimalSize = null;
         double minDiff = Double.MAX_VALUE;
         int targetHeight = height;
-        g.y.c.h_2.d(supportedPreviewSizes);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supportedPreviewSizes);
         for (Camera.Size size : supportedPreviewSizes) {
             double ratio = (double) size.width / size.height;
             if (Math.abs(ratio - targetRatio) > ASPECT_TOLERANCE) {
@@ -189,7 +189,7 @@ public final class CameraManager implements CameraController {
         }
         if (optimalSize == null) {
             minDiff = Double.MAX_VALUE;
-            g.y.c.h_2.d(supportedPreviewSizes);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(supportedPreviewSizes);
             for (Camera.Size size : supportedPreviewSizes) {
                 if (Math.abs(size.height - targetHeight) < minDiff) {
                     optimalSize = size;
@@ -201,12 +201,12 @@ public final class CameraManager implements CameraController {
     }
 
     public final Camera camera() {
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         return camera;
     }
 
     public void startPreview() {
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         camera.startPreview();
     }
 
@@ -216,7 +216,7 @@ public final class CameraManager implements CameraController {
      */
     public void stopPreview() {
         if (camera != null) {
-            g.y.c.h_2.d(camera);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             camera.stopPreview();
             camera.release();
             camera = null;
@@ -225,9 +225,9 @@ public final class CameraManager implements CameraController {
 
     @Override
     public void autoFocus(Camera.AutoFocusCallback cb) {
-        g.y.c.h_2.f(cb, "cb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cb, "cb");
         if (camera != null) {
-            g.y.c.h_2.d(camera);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             camera.autoFocus(cb);
         }
     }
@@ -238,23 +238,23 @@ public final class CameraManager implements CameraController {
      * mode is supported, the focus mode stays unchanged.
      */
     public final void autoFocus() {
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         Camera.Parameters parameters = camera.getParameters();
         List<String> focusModes = parameters.getSupportedFocusModes();
         if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-            g.y.c.h_2.d(camera);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             camera.setParameters(parameters);
         } else if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
-            g.y.c.h_2.d(camera);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             camera.setParameters(parameters);
             handler.postDelayed(autoFocusTask, 1000);
         }
     }
 
     public final void areaFocus() {
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         Camera.Parameters parameters = camera.getParameters();
         // Metering areas use the -1000..1000 coordinate space with weights 1..1000. The first area
         // is a 200x200 square at the center weighted 600; the second is a 200x200 square in the
@@ -268,7 +268,7 @@ public final class CameraManager implements CameraController {
             areas.add(new Camera.Area(areaRect2, 400));
             parameters.setMeteringAreas(areas);
         }
-        g.y.c.h_2.d(camera);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         camera.setParameters(parameters);
     }
 

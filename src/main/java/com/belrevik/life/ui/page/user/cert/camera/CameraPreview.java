@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 
 import androidx.annotation.Nullable;
 
-import g.y.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 
@@ -151,7 +151,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             // no op
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
