@@ -314,10 +314,10 @@ class SalePurposeFrag : LocationFrag() {
 
                     navCtrl?.navigate(
                         HostGraphDirections.pageToDatePicker(
-                            range = "选择投放时间",
-                            start = startDate,
-                            end = endDate,
-                            identify = "SalePurposeDatePickerVModel"
+                            title = "选择投放时间",
+                            startDate = startDate,
+                            endDate = endDate,
+                            vmIdentify = "SalePurposeDatePickerVModel"
                         )
                     )
                 }

@@ -226,10 +226,10 @@ class SaleSelectFrag : LocationFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.ent_addr -> {
-                    navCtrl?.navigate(HostGraphDirections.pageToCityList(single = true))
+                    navCtrl?.navigate(HostGraphDirections.pageToCityList(saleCity = true))
                 }
                 R.id.plan_city -> {
-                    navCtrl?.navigate(HostGraphDirections.pageToCityList(multi = true))
+                    navCtrl?.navigate(HostGraphDirections.pageToCityList(multiCity = true))
                 }
                 R.id.plan_industry -> {
                     navCtrl?.navigate(

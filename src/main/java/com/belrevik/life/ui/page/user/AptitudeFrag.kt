@@ -125,6 +125,6 @@ class AptitudeFrag: HostFrag() {
         // The observer is tied to the view lifecycle, so results stop arriving once the view is
         // destroyed.
         aptitudeVModel.aptitudeList.observe(viewLifecycleOwner, aptitudeListObserver)
-        aptitudeVModel.getAptitudeList_2()
+        aptitudeVModel.fetchAptitudeList()
     }
 }

@@ -91,6 +91,6 @@ public final class UserInfoFrag extends HostFrag{
         // The observer writes into layout, so it is bound to the view lifecycle. It is detached
         // when the view is destroyed, even though the view model outlives it.
         getUserVModel().getUserAccount().observe(getViewLifecycleOwner(), certInfoObserver);
-        getUserVModel().getUserAccount_2();
+        getUserVModel().loadUserAccount();
     }
 }

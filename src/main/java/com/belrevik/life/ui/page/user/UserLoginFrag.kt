@@ -214,7 +214,7 @@ class UserLoginFrag : HostFrag() {
                     layout.etPass.filters = arrayOf(InputFilter.LengthFilter(if (smsMode) 6 else 20))
                     // SMS mode prefills the last saved mobile. The password field is always
                     // cleared so that a code and a password are never mixed.
-                    userLoginVModel.user.value = if (smsMode) UserRepo.lastMobile else null
+                    userLoginVModel.user.value = if (smsMode) UserRepo.getLastMobile() else null
                     layout.etPass.text = null
                 }
                 R.id.show_pass -> {

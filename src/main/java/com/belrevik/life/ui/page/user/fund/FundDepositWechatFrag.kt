@@ -100,7 +100,7 @@ class FundDepositWechatFrag : HostFrag() {
         }
         // 付款方列表
         userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
-        userVModel.getSubjectList()
+        userVModel.loadSubjectList()
         userVModel.getUser()
         initView()
     }
@@ -259,7 +259,7 @@ class FundDepositWechatFrag : HostFrag() {
                     // does nothing more.
                     if (userVModel.subjectList.data == null) {
                         XToast.showText(requireContext(), "拉取付款方信息")
-                        userVModel.getSubjectList()
+                        userVModel.loadSubjectList()
                         return
                     }
                     if (depositVModel.subject.value == null) {

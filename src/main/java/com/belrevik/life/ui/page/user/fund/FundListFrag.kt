@@ -180,7 +180,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
 
                     // 加载数据
                     if (filterSubjectPopup.isEmpty) {
-                        userVModel.getSubjectList()
+                        userVModel.loadSubjectList()
                     }
                 }
                 R.id.filter_project_fl -> {
@@ -201,7 +201,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
 
                     // 加载数据
                     if (filterPlanPopup.isEmpty) {
-                        fundListVModel.getFilterPlanList()
+                        fundListVModel.loadFilterPlanList()
                     }
                 }
                 R.id.filter_fund_mixed_fl -> {
@@ -275,10 +275,10 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
         fundListVModel.filterPlanList.observe(viewLifecycleOwner, filterProjectListObserver)
         // Both option lists are loaded up front, so the subject bar visibility and the preselected
         // subject are known before the first list load.
-        fundListVModel.getFilterPlanList()
+        fundListVModel.loadFilterPlanList()
 
         userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
-        userVModel.getSubjectList()
+        userVModel.loadSubjectList()
 
         initView()
     }
