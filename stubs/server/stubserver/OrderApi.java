@@ -320,6 +320,8 @@ final class OrderApi {
         }
         o.addProperty("industryName", s(PlayApi.industry(s(c, "industryId")), "name"));
         o.addProperty("enableCreateProject", !"3".equals(status) && balance(c) > 0 ? 1 : 0);
+        o.addProperty("canEdit", !"3".equals(status));
+        o.addProperty("canDel", projects(c).isEmpty());
         long people = 0, devices = 0, shows = 0, expense = 0, premises = 0;
         for (JsonObject p : projects(c)) {
             JsonObject st = PlayApi.stat(p, from, to);

@@ -30,7 +30,9 @@ data class Campaign(
     var ratio: String? = null,
     var ratioStr: String? = null,
     var enableCreateProject: Int = 0,
-    var campaignStat: CampaignStat? = null
+    var campaignStat: CampaignStat? = null,
+    var canEdit: Boolean = false,
+    var canDel: Boolean = false
 ) : Parcelable {
 
     /** The campaign's discount as a number, applied to the premise prices of its projects. */
@@ -41,7 +43,7 @@ data class Campaign(
         arrayOf(
             id, name, purpose, status, startDate, endDate, createTime, totalBudget, balanceBudget,
             subjectId, subjectName, industryId, clueId, discount, discountStr, ratio, ratioStr,
-            enableCreateProject, campaignStat
+            enableCreateProject, campaignStat, canEdit, canDel
         ).forEach { parcel.writeValue(it) }
     }
 
@@ -56,7 +58,7 @@ data class Campaign(
                 return Campaign(
                     read(), read(), read(), read(), read(), read(), read(), read(), read(),
                     read(), read(), read(), read(), read(), read(), read(), read(),
-                    read(), read()
+                    read(), read(), read(), read()
                 )
             }
 

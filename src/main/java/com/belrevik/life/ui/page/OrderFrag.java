@@ -84,11 +84,11 @@ public final class OrderFrag extends HostFrag {
                 OrderSearchFrag.Mode mode = selected == 0 ? OrderSearchFrag.Mode.Campaign
                         : selected == 1 ? OrderSearchFrag.Mode.Project
                         : OrderSearchFrag.Mode.Creative;
-                navCtrl.t(HostGraphDirections.Companion.pageToOrderSearch(mode));
+                navCtrl.navigate(HostGraphDirections.Companion.pageToOrderSearch(mode));
             } else if (id == R.id.btn_login && !UserRepo.INSTANCE.isLogin()) {
                 NavController navCtrl = getNavCtrl();
                 if (navCtrl != null) {
-                    navCtrl.t(HostGraphDirections.Companion.pageToUserLogin("\u6295\u653e"));
+                    navCtrl.navigate(HostGraphDirections.Companion.pageToUserLogin("\u6295\u653e"));
                 }
             }
         }
@@ -104,38 +104,38 @@ public final class OrderFrag extends HostFrag {
         }
     };
 
-    private final TabLayout.d_2 tabsSelectedListener = new TabLayout.d_2() {
-        public final void buildText(TabLayout.g_2 tab) {
-            tab.n(null);
+    private final TabLayout.OnTabSelectedListener tabsSelectedListener = new TabLayout.OnTabSelectedListener() {
+        public final void buildText(TabLayout.Tab tab) {
+            tab.setCustomView(null);
             TextView view = new TextView(getContext());
             view.setGravity(Gravity.CENTER);
             view.setTextAppearance(getContext(), R.style.TabLayout_Selected);
-            view.setText(tab.h());
-            tab.n(view);
+            view.setText(tab.getText());
+            tab.setCustomView(view);
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             buildText(tab);
-            getLayout().viewPager.setCurrentItem(tab.f());
+            getLayout().viewPager.setCurrentItem(tab.getPosition());
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
-            tab.n(null);
+        public void onTabUnselected(TabLayout.Tab tab) {
+            tab.setCustomView(null);
         }
     };
 
-    private final ViewPager2.i_2 pageChangeListener = new ViewPager2.i_2() {
+    private final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            TabLayout.g_2 tab = appbar.tabLayout.w(position);
+            TabLayout.Tab tab = appbar.tabLayout.getTabAt(position);
             if (tab != null) {
-                tab.k();
+                tab.select();
             }
         }
     };
@@ -148,14 +148,14 @@ public final class OrderFrag extends HostFrag {
         this.layout = layout;
     }
 
-    @j.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onSignIn(EventSignIn event) {
         // runOnUiThread keeps the view change on the main thread whatever thread delivers the
         // event; requireActivity throws if the fragment is detached.
         requireActivity().runOnUiThread(() -> getLayout().notLogin.getRoot().setVisibility(View.GONE));
     }
 
-    @j.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onSignOut(EventSignOut event) {
         requireActivity().runOnUiThread(() -> getLayout().notLogin.getRoot().setVisibility(View.VISIBLE));
     }
@@ -168,19 +168,19 @@ public final class OrderFrag extends HostFrag {
         appbar.setViewEvent(viewEvent);
         String[] tabs = {"\u8ba1\u5212", "\u65b9\u6848", "\u521b\u610f"};
         for (String title : tabs) {
-            TabLayout.g_2 tab = appbar.tabLayout.x();
-            tab.q(title);
-            appbar.tabLayout.d(tab);
+            TabLayout.Tab tab = appbar.tabLayout.newTab();
+            tab.setText(title);
+            appbar.tabLayout.addTab(tab);
         }
         pages.add(new CampaignListFrag());
         pages.add(new ProjectListFrag());
         pages.add(new CreativeListFrag());
         // Attached after the tabs are added, so this listener does not style the first tab; the
         // posted switch to item 1 selects tab 1 through the page listener instead.
-        appbar.tabLayout.c(tabsSelectedListener);
+        appbar.tabLayout.addOnTabSelectedListener(tabsSelectedListener);
         // A limit of 3 keeps all three list pages alive.
         getLayout().viewPager.setOffscreenPageLimit(3);
-        getLayout().viewPager.g(pageChangeListener);
+        getLayout().viewPager.registerOnPageChangeCallback(pageChangeListener);
         getLayout().viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), getLifecycle()));
         // Open on the second tab once the pager is laid out
         getLayout().viewPager.post(() -> getLayout().viewPager.setCurrentItem(1));
@@ -191,7 +191,7 @@ public final class OrderFrag extends HostFrag {
     }
 
     private final class MyPagerAdapter extends FragmentStateAdapter {
-        public MyPagerAdapter(androidx.fragment.app.m_2 fm, androidx.lifecycle.h_2 lifecycle) {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm, androidx.lifecycle.Lifecycle lifecycle) {
             super(fm, lifecycle);
         }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment's argument bundle when the arguments are first read.
  */
-public final class ArgumentsBundleProvider extends i_2<Bundle> implements a<Bundle> {
+public final class ArgumentsBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     /**

@@ -22,8 +22,8 @@ import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx
 import com.belrevik.life.work.vmodel.CampaignCreateVModel
 import com.belrevik.life.work.vmodel.CouponCampaignVModel
 
-import j.a.a.c_2
-import j.a.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CouponCampaignFrag : HostFrag() {
 
@@ -54,8 +54,8 @@ class CouponCampaignFrag : HostFrag() {
      */
     private val campaignListObserver = object : ResourceObserver<List<Campaign>>() {
         override fun onSuccess(result: List<Campaign>) {
-            layout.refreshLayout.w()
-            layout.refreshLayout.e(false)
+            layout.refreshLayout.finishRefresh()
+            layout.refreshLayout.setEnableRefresh(false)
             val campaigns = result.toMutableList()
 
             layout.recyclerView.adapter?.let {
@@ -113,7 +113,7 @@ class CouponCampaignFrag : HostFrag() {
 
         // On failure the current list is left as it is; only the refresh state and a toast change.
         override fun onError(e: Throwable, msg: String?) {
-            layout.refreshLayout.w()
+            layout.refreshLayout.finishRefresh()
             XToast.showText(requireContext(), msg ?: "获取关联计划列表失败，请下拉重试")
         }
     }
@@ -124,23 +124,23 @@ class CouponCampaignFrag : HostFrag() {
                 R.id.menu_text -> {
                     campaignCreateVModel.clear()
                     campaignCreateVModel.coupon = args.coupon
-                    navCtrl?.t(HostGraphDirections.pageToCampaignCreate())
+                    navCtrl?.navigate(HostGraphDirections.pageToCampaignCreate())
                 }
                 R.id.submit -> {
                     // Stores null if no adapter has been built yet. The value goes into a
                     // singleton view model so the page that receives the event can read it.
                     couponCampaignVModel.campagin = adapter?.selected
-                    c_2.d().m(EventCouponCampaignSelected())
+                    EventBus.getDefault().post(EventCouponCampaignSelected())
                     finish()
                 }
             }
         }
     }
 
-    @m_2
+    @Subscribe
     fun onCampaignCreate(event: EventCampaignCreate) {
-        layout.refreshLayout.e(true)
-        layout.refreshLayout.p()
+        layout.refreshLayout.setEnableRefresh(true)
+        layout.refreshLayout.autoRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,9 +156,9 @@ class CouponCampaignFrag : HostFrag() {
         // Bound to the view lifecycle, so a recreated view does not add a second active observer.
         couponCampaignVModel.getCampaignList().run { observe(viewLifecycleOwner, campaignListObserver) }
 
-        layout.refreshLayout.I {
+        layout.refreshLayout.setOnRefreshListener {
             couponCampaignVModel.getCampaignList(args.coupon)
         }
-        layout.refreshLayout.p()
+        layout.refreshLayout.autoRefresh()
     }
 }

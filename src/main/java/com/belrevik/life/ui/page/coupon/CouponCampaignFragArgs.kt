@@ -2,13 +2,13 @@ package com.belrevik.life.ui.page.coupon
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 import com.belrevik.life.data.model.Coupon
 import java.io.Serializable
 
 data class CouponCampaignFragArgs(
   val coupon: Coupon
-) : f_2 {
+) : NavArgs {
   /**
    * The casts below run only after the isAssignableFrom checks.
    */

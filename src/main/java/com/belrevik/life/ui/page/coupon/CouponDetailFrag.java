@@ -90,7 +90,7 @@ public final class CouponDetailFrag extends HostFrag {
                 h_2.r("layout");
                 throw null;
             }
-            couponDetailFragBinding2.refreshLayout.w();
+            couponDetailFragBinding2.refreshLayout.finishRefresh();
             XToast.INSTANCE.showText(requireContext(), msg == null ? "获取产品包详情失败，请下拉重试" : msg);
         }
 
@@ -105,7 +105,7 @@ public final class CouponDetailFrag extends HostFrag {
                 h_2.r("layout");
                 throw null;
             }
-            couponDetailFragBinding2.refreshLayout.w();
+            couponDetailFragBinding2.refreshLayout.finishRefresh();
 
             CouponDetailFragBinding couponDetailFragBinding = layout;
 
@@ -113,7 +113,7 @@ public final class CouponDetailFrag extends HostFrag {
                 h_2.r("layout");
                 throw null;
             }
-            couponDetailFragBinding.refreshLayout.e(false);
+            couponDetailFragBinding.refreshLayout.setEnableRefresh(false);
 
             CouponDetailFragBinding couponDetailFragBinding3 = layout;
 
@@ -379,7 +379,7 @@ public final class CouponDetailFrag extends HostFrag {
             c_2.d().m(new EventCouponReceived());
             NavController navController = getNavCtrl();
             if (navController != null) {
-                navController.t(HostGraphDirections.Companion.pageToCouponProject(result));
+                navController.navigate(HostGraphDirections.Companion.pageToCouponProject(result));
             }
         }
     };
@@ -494,7 +494,7 @@ public final class CouponDetailFrag extends HostFrag {
 
                     NavController navController = getNavCtrl();
                     if (navController != null) {
-                        navController.t(HostGraphDirections.Companion.pageToCouponProject(data));
+                        navController.navigate(HostGraphDirections.Companion.pageToCouponProject(data));
                     }
                 }
             }
@@ -624,6 +624,6 @@ public final class CouponDetailFrag extends HostFrag {
             h_2.r("layout");
             throw null;
         }
-        layout1.refreshLayout.p();
+        layout1.refreshLayout.autoRefresh();
     }
 }

@@ -84,7 +84,7 @@ class CouponListCityFrag : LocationFrag() {
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Any exception from showing the loading dialog is ignored, so the location request below
         // still runs.
@@ -96,7 +96,7 @@ class CouponListCityFrag : LocationFrag() {
         requestLocation()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // The toast is shown only when no permission is permanently denied.
         if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

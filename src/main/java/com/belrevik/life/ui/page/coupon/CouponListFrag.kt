@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
 import com.belrevik.life.base.data.ResourceObserver
@@ -28,8 +28,8 @@ import com.belrevik.life.ui.widgets.recyclerview.decoration.GridSpaceItemDecorat
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx
 import com.belrevik.life.work.vmodel.CertVModel
 import com.belrevik.life.work.vmodel.CouponListVModel
-import j.a.a.c_2
-import j.a.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Coupon list page. pageType 0 requires a certified account before opening or receiving a coupon;
@@ -61,19 +61,19 @@ class CouponListFrag : HostFrag() {
 
   internal val certVModel by activityViewModels<CertVModel>()
 
-  private val cityObserver = u<City?> { _ ->
-    layout.refreshLayout.e(true)
-    layout.refreshLayout.p()
+  private val cityObserver = Observer<City?> { _ ->
+    layout.refreshLayout.setEnableRefresh(true)
+    layout.refreshLayout.autoRefresh()
   }
 
   private val couponListObserver = object : ResourceObserver<List<Coupon>>() {
     override fun onError(e: Throwable?, msg: String?) {
-      layout.refreshLayout.w()
+      layout.refreshLayout.finishRefresh()
       XToast.showText(requireContext(), msg ?: if (pageType == 0) "获取产品包失败" else "获取优惠券失败")
     }
 
     override fun onSuccess(data: List<Coupon>) {
-      layout.refreshLayout.w()
+      layout.refreshLayout.finishRefresh()
 
       val couponList = data.toMutableList()
       // The adapter, its listeners and the item decoration are created only on the first
@@ -88,7 +88,7 @@ class CouponListFrag : HostFrag() {
 
             adapter.setOnItemClickListener { _, _, position ->
               if (!UserRepo.isLogin()) {
-                navCtrl?.t(HostGraphDirections.pageToUserLogin("优惠套餐"))
+                navCtrl?.navigate(HostGraphDirections.pageToUserLogin("优惠套餐"))
                 return@setOnItemClickListener
               }
               couponListVModel.coupon = adapter.data[position]
@@ -100,7 +100,7 @@ class CouponListFrag : HostFrag() {
 
             adapter.setOnItemChildClickListener { _, v, position ->
               if (!UserRepo.isLogin()) {
-                navCtrl?.t(HostGraphDirections.pageToUserLogin("优惠套餐"))
+                navCtrl?.navigate(HostGraphDirections.pageToUserLogin("优惠套餐"))
                 return@setOnItemChildClickListener
               }
               val coupon = adapter.data[position]
@@ -165,7 +165,7 @@ class CouponListFrag : HostFrag() {
         this.expiresTime = data.expiresTime
         this.status = data.status
       }
-      c_2.d().m(EventCouponReceived())
+      EventBus.getDefault().post(EventCouponReceived())
     }
   }
 
@@ -181,7 +181,7 @@ class CouponListFrag : HostFrag() {
           couponListVModel.receive()
           return
         }
-        navCtrl?.t(
+        navCtrl?.navigate(
           HostGraphDirections.pageToCouponDetail(coupon)
         )
       } else {
@@ -194,16 +194,16 @@ class CouponListFrag : HostFrag() {
               when (certVModel.certInfo.data!!.certType) {
                 CertType.IndividualMobile, CertType.IndividualBank, CertType.IndividualFace -> {
                   certVModel.setCertReselect(false)
-                  navCtrl?.o(R.id.page_to_certIndividual)
+                  navCtrl?.navigate(R.id.page_to_certIndividual)
                 }
 
                 CertType.EnterprisePaper -> {
                   certVModel.setCertReselect(false)
-                  navCtrl?.o(R.id.page_to_certEnterprise)
+                  navCtrl?.navigate(R.id.page_to_certEnterprise)
                 }
 
                 else -> {
-                  navCtrl?.o(R.id.page_to_cert)
+                  navCtrl?.navigate(R.id.page_to_cert)
                 }
               }
             }
@@ -242,14 +242,14 @@ class CouponListFrag : HostFrag() {
         XLoading.getInstance().small().show(childFragmentManager)
         couponListVModel.receive()
       } else {
-        navCtrl?.t(
+        navCtrl?.navigate(
           HostGraphDirections.pageToCouponDetail(coupon)
         )
       }
     }
   }
 
-  @m_2
+  @Subscribe
   fun onCouponReceived(event: EventCouponReceived) {
     // The event may arrive off the main thread, and views are touched only on the UI thread.
     requireActivity().runOnUiThread {
@@ -257,17 +257,17 @@ class CouponListFrag : HostFrag() {
     }
   }
 
-  @m_2
+  @Subscribe
   fun onCouponUsed(event: EventCouponUsed) {
     requireActivity().runOnUiThread {
-      layout.refreshLayout.p()
+      layout.refreshLayout.autoRefresh()
     }
   }
 
-  @m_2
+  @Subscribe
   fun onSignIn(event: EventSignIn) {
     requireActivity().runOnUiThread {
-      layout.refreshLayout.p()
+      layout.refreshLayout.autoRefresh()
     }
   }
 
@@ -285,7 +285,7 @@ class CouponListFrag : HostFrag() {
       args?.getString(ARG_VM_IDENTIFY)
     )
 
-    layout.refreshLayout.I {
+    layout.refreshLayout.setOnRefreshListener {
       couponListVModel.getList(pageType)
     }
     couponListVModel.couponList.observe(viewLifecycleOwner, couponListObserver)
@@ -296,8 +296,8 @@ class CouponListFrag : HostFrag() {
       couponListVModel.city.observe(viewLifecycleOwner, cityObserver)
       couponListVModel.receiveResult.observe(viewLifecycleOwner, receiveResultObserver)
     } else {
-      layout.refreshLayout.e(true)
-      layout.refreshLayout.p()
+      layout.refreshLayout.setEnableRefresh(true)
+      layout.refreshLayout.autoRefresh()
     }
   }
 }

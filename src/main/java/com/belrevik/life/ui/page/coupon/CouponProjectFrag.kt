@@ -458,7 +458,7 @@ class CouponProjectFrag : HostFrag() {
         userVModel.getUserSubject(couponProjectVModel.subject.value!!.id!!)
     }
 
-    private val viewEvent: ViewEvent = object : ViewEvent {
+    internal val viewEvent: ViewEvent = object : ViewEvent {
         override fun onClick(v: View?) {
             fun selectDate() {
                 // The selectable window is the overlap of the coupon's and the campaign's date
@@ -618,7 +618,7 @@ class CouponProjectFrag : HostFrag() {
                         SelectSheet.newInstance().setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(items)
                             .setSelectedValue(couponProjectVModel.subject.value?.name)
-                            .setOnSubmitListener(SubjectSelectListener(this@CouponProjectFrag, items))
+                            .setOnSubmitListener(CouponProjectSubjectListener(this@CouponProjectFrag, items))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }
@@ -679,14 +679,14 @@ class CouponProjectFrag : HostFrag() {
                         PromptDialog.newInstance()
                             .setMessage("余额不足，您可以联系示例销售人员充值，或微信充值")
                             .setButtonText(if (args.coupon.payMethod == CouponPayType.Cash) "微信充值" else "确定")
-                            .setOnSubmitListener(RechargeListener(this@CouponProjectFrag))
+                            .setOnSubmitListener(CouponPaymentPromptListener(this@CouponProjectFrag))
                             .show(childFragmentManager)
                         return
                     }
 
                     XLoading.getInstance().small().show(childFragmentManager)
                     if (args.coupon.lockPointType == SelectKeep) {
-                        couponProjectVModel.getPremiseRemain()
+                        couponProjectVModel.getPremiseRemain_2()
                     } else {
                         couponProjectVModel.create()
                     }
@@ -738,7 +738,7 @@ class CouponProjectFrag : HostFrag() {
 
         couponProjectVModel.cityRemain.clear()
         XLoading.getInstance().small().show(childFragmentManager)
-        couponProjectVModel.getCityRemain()
+        couponProjectVModel.getCityRemain_2()
     }
 
     /**
@@ -1039,7 +1039,7 @@ class CouponProjectFrag : HostFrag() {
             XLoading.getInstance().setMessage("获取支付信息").show(childFragmentManager)
             // Kept for the pay step and for the detail page opened afterwards.
             projectPayVModel.payProject = data
-            projectPayVModel.getPayInfo()
+            projectPayVModel.loadPayInfo()
         }
 
         override fun onError(e: Throwable, msg: String?) {
@@ -1096,7 +1096,7 @@ class CouponProjectFrag : HostFrag() {
                 .setMessage(message)
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener(PayNowListener(this@CouponProjectFrag))
+                .setOnSubmitListener(PayInfoSubmitListener(this@CouponProjectFrag))
                 .show(childFragmentManager)
         }
 

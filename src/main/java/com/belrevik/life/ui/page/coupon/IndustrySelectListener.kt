@@ -2,11 +2,10 @@ package com.belrevik.life.ui.page.coupon
 
 import com.belrevik.life.data.model.Industry
 import com.belrevik.life.ui.dlgs.SelectSheet
-import kotlin.jvm.internal.Ref
 
 class IndustrySelectListener(
     private val frag: CouponProjectFrag,
-    private val firstIndustry: Ref.ObjectRef<Industry?>,
+    private val firstIndustry: Industry?,
     private val secondIndustryList: List<Industry>?
 ) : SelectSheet.OnSubmitListener {
 
@@ -16,7 +15,7 @@ class IndustrySelectListener(
      */
     override fun onSubmit(index: Int) {
         frag.couponProjectVModel.industries = arrayOf(
-            firstIndustry.element!!,
+            firstIndustry!!,
             secondIndustryList!![index]
         )
         frag.couponProjectVModel.industry.setValue(

@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
 import com.belrevik.life.base.data.ResourceObserver
@@ -328,12 +328,12 @@ class CampaignCreateFrag : HostFrag() {
         if (isEdit) {
             val industryId = args.campaign!!.industryId!!
             IndustryRepo.industryFirst(industryId)
-                .c(RxUtils.singleNetworkIO())
-                .h {
+                .compose(RxUtils.singleNetworkIO())
+                .doOnSuccess {
                     layout.industry.text = it.name
                     campaignCreateVModel.itemIndustry.value = it
                 }
-                .w()
+                .subscribe()
         } else {
             campaignCreateVModel.itemRatio.value = if (selectClue) {
                 it?.prepayRate
@@ -351,12 +351,12 @@ class CampaignCreateFrag : HostFrag() {
             if (selectClue) {
                 val industryId = it!!.industryId!!
                 IndustryRepo.industryFirst(industryId)
-                    .c(RxUtils.singleNetworkIO())
-                    .h {
+                    .compose(RxUtils.singleNetworkIO())
+                    .doOnSuccess {
                         layout.industry.text = it.name
                         campaignCreateVModel.itemIndustry.value = it
                     }
-                    .w()
+                    .subscribe()
                 campaignCreateVModel.itemDiscount.value =
                     it.discountComplex
             } else {
@@ -520,8 +520,8 @@ class CampaignCreateFrag : HostFrag() {
     private val clueListObserver =
         object : ResourceObserver<List<CampaignClue>>() {
             override fun onSuccess(result: List<CampaignClue>) {
-                layout.refreshLayout.w()
-                layout.refreshLayout.e(false)
+                layout.refreshLayout.finishRefresh()
+                layout.refreshLayout.setEnableRefresh(false)
                 // An empty list opens no sheet and leaves discountType without its arrow.
                 if (result.isEmpty()) {
                     return
@@ -533,15 +533,14 @@ class CampaignCreateFrag : HostFrag() {
                     null
                 )
                 // When clues exist, the sheet opens on its own to offer them.
-                CampaignClueSheet
-                    .newInstance()
+                CampaignClueSheet()
                     .setCanceledOnTouchOutside(true)
                     .show(childFragmentManager)
             }
 
             override fun onError(e: Throwable, message: String?) {
-                layout.refreshLayout.w()
-                layout.refreshLayout.e(true)
+                layout.refreshLayout.finishRefresh()
+                layout.refreshLayout.setEnableRefresh(true)
                 XToast.showText(requireContext(), "获取VIP折扣信息失败，可下拉重试")
             }
         }
@@ -553,7 +552,7 @@ class CampaignCreateFrag : HostFrag() {
                     // The discount is a fraction shown in 折: 0.85 becomes "8.5折" and 0.80 becomes
                     // "8折".
                     val v = BigDecimal(it).multiply(BigDecimal(10)).stripTrailingZeros().toPlainString()
-                    "$v折"
+                    "${v}折"
                 }
                 campaignCreateVModel.itemDiscount.value =
                     result.discount
@@ -634,8 +633,7 @@ class CampaignCreateFrag : HostFrag() {
                     if (data.isEmpty()) {
                         return
                     }
-                    CampaignClueSheet
-                        .newInstance()
+                    CampaignClueSheet()
                         .setCanceledOnTouchOutside(true)
                         .show(childFragmentManager)
                 }
@@ -669,7 +667,7 @@ class CampaignCreateFrag : HostFrag() {
                         .setMode(SelectSheet.Mode.SingleSelect)
                         .addItems(items)
                         .setSelectedValue(campaignCreateVModel.subject.value?.name)
-                        .setOnSubmitListener(SubjectSubmitListener(this@CampaignCreateFrag, items))
+                        .setOnSubmitListener(SubjectSheetListener(this@CampaignCreateFrag, items))
                         .setCanceledOnTouchOutside(true)
                         .show(childFragmentManager)
                 }
@@ -684,7 +682,7 @@ class CampaignCreateFrag : HostFrag() {
                         .addItems(purposes)
                         .setSelectedValue(campaignCreateVModel.itemPurpose.value?.label)
                         .setOnSubmitListener(
-                            PurposeSubmitListener(
+                            PurposeSheetListener(
                                 this@CampaignCreateFrag,
                                 purposes
                             )
@@ -701,7 +699,7 @@ class CampaignCreateFrag : HostFrag() {
                             .addItems(labels)
                             .setSelectedValue(campaignCreateVModel.itemIndustry.value?.name)
                             .setOnSubmitListener(
-                                IndustrySubmitListener(
+                                IndustrySheetListener(
                                     this@CampaignCreateFrag,
                                     list
                                 )
@@ -719,11 +717,11 @@ class CampaignCreateFrag : HostFrag() {
                     } else {
                         IndustryRepo
                             .industryList()
-                            .c(RxUtils.singleNetworkIO())
-                            .h {
+                            .compose(RxUtils.singleNetworkIO())
+                            .doOnSuccess {
                                 selectIndustry(it)
                             }
-                            .w()
+                            .subscribe()
                     }
                 }
 
@@ -741,7 +739,7 @@ class CampaignCreateFrag : HostFrag() {
                         title = "选择投放时间",
                         startDate = startDate,
                         endDate = endDate,
-                        disablePast = args.campaign?.status == CampaignStatus.Pending,
+                        enablePrev = args.campaign?.status != CampaignStatus.Pending,
                         vmIdentify = "CampaignCreateDatePickerVModel"
                     )
                     navCtrl.navigate(direction)
@@ -854,7 +852,7 @@ class CampaignCreateFrag : HostFrag() {
             if (campaignCreateVModel.coupon == null) {
                 campaignCreateVModel.clueList.observe(viewLifecycleOwner, clueListObserver)
                 campaignCreateVModel.getClueList()
-                layout.refreshLayout.I { campaignCreateVModel.getClueList() }
+                layout.refreshLayout.setOnRefreshListener { campaignCreateVModel.getClueList() }
             }
             //新建计划时，延迟更新计划名字
             handler.postDelayed({ refreshCampaignName() }, 100)
@@ -884,7 +882,7 @@ class CampaignCreateFrag : HostFrag() {
             refreshBudget()
             campaignCreateVModel.refreshSubmitEnable()
         }
-        layout.name.filters = arrayOf(InputUtil.emojiFilter, InputFilter.LengthFilter(50))
+        layout.name.filters = arrayOf(InputUtil.getEmojiFilter(), InputFilter.LengthFilter(50))
 
         // A cash-pay coupon leaves only the "1" ratio (full prepay) enabled, and no change
         // listener is attached.

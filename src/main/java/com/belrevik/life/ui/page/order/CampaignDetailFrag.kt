@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -183,9 +183,9 @@ class CampaignDetailFrag : HostFrag() {
                                 }
                                 navCtrl?.navigate(
                                     HostGraphDirections.pageToDatePicker(
-                                        start = start,
-                                        end = end,
-                                        bizType = "CampaignDetailDatePickerVModel"
+                                        startDate = start,
+                                        endDate = end,
+                                        vmIdentify = "CampaignDetailDatePickerVModel"
                                     )
                                 )
                             }
@@ -220,7 +220,7 @@ class CampaignDetailFrag : HostFrag() {
                                     .setMessage("获取支付信息")
                                     .show(childFragmentManager)
                                 projectPayVModel.payProject = data
-                                projectPayVModel.getPayInfo()
+                                projectPayVModel.loadPayInfo()
                             } else {
                                 isPaidByPrepay = false
                                 XLoading
@@ -428,7 +428,7 @@ class CampaignDetailFrag : HostFrag() {
             // only if some project exists, so the empty placeholder has no footer.
             if (campaignDetailVModel.projectList.noMore()) {
                 layout.refreshLayout.setEnableLoadMore(false)
-                if (campaignDetailVModel.projectList.isNotEmpty()) {
+                if (campaignDetailVModel.projectList.isNotEmpty) {
                     adapter?.addFooterView(inflateView(R.layout.cmn_list_no_more))
                 }
             }
@@ -587,16 +587,16 @@ class CampaignDetailFrag : HostFrag() {
                     dateRange = dateRange ?: PeriodRepo.getDateRangeByDay(start, end)
                     if (dateRange != null) {
                         playOptionVModel.case.setMode(PlayOption.Mode.Campaign)
-                        playOptionVModel.case.setScreenType(DictRepo.screenTypeDefault)
-                        playOptionVModel.case.setFrequency(DictRepo.frequencyDefault)
-                        playOptionVModel.case.setDuration(DictRepo.durationDefault)
+                        playOptionVModel.case.setScreenType(DictRepo.getScreenTypeDefault())
+                        playOptionVModel.case.setFrequency(DictRepo.getFrequencyDefault())
+                        playOptionVModel.case.setDuration(DictRepo.getDurationDefault())
                         playOptionVModel.case.setCampaign(it)
                         playOptionVModel.case.setDateRange(dateRange)
                         playOptionVModel.case.setDateValid(start, end)
 
                         playOptionVModel.case.setIndustries(
                             it.industryId?.let { industryId ->
-                                val industry = IndustryRepo.industryFirst(industryId).value!!
+                                val industry = IndustryRepo.industryFirst(industryId).blockingGet()
                                 arrayOf(
                                     industry,
                                     industry.values!![0]
@@ -682,8 +682,8 @@ class CampaignDetailFrag : HostFrag() {
         // periodResultObserver, which navigates or shows a toast and dismisses the loading dialog.
         fun pageToPlaySelect() {
             BaiduMTJHelper.onCampaignCreateProject()
-            val startDate: Date?
-            val endDate: Date?
+            var startDate: Date? = null
+            var endDate: Date? = null
             campaignDetailVModel.campaignDetail?.let {
                 startDate = it.startDate
                 endDate = it.endDate

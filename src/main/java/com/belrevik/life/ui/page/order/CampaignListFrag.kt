@@ -134,7 +134,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                                 // vmIdentify goes to the detail destination with the id. A null id
                                 // is sent as an empty string.
                                 campaignListVModel.campaignDetail = data[position]
-                                navCtrl.t(
+                                navCtrl.navigate(
                                     HostGraphDirections.pageToCampaignDetail(
                                         data[position].id?:"",
                                         vmIdentify
@@ -175,7 +175,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
             layout.campaignList.adapter?.let {
                 it.notifyDataSetChanged()
             }
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
         }
     }
 
@@ -185,7 +185,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
             layout.campaignList.adapter?.let {
                 it.notifyDataSetChanged()
             }
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
         }
     }
 
@@ -203,7 +203,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
         requireActivity().runOnUiThread {
             filterDatePopup.reset()
             filterPurposePopup.reset()
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
         }
     }
 
@@ -227,7 +227,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            statusBarHeight + dp2px(88)
+                            getStatusBarHeight() + dp2px(88)
                         )
                         // This is set to true here and back to false in onFilterDismiss.
                         campaignListVModel.filterDateShown.value = true
@@ -243,7 +243,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            statusBarHeight + dp2px(88)
+                            getStatusBarHeight() + dp2px(88)
                         )
                         campaignListVModel.filterPurposeShown.value = true
                         // The purpose options are filled on first open only. The leading "全部"
@@ -262,7 +262,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                 }
                 R.id.create -> {
                     BaiduMTJHelper.onCampaignCreate()
-                    navCtrl?.t(HostGraphDirections.pageToCampaignCreate())
+                    navCtrl?.navigate(HostGraphDirections.pageToCampaignCreate())
                 }
             }
         }
@@ -291,9 +291,9 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
 
             appbarVModel.searchAction.observe(viewLifecycleOwner, searchActionObserver)
 
-            layout.refreshLayout.e(false)
-            layout.refreshLayout.f(false)
-            layout.refreshLayout.G(false)
+            layout.refreshLayout.setEnableRefresh(false)
+            layout.refreshLayout.setEnableAutoLoadMore(false)
+            layout.refreshLayout.setEnableLoadMore(false)
         } else {
             layout.filter.context = requireContext()
             layout.filter.viewModel = campaignListVModel
@@ -307,7 +307,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                 setOnSelectListener(object : OnSelectListener<CampaignPurpose> {
                     override fun onSelectedItem(select: SelectItem<CampaignPurpose>, index: Int) {
                         campaignListVModel.filterPurpose.value = select.item
-                        layout.refreshLayout.p()
+                        layout.refreshLayout.autoRefresh()
                     }
                 })
             }
@@ -323,7 +323,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
         }
 
         campaignListVModel.campaignList.observe(viewLifecycleOwner, campaignListObserver)
-        layout.refreshLayout.J(object : OnRefreshLoadMoreListener {
+        layout.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 campaignListVModel.campaignList.refresh()
                 // A pull-to-refresh outside search also re-fetches cert info, so the create button
@@ -340,7 +340,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
         // The list loads at once only for a signed-in, non-search page. The search page waits for
         // searchAction.
         if (!search && UserRepo.isLogin())
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
     }
 
     companion object {
@@ -361,12 +361,12 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
             it.start = startDate
             it.end = endDate
         }
-        layout.refreshLayout.p()
+        layout.refreshLayout.autoRefresh()
     }
 
     override fun onFilterDateReset() {
         campaignListVModel.filterDate.value = null
-        layout.refreshLayout.p()
+        layout.refreshLayout.autoRefresh()
     }
 
     override fun onFilterDismiss() {

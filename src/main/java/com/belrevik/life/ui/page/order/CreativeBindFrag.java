@@ -10,13 +10,13 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
-import androidx.lifecycle.c0;
-import androidx.navigation.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belrevik.life.R;
 import com.belrevik.life.base.data.ResourceObserver;
 import com.belrevik.life.base.ui.DialogEx;
@@ -55,13 +55,15 @@ import com.belrevik.life.utils.CreativeUtils;
 import com.belrevik.life.work.vmodel.CreativeBindVModel;
 import com.belrevik.life.work.vmodel.CreativeDetailVModel;
 
-import g.f_2;
-import g.t.d_2;
-import g.y.b.a;
-import g.y.c.n;
-import g.y.c.q;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +82,7 @@ public final class CreativeBindFrag extends HostFrag {
     @BindLayout(R.layout.creative_bind_frag)
     private CreativeBindFragBinding layout;
 
-    private final g_2<CreativeBindFragArgs> argsLazy = new g_2<>(n.a(CreativeBindFragArgs.class), new a<Bundle>() {
+    private final NavArgsLazy<CreativeBindFragArgs> argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CreativeBindFragArgs.class), new Function0<Bundle>() {
         @Override
         public Bundle invoke() {
             Bundle arguments = CreativeBindFrag.this.getArguments();
@@ -147,7 +149,7 @@ public final class CreativeBindFrag extends HostFrag {
                 DialogEx confirmDialog = ConfirmDialog.Companion.newInstance()
                     .setTitle("保存并提交")
                     .setGravity(Gravity.LEFT)
-                    .setMessage((g.e0.g_2.o0(appbar.title.getText(), "关联", false, 2, null)) ?
+                    .setMessage((StringsKt.startsWith(appbar.title.getText(), "关联", false)) ?
                         "保存成功后，对本次关联创意后的方案发起审核，在上刊前审核通过，方案才可上刊，请及时关注方案状态。"
                         : "保存成功后，对本次更换创意后的方案发起审核；\n审核通过后，非联网设备将在第二周生效，联网设备在第二天生效；\n\n注：若未审核通过不会影响方案投放，将继续使用历史关联的创意进行播放。")
                     .setButtonText("我再想想", "确定")
@@ -199,26 +201,26 @@ public final class CreativeBindFrag extends HostFrag {
     };
 
     //VModel
-    private final f_2 creativeBindVModel$delegate = a0.a(this, n.a(CreativeBindVModel.class), new a<c0>() {
+    private final Lazy creativeBindVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreativeBindVModel.class), new Function0<ViewModelStore>() {
         @Override
-        public c0 invoke() {
+        public ViewModelStore invoke() {
             // Both view models use this fragment's own store, so they live and die with this
             // fragment.
             return CreativeBindFrag.this.getViewModelStore();
         }
-    }, (a)null);
+    }, (Function0)null);
 
     final CreativeBindVModel getCreativeBindVModel() {
         return (CreativeBindVModel)this.creativeBindVModel$delegate.getValue();
     }
 
     //VModel
-    private final f_2 creativeDetailVModel$delegate = a0.a(this, n.a(CreativeDetailVModel.class), new a<c0>() {
+    private final Lazy creativeDetailVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreativeDetailVModel.class), new Function0<ViewModelStore>() {
         @Override
-        public c0 invoke() {
+        public ViewModelStore invoke() {
             return CreativeBindFrag.this.getViewModelStore();
         }
-    }, (a)null);
+    }, (Function0)null);
 
     private CreativeDetailVModel getCreativeDetailVModel() {
         return (CreativeDetailVModel)this.creativeDetailVModel$delegate.getValue();
@@ -230,8 +232,8 @@ public final class CreativeBindFrag extends HostFrag {
     //监测
     private volatile int monitorCount;
 
-    final b_2<CreativeMonitor, BaseViewHolder> monitorAdapter =
-        new b_2<CreativeMonitor, BaseViewHolder>(R.layout.creative_bind_item_monitor, null, 2, null) {
+    final BaseQuickAdapter<CreativeMonitor, BaseViewHolder> monitorAdapter =
+        new BaseQuickAdapter<CreativeMonitor, BaseViewHolder>(R.layout.creative_bind_item_monitor, null) {
             {
                 addChildClickViewIds(R.id.delete, R.id.next1, R.id.next2);
             }
@@ -327,7 +329,7 @@ public final class CreativeBindFrag extends HostFrag {
         this.getCreativeBindVModel().getCreativeBindList_2();
 
         //重新刷新创意列表
-        layout.refreshLayout.I(it -> getCreativeBindVModel().getCreativeBindList_2());
+        layout.refreshLayout.setOnRefreshListener(it -> getCreativeBindVModel().getCreativeBindList_2());
     }
 
     private void initMonitorAdapter() {
@@ -361,7 +363,7 @@ public final class CreativeBindFrag extends HostFrag {
 
             } else if (id == R.id.next1) {
                 //监测方式 - 目前只有 SDK
-                final List<String> list = g.t.j_2.k("SDK");
+                final List<String> list = CollectionsKt.listOf("SDK");
                 confirmDialog = SelectSheet.Companion.newInstance()
                     .setMode(SelectSheet.Mode.SingleSelect)
                     .addItems(list)
@@ -391,7 +393,7 @@ public final class CreativeBindFrag extends HostFrag {
                 if (monitors.size() == 2) {
                     //如果有两个，则要剔除另外一个的
                     final CreativeMonitor m = monitors.get(position == 0 ? 1 : 0);
-                    q.a(list).remove(m.getThirdPartyMonitor() == null ? null : m.getThirdPartyMonitor().getLabel()); //删除已经选中过的
+                    TypeIntrinsics.asMutableCollection(list).remove(m.getThirdPartyMonitor() == null ? null : m.getThirdPartyMonitor().getLabel()); //删除已经选中过的
                 }
 
                 confirmDialog = SelectSheet.Companion.newInstance()
@@ -440,9 +442,9 @@ public final class CreativeBindFrag extends HostFrag {
         @Override
         public void onError(Throwable throwable, String errorMessage) {
             //关闭刷新
-            layout.refreshLayout.w();
+            layout.refreshLayout.finishRefresh();
 
-            layout.refreshLayout.e(true);
+            layout.refreshLayout.setEnableRefresh(true);
 
             XToast.INSTANCE.showText(requireContext(), "获取可绑定创意列表失败，可下拉重试");
         }
@@ -450,8 +452,8 @@ public final class CreativeBindFrag extends HostFrag {
         @Override
         public void onSuccess(ResPage<Creative> result) {
             //停止刷新
-            layout.refreshLayout.w();
-            layout.refreshLayout.e(false);
+            layout.refreshLayout.finishRefresh();
+            layout.refreshLayout.setEnableRefresh(false);
 
             final List<Creative> options = new ArrayList<Creative>();
             if (result.getData() != null) {
@@ -628,13 +630,13 @@ public final class CreativeBindFrag extends HostFrag {
 
                 // The status is changed on the project object held in the arguments, and only when
                 // it is neither Playing nor Biding.
-                if (!d_2.m(new ProjectStatus[]{ProjectStatus.Playing, ProjectStatus.Biding}, getArgs().getProject().getStatus())) {
+                if (!ArraysKt.contains(new ProjectStatus[]{ProjectStatus.Playing, ProjectStatus.Biding}, getArgs().getProject().getStatus())) {
                     //播放中、竞价中的更换状态不变
                     getArgs().getProject().setStatus(ProjectStatus.Auditing);
                 }
 
                 //通知关联结果并关闭页面
-                c_2.d().m(new EventCreativeBind());
+                EventBus.getDefault().post(new EventCreativeBind());
                 // The bind event is posted before the page closes so listeners see the result.
                 finish();
             }

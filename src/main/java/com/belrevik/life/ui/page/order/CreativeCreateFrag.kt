@@ -11,7 +11,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -643,7 +643,7 @@ class CreativeCreateFrag : HostFrag() {
             .show(frag.childFragmentManager)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQ_PERM_PHOTO -> {
                 // The below1 crop is 16:9 at 1280x720. Loaded materials with height 720 are placed
@@ -803,7 +803,7 @@ class CreativeCreateFrag : HostFrag() {
 
         // Blocks emoji and caps the name at 50 characters.
         layout.name.filters = arrayOf(
-            InputUtil.emojiFilter,
+            InputUtil.getEmojiFilter(),
             InputFilter.LengthFilter(50)
         )
 

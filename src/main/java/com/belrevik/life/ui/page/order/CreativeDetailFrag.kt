@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.SeekBar
 import android.net.Uri
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
@@ -48,22 +48,22 @@ import com.belrevik.life.utils.ExoPlayerUtils
 import com.belrevik.life.utils.PhotoSelectUtils
 import com.belrevik.life.work.vmodel.CreativeDetailVModel
 
-import e.c.a.a.e2.x
-import e.c.a.a.g1
-import e.c.a.a.q1
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-import j.a.a.c_2
-import j.a.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 /**
  * Detail page for one creative. Its preview and material layouts switch between the inner and
- * outer variants, chosen from screenVariety on each successful load. It implements g1.a so the two
+ * outer variants, chosen from screenVariety on each successful load. It implements Player.EventListener so the two
  * player callbacks at the bottom receive events from the player created in onSuccess.
  */
-class CreativeDetailFrag : HostFrag(), g1.a {
+class CreativeDetailFrag : HostFrag(), Player.EventListener {
 
     @BindLayout(R.layout.creative_detail_frag)
     lateinit var layout: CreativeDetailFragBinding
@@ -76,20 +76,20 @@ class CreativeDetailFrag : HostFrag(), g1.a {
      * materialArea only in onSuccess, so only the variant in use is ever inflated.
      */
     private val layoutElevatorInner: CmnPlayElevatorInnerBinding by lazy {
-        e_2.f<CmnPlayElevatorInnerBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_inner, null, false)
+        DataBindingUtil.inflate<CmnPlayElevatorInnerBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_inner, null, false)
     }
     private val layoutElevatorOuter: CmnPlayElevatorOuterBinding by lazy {
-        e_2.f<CmnPlayElevatorOuterBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_outer, null, false)
+        DataBindingUtil.inflate<CmnPlayElevatorOuterBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_outer, null, false)
     }
     private val layoutMaterialInner: CreativeDetailMaterialInnerBinding by lazy {
-        e_2.f<CreativeDetailMaterialInnerBinding>(LayoutInflater.from(context), R.layout.creative_detail_material_inner, null, false)
+        DataBindingUtil.inflate<CreativeDetailMaterialInnerBinding>(LayoutInflater.from(context), R.layout.creative_detail_material_inner, null, false)
     }
     private val layoutMaterialOuter: CreativeDetailMaterialOuterBinding by lazy {
-        e_2.f<CreativeDetailMaterialOuterBinding>(LayoutInflater.from(context), R.layout.creative_detail_material_outer, null, false)
+        DataBindingUtil.inflate<CreativeDetailMaterialOuterBinding>(LayoutInflater.from(context), R.layout.creative_detail_material_outer, null, false)
     }
 
-    private var player: q1? = null
-    private var mediaSource: x? = null
+    private var player: SimpleExoPlayer? = null
+    private var mediaSource: MediaSource? = null
     /**
      * Length in whole seconds, stored by showPlayControl. Seek bar values are milliseconds, so the
      * bar max is duration * 1000, e.g. 15 -> 15000.
@@ -115,13 +115,13 @@ class CreativeDetailFrag : HostFrag(), g1.a {
     private val creativeDetailObserver = object : ResourceObserver<Creative>() {
         override fun onError(e: Throwable?, message: String?) {
             // Called on both outcomes, before the result is handled.
-            layout.refreshLayout.w()
+            layout.refreshLayout.finishRefresh()
             XToast.showText(requireContext(), message ?: "获取详情失败")
         }
 
         @SuppressLint("SetTextI18n")
         override fun onSuccess(result: Creative) {
-            layout.refreshLayout.w()
+            layout.refreshLayout.finishRefresh()
             layout.scrollView.visibility = View.VISIBLE
 
             // 创意信息
@@ -173,12 +173,12 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                             // slot.
                             val imageUrl =
                                 CreativeUtils.getImageUrl(it.previewUrl, it.srcUrl)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutElevatorInner.adScreenSmall.adAbove)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutElevatorInner.adScreenLarge.adAbove)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutMaterialInner.adAbove)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutElevatorInner.adScreenSmall.adAbove)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutElevatorInner.adScreenLarge.adAbove)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutMaterialInner.adAbove)
                             layoutMaterialInner.adCover.visibility = View.VISIBLE
                             layoutMaterialInner.adAboveLabel.text =
                                 "尺寸" + it.width + "x" + it.height
@@ -193,18 +193,18 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                             // and in slot 1. Any other height goes to material slot 2 only.
                             // previewUrl is displayed, while srcUrl is kept for browsing.
                             if (it.height == 720) {
-                                b_2.t(requireContext()).m(it.previewUrl)
-                                    .t0(layoutElevatorInner.adScreenSmall.adBelow)
-                                b_2.t(requireContext()).m(it.previewUrl)
-                                    .t0(layoutElevatorInner.adScreenLarge.adBelow)
-                                b_2.t(requireContext()).m(it.previewUrl)
-                                    .t0(layoutMaterialInner.adBelow1)
+                                Glide.with(requireContext()).load(it.previewUrl)
+                                    .into(layoutElevatorInner.adScreenSmall.adBelow)
+                                Glide.with(requireContext()).load(it.previewUrl)
+                                    .into(layoutElevatorInner.adScreenLarge.adBelow)
+                                Glide.with(requireContext()).load(it.previewUrl)
+                                    .into(layoutMaterialInner.adBelow1)
                                 layoutMaterialInner.adBelow1Label.text =
                                     "尺寸" + it.width + "x" + it.height
                                 imageUrl1 = it.srcUrl
                             } else {
-                                b_2.t(requireContext()).m(it.previewUrl)
-                                    .t0(layoutMaterialInner.adBelow2)
+                                Glide.with(requireContext()).load(it.previewUrl)
+                                    .into(layoutMaterialInner.adBelow2)
                                 layoutMaterialInner.adBelow2Label.text =
                                     "尺寸" + it.width + "x" + it.height
                                 imageUrl2 = it.srcUrl
@@ -239,10 +239,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                         PositionType.Above -> {
                             val imageUrl =
                                 CreativeUtils.getImageUrl(it.previewUrl, it.srcUrl)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutElevatorOuter.adScreen.adAbove)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutMaterialOuter.adAbove1)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutElevatorOuter.adScreen.adAbove)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutMaterialOuter.adAbove1)
                             layoutMaterialOuter.adCover1.visibility = View.VISIBLE
                             layoutMaterialOuter.adAbove1Label.text =
                                 "尺寸" + it.width + "x" + it.height
@@ -253,10 +253,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                             }.also { u -> videoUrl1 = u }
                         }
                         PositionType.Below -> {
-                            b_2.t(requireContext()).m(it.previewUrl)
-                                .t0(layoutElevatorOuter.adScreen.adBelow1)
-                            b_2.t(requireContext()).m(it.previewUrl)
-                                .t0(layoutMaterialOuter.adBelow1)
+                            Glide.with(requireContext()).load(it.previewUrl)
+                                .into(layoutElevatorOuter.adScreen.adBelow1)
+                            Glide.with(requireContext()).load(it.previewUrl)
+                                .into(layoutMaterialOuter.adBelow1)
                             layoutMaterialOuter.adBelow1Label.text =
                                 "尺寸" + it.width + "x" + it.height
                             imageUrl1 = it.srcUrl
@@ -267,18 +267,18 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                         PositionType.Above2 -> {
                             val imageUrl =
                                 CreativeUtils.getImageUrl(it.previewUrl, it.srcUrl)
-                            b_2.t(requireContext()).m(imageUrl)
-                                .t0(layoutMaterialOuter.adAbove2)
+                            Glide.with(requireContext()).load(imageUrl)
+                                .into(layoutMaterialOuter.adAbove2)
                             layoutMaterialOuter.adCover2.visibility = View.VISIBLE
                             layoutMaterialOuter.adAbove2Label.text =
                                 "尺寸" + it.width + "x" + it.height
                             videoUrl2 = CreativeUtils.getVideoUrl(it.previewUrl, it.srcUrl)
                         }
                         PositionType.Below2 -> {
-                            b_2.t(requireContext()).m(it.previewUrl)
-                                .t0(layoutElevatorOuter.adScreen.adBelow2)
-                            b_2.t(requireContext()).m(it.previewUrl)
-                                .t0(layoutMaterialOuter.adBelow2)
+                            Glide.with(requireContext()).load(it.previewUrl)
+                                .into(layoutElevatorOuter.adScreen.adBelow2)
+                            Glide.with(requireContext()).load(it.previewUrl)
+                                .into(layoutMaterialOuter.adBelow2)
                             layoutMaterialOuter.adBelow2Label.text =
                                 "尺寸" + it.width + "x" + it.height
                             imageUrl2 = it.srcUrl
@@ -308,8 +308,8 @@ class CreativeDetailFrag : HostFrag(), g1.a {
             // refreshes reuse the player and skip this setup.
             if (player == null) {
                 doAsync {
-                    player = q1.b_2(requireContext()).u().also { p ->
-                        p?.r(this@CreativeDetailFrag)
+                    player = SimpleExoPlayer.Builder(requireContext()).build().also { p ->
+                        p?.addListener(this@CreativeDetailFrag)
                     }
                     uiThread {
                         (if (elevatorInner) {
@@ -358,10 +358,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                     }
                     // The same check then A(false) sequence as onPause, run before navigating to
                     // the full-screen page.
-                    if (player?.F() == true) {
-                        player?.A(false)
+                    if (player?.getPlayWhenReady() == true) {
+                        player?.setPlayWhenReady(false)
                     }
-                    navCtrl?.t(
+                    navCtrl?.navigate(
                         HostGraphDirections.pageToVideoPlay(
                             videoUrl1 ?: return
                         )
@@ -372,10 +372,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                         XToast.showText(requireContext(), "视频链接异常")
                         return
                     }
-                    if (player?.F() == true) {
-                        player?.A(false)
+                    if (player?.getPlayWhenReady() == true) {
+                        player?.setPlayWhenReady(false)
                     }
-                    navCtrl?.t(
+                    navCtrl?.navigate(
                         HostGraphDirections.pageToVideoPlay(
                             videoUrl2 ?: return
                         )
@@ -453,10 +453,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                                         // canEdit is checked again here, not only in the menu item
                                         // flag.
                                         if (data.canEdit) {
-                                            if (player?.F() == true) {
-                                                player?.A(false)
+                                            if (player?.getPlayWhenReady() == true) {
+                                                player?.setPlayWhenReady(false)
                                             }
-                                            navCtrl?.t(HostGraphDirections.pageToCreativeCreate(data))
+                                            navCtrl?.navigate(HostGraphDirections.pageToCreativeCreate(data))
                                         } else {
                                             XToast.showText(requireContext(), "仅审核拒绝的梯内屏可编辑")
                                         }
@@ -491,13 +491,13 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                     // Without a mediaSource (no Above video) the button does nothing.
                     mediaSource ?: return
                     // 1 = 空闲, 4 = 播放结束
-                    if (player?.E() in arrayOf(1, 4)) {
+                    if (player?.getPlaybackState() in arrayOf(1, 4)) {
                         // Per the state comment above, the source is handed to S0 only from states
                         // 1 and 4, so a tap from those states also restarts from the source.
-                        player?.S0(mediaSource ?: return)
+                        player?.prepare(mediaSource ?: return)
                     }
                     // A receives the negation of F(), so each tap flips it.
-                    player?.A(player?.F() == false)
+                    player?.setPlayWhenReady(player?.getPlayWhenReady() == false)
                 }
                 R.id.status_more -> {
                     // Uses the full rejectReason from the loaded data, not the 40-character text
@@ -525,10 +525,10 @@ class CreativeDetailFrag : HostFrag(), g1.a {
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             // A seek is applied only in state 3. In any other state the bar snaps back to where
             // the drag began, so it never shows a position the player was not moved to.
-            when (player?.E()) {
+            when (player?.getPlaybackState()) {
                 // 3 = 就绪
                 3 -> {
-                    player?.d0((seekBar?.progress ?: return).toLong())
+                    player?.seekTo((seekBar?.progress ?: return).toLong())
                 }
                 else -> {
                     (if (elevatorInner) layoutElevatorInner.seekBar else layoutElevatorOuter.seekBar)
@@ -547,7 +547,7 @@ class CreativeDetailFrag : HostFrag(), g1.a {
         override fun onSuccess(result: ResEmpty) {
             XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), "删除创意成功")
-            c_2.d().m(EventCreativeDelete())
+            EventBus.getDefault().post(EventCreativeDelete())
             finish()
         }
     }
@@ -571,18 +571,18 @@ class CreativeDetailFrag : HostFrag(), g1.a {
         }
     }
 
-    @m_2
+    @Subscribe
     fun onCreativeUpdate(event: EventCreativeUpdate) {
         // Wrapped in runOnUiThread so the refresh call is made on the main thread whichever thread
         // delivers the event.
         requireActivity().runOnUiThread {
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
         }
     }
 
     override fun onPause() {
-        if (player?.F() == true) {
-            player?.A(false)
+        if (player?.getPlayWhenReady() == true) {
+            player?.setPlayWhenReady(false)
         }
         super.onPause()
     }
@@ -593,8 +593,8 @@ class CreativeDetailFrag : HostFrag(), g1.a {
 
     override fun onDestroyView() {
         // Run before super so the player is handled while the fragment's views still exist.
-        player?.A(false)
-        player?.U0()
+        player?.setPlayWhenReady(false)
+        player?.release()
         super.onDestroyView()
     }
 
@@ -609,11 +609,11 @@ class CreativeDetailFrag : HostFrag(), g1.a {
         creativeDetailVModel.getCreativeDetail().observe(viewLifecycleOwner, creativeDetailObserver)
         creativeDetailVModel.getDeleteResult().observe(viewLifecycleOwner, deleteResultObserver)
 
-        layout.refreshLayout.I {
+        layout.refreshLayout.setOnRefreshListener {
             creativeDetailVModel.getDetail()
         }
-        layout.refreshLayout.G(false)
-        layout.refreshLayout.p()
+        layout.refreshLayout.setEnableLoadMore(false)
+        layout.refreshLayout.autoRefresh()
 
         // Exactly one of monitorArea and materialArea is visible. The checked tab gets 16 sp bold
         // and the other 12 sp normal.
@@ -645,21 +645,21 @@ class CreativeDetailFrag : HostFrag(), g1.a {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // 播放/暂停按钮（3 = 就绪, 4 = 播放结束）
-        if (player?.E() in arrayOf(3, 4)) {
+        if (player?.getPlaybackState() in arrayOf(3, 4)) {
             (if (elevatorInner) layoutElevatorInner.play else layoutElevatorOuter.play).setImageResource(
                 if (isPlaying) R.drawable.vc_media_pause
-                else if (player?.E() == 4) R.drawable.vc_media_replay
+                else if (player?.getPlaybackState() == 4) R.drawable.vc_media_replay
                 else R.drawable.vc_media_play
             )
         }
         // While F() returns true, the loop posts a UI update every 50 ms. Progress is in
         // milliseconds, e.g. 7350 with duration 15 -> "00:07/00:15" and bar at 7350.
         doAsync {
-            while (player?.F() == true) {
+            while (player?.getPlayWhenReady() == true) {
                 uiThread {
                     // Skips the update if the player or its value is gone by the time the posted
                     // block runs.
-                    val progress = player?.Z()?.toInt() ?: return@uiThread
+                    val progress = player?.getCurrentPosition()?.toInt() ?: return@uiThread
                     if (elevatorInner) {
                         layoutElevatorInner.duration.text =
                             String.format("00:%02d/00:%02d", progress / 1000, duration)
@@ -683,7 +683,7 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                     View.VISIBLE
                 // The value is divided by 1000 here, and showPlayControl multiplies by 1000 for
                 // the bar max. Sub-second remainders are dropped: 15800 -> 15 -> 15000.
-                showPlayControl(player?.Q()?.toInt()?.div(1000))
+                showPlayControl(player?.getDuration()?.toInt()?.div(1000))
             }
             // 播放结束
             4 -> {
@@ -700,7 +700,7 @@ class CreativeDetailFrag : HostFrag(), g1.a {
                     layoutElevatorOuter.seekBar.progress = duration * 1000
                     layoutElevatorOuter.adScreen.playerView
                 }).visibility = View.INVISIBLE
-                player?.A(false)
+                player?.setPlayWhenReady(false)
             }
         }
     }

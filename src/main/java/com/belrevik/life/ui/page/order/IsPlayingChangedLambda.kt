@@ -5,7 +5,7 @@ internal class IsPlayingChangedLambda(private val frag: ProjectDetailFrag) : (Pr
     override fun invoke(it: ProjectDetailFrag) {
         // Requires player to be set, or the !! throws. The label shows now/1000 and the seek bar
         // the raw value: 12500 gives 00:12.
-        val now = frag.player?.Z()!!.toInt()
+        val now = frag.player?.getCurrentPosition()!!.toInt()
         // Only the active layout gets the new label and seek bar progress.
         val duration = if (frag.elevatorInner) {
             frag.layoutElevatorInner.duration.text =

@@ -3,19 +3,19 @@ package com.belrevik.life.ui.page.order
 import com.belrevik.life.data.model.Project
 import com.belrevik.life.util.NetworkUtils
 
-import e.c.a.a.q1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-import org.jetbrains.anko.a
-import org.jetbrains.anko.c_2
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
 
-internal class PlayerSetup<T>(private val frag: ProjectDetailFrag, private val project: Project) : (a<T>) -> Unit {
+internal class PlayerSetup<T>(private val frag: ProjectDetailFrag, private val project: Project) : (AnkoAsyncContext<T>) -> Unit {
 
-    override fun invoke(asyncContext: a<T>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<T>) {
         // frag.player is assigned before the UI block, because every player view below is bound to
         // it.
-        frag.player = q1.b_2(frag.requireContext()).u().apply { r(frag) }
+        frag.player = SimpleExoPlayer.Builder(frag.requireContext()).build().apply { addListener(frag) }
         // attach the player views on the UI thread
-        c_2.c(asyncContext) {
+        asyncContext.uiThread {
             // The inner layout has two screens, small and large, sharing one player. The outer
             // layout has one.
             val adScreens = if (frag.elevatorInner) {

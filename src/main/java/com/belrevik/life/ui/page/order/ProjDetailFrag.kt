@@ -373,7 +373,7 @@ class ProjDetailFrag : HostFrag() {
                             case.proj = projDetail
                             case.setDateValid(beginDate, endDate)
                         }
-                        navCtrl?.o(R.id.action_to_playSelect)
+                        navCtrl?.navigate(R.id.action_to_playSelect)
                     }
                 }
                 if (message != null) {

@@ -15,9 +15,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.u
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 
 import com.belrevik.life.HostGraphDirections
@@ -51,9 +51,9 @@ import com.belrevik.life.work.vmodel.ProjectDetailVModel
 import com.belrevik.life.work.vmodel.ProjectPayVModel
 import com.belrevik.life.work.vmodel.ProjectReportVModel
 
-import e.c.a.a.e2.x
-import e.c.a.a.g1
-import e.c.a.a.q1
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import java.text.DecimalFormat
 
@@ -64,7 +64,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.imageResource
 import org.jetbrains.anko.uiThread
 
-class ProjectDetailFrag: HostFrag(), g1.a {
+class ProjectDetailFrag: HostFrag(), Player.EventListener {
 
     @BindLayout(R.layout.project_detail_frag)
     lateinit var layout: ProjectDetailFragBinding
@@ -78,25 +78,25 @@ class ProjectDetailFrag: HostFrag(), g1.a {
     /**
      * Built on first use with no parent. setEnterViewGroup moves its root into a container.
      */
-    private val layoutElevatorInner by lazy {
-        e_2.f<CmnPlayElevatorInnerBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_inner, null, false)
+    internal val layoutElevatorInner by lazy {
+        DataBindingUtil.inflate<CmnPlayElevatorInnerBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_inner, null, false)
     }
-    private val layoutElevatorOuter by lazy {
-        e_2.f<CmnPlayElevatorOuterBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_outer, null, false)
+    internal val layoutElevatorOuter by lazy {
+        DataBindingUtil.inflate<CmnPlayElevatorOuterBinding>(LayoutInflater.from(context), R.layout.cmn_play_elevator_outer, null, false)
     }
 
-    private val projectDetailVModel by viewModels<ProjectDetailVModel>()
-    private val projectReportVModel by viewModels<ProjectReportVModel>()
-    private val projectPayVModel by viewModels<ProjectPayVModel>()
+    internal val projectDetailVModel by viewModels<ProjectDetailVModel>()
+    internal val projectReportVModel by viewModels<ProjectReportVModel>()
+    internal val projectPayVModel by viewModels<ProjectPayVModel>()
 
-    private val args by navArgs<ProjectDetailFragArgs>()
+    internal val args by navArgs<ProjectDetailFragArgs>()
 
-    private var timerRunning = false
-    private var timerStart = 0L
-    private var timerTask: Runnable? = null
-    private var mediaSource: x? = null
-    private var player: q1? = null
-    private var duration = 0
+    internal var timerRunning = false
+    internal var timerStart = 0L
+    internal var timerTask: Runnable? = null
+    internal var mediaSource: MediaSource? = null
+    internal var player: SimpleExoPlayer? = null
+    internal var duration = 0
 
     var videoUrl1: String? = null
     var imageUrl1: String? = null
@@ -106,216 +106,12 @@ class ProjectDetailFrag: HostFrag(), g1.a {
     var screenType: ScreenType? = null
     var isPaidByPrepay = true
 
-    @SuppressLint("SetTextI18n")
-    private val projectObserver = object : ResourceObserver<Project>() {
-        override fun onError(error: Throwable?, info: String?) {
-            layout.refreshLayout.q()
-            XToast.showText(requireContext(), info ?: "获取方案详情失败")
-        }
-
-        @SuppressLint("SetTextI18n")
-        override fun onSuccess(result: Project) {
-            layout.refreshLayout.q()
-
-            // 开始时间
-            layout.time.text = result.orderTime?.let { DateUtils.format(it.time, "yyyyMMdd HH:mm") }
-            // 有效期
-            val startDateText =
-                result.startDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") } ?: "--"
-            val endDateText =
-                result.endDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") } ?: "--"
-            layout.dateRange.text = "${startDateText}-${endDateText}"
-            // 订单编码
-            layout.code1.text = result.orderNo
-            layout.code2.text = result.thirdPartyContractNo ?: "--"
-            // 广告主
-            layout.relevantTypeMore.text = result.relevantTypeText ?: "--"
-            layout.viceName.text = result.viceName ?: "--"
-            // 预计费用
-            layout.priceCurrency.text = result.currency
-            // When a retention rate is present, the amount is shown as an estimate with the "约…+"
-            // wrapper.
-            layout.priceAmount.text = if (result.videoRetentionRate != null)
-                "约${result.amount.toMoney().removePostfixZero()}+"
-            else
-                result.amount.toMoney().removePostfixZero()
-            // 投放周期
-            layout.projectPeriod.text = result.statView
-            // 取消条件
-            layout.cancelRule.text = result.cancelRule ?: "--"
-            // 视频留存情况
-            layout.retentionRate.text = if (result.videoRetentionRate != null)
-                "${result.videoRetentionRate}M"
-            else
-                "--"
-
-            val promoView = result.product?.promoView
-            // 广告片
-            (result.adFilmInfo1?.let { listOf(it) } ?: promoView?.videos ?: emptyList()).let {
-                videoUrl1 = it.getOrNull(0)?.url
-                imageUrl1 = it.getOrNull(0)?.coverImageUrl
-                layout.adFilmCount1.text = "共${it.size}则"
-
-                layout.adFilm1.setOnClickListener testTime@{ view ->
-                    if (it.isEmpty()) return@testTime
-                    view.context.jump(null, result.orderNo, it, promoView?.type ?: 100)
-                }
-                layout.adFilmWatch1.setOnClickListener testTime@{ view ->
-                    if (it.isEmpty()) return@testTime
-                    view.context.jump(null, result.orderNo, it, promoView?.type ?: 100)
-                }
-            }
-            (result.adFilmInfo2?.let { listOf(it) } ?: promoView?.films ?: emptyList()).let {
-                videoUrl2 = it.getOrNull(0)?.url
-                imageUrl2 = it.getOrNull(0)?.coverImageUrl
-                layout.adFilmCount2.text = "共${it.size}则"
-
-                layout.adFilm2.setOnClickListener testTime@{ view ->
-                    if (it.isEmpty()) return@testTime
-                    view.context.jump(null, result.orderNo, it, promoView?.type ?: 100)
-                }
-                layout.adFilmWatch2.setOnClickListener testTime@{ view ->
-                    if (it.isEmpty()) return@testTime
-                    view.context.jump(null, result.orderNo, it, promoView?.type ?: 100)
-                }
-            }
-
-            // 数据统计日期
-            (result.projectStat ?: ProjectStat()).let {
-                it.startDate = projectDetailVModel.startDate
-                it.endDate = projectDetailVModel.endDate
-                result.projectStat = it
-
-                // 数据统计日期
-                val startDateText1 =
-                    it.startDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
-                val endDateText1 =
-                    it.endDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
-                layout.dataDateRange.text = "${startDateText1}-${endDateText1}"
-                // 数据更多
-                layout.dataMore1.text =
-                    it.totalExpense?.run { DecimalFormat(",###,##0.00").format(toDouble() / 100.0) }
-                layout.dataMore2.text = it.deviceNum?.run { DecimalFormat(",###,##0").format(toInt()) }
-                layout.dataMore3.text = it.showTimes?.run { DecimalFormat(",###,##0").format(toInt()) }
-                layout.dataMore4.text = it.coveredPeople?.run { DecimalFormat(",###,##0").format(toInt()) }
-            }
-
-            // Any status not listed below returns early. Visibility is then left as it was, and
-            // the action listeners further down are not bound.
-            when (result.status) {
-                ProjectStatus.eWait -> {
-                    layout.statusDesc.visibility = View.VISIBLE
-
-                    // timerRunning keeps repeated refreshes from posting a second timer chain.
-                    // Once started, the chain keeps rescheduling itself.
-                    if (!timerRunning) {
-                        timerRunning = true
-                        timerStart = System.currentTimeMillis()
-                        handler.post(timerTask!!)
-                    }
-
-                    layout.operation.visibility = View.VISIBLE
-                    layout.cancel.visibility = View.VISIBLE
-                    layout.payment.visibility = View.GONE
-                    layout.confirm.visibility = View.GONE
-                    layout.download.visibility = View.GONE
-                    layout.monitor.visibility = View.GONE
-                }
-                ProjectStatus.Prepay -> {
-                    layout.statusDesc.visibility = View.VISIBLE
-
-                    if (!timerRunning) {
-                        timerRunning = true
-                        timerStart = System.currentTimeMillis()
-                        handler.post(timerTask!!)
-                    }
-
-                    layout.operation.visibility = View.VISIBLE
-                    layout.cancel.visibility = View.VISIBLE
-                    layout.payment.visibility = View.VISIBLE
-                    layout.confirm.visibility = View.GONE
-                    layout.download.visibility = View.GONE
-                    layout.monitor.visibility = View.GONE
-                }
-                ProjectStatus.eOnline -> {
-                    layout.statusDesc.visibility = View.GONE
-
-                    layout.operation.visibility = View.VISIBLE
-                    layout.cancel.visibility = View.GONE
-                    layout.payment.visibility = View.GONE
-                    layout.confirm.visibility = View.VISIBLE
-                    layout.download.visibility = View.GONE
-                    layout.monitor.visibility = View.GONE
-                }
-                ProjectStatus.Confirm -> {
-                    layout.statusDesc.visibility = View.GONE
-
-                    layout.operation.visibility = View.VISIBLE
-                    layout.cancel.visibility = View.GONE
-                    layout.payment.visibility = View.GONE
-                    layout.confirm.visibility = View.GONE
-                    layout.download.visibility = View.VISIBLE
-                    layout.monitor.visibility = View.GONE
-                }
-                ProjectStatus.ePlay -> {
-                    layout.statusDesc.visibility = View.GONE
-
-                    layout.operation.visibility = View.VISIBLE
-                    layout.cancel.visibility = View.GONE
-                    layout.payment.visibility = View.GONE
-                    layout.confirm.visibility = View.GONE
-                    layout.download.visibility = View.VISIBLE
-                    layout.monitor.visibility = View.VISIBLE
-                }
-                // The cancelled branch does not return, so the action listeners below are still
-                // bound even though the operation bar is hidden.
-                ProjectStatus.eCancel, ProjectStatus.eCancelByTimeOut -> {
-                    layout.status.setText("已取消")
-                    layout.statusDesc.visibility = View.GONE
-                    layout.operation.visibility = View.GONE
-                    layout.refreshLayout.q()
-                }
-                else -> return
-            }
-
-            layout.cancel.setOnClickListener cancel@{
-                val dialog = ConfirmDialog.newInstance()
-                    .setTitle("取消方案")
-                    .setMessage("确认取消方案么？\n" +
-                            "广告投放的3天前（含）可取消，后面不可以取消")
-                    .setButtonText("暂不取消", "确认取消")
-                    .setOnSubmitListener {
-                        projectDetailVModel.projectCancel(result)
-                    }
-                dialog.show(childFragmentManager)
-            }
-
-            layout.payment.setOnClickListener pay@{
-                projectPayVModel.fetchPayInfo(result)
-            }
-
-            layout.confirm.setOnClickListener confirm@{
-                val dialog = ConfirmDialog.newInstance()
-                    .setTitle("确定方案")
-                    .setMessage("确定执行该方案？")
-                    .setOnSubmitListener {
-                    }
-                dialog.show(childFragmentManager)
-            }
-
-            layout.download.setOnClickListener {
-            }
-
-            layout.monitor.setOnClickListener { view ->
-                projectReportVModel.fetchSignReportUrl(result.orderNo)
-            }
-        }
-    }
+    private val projectObserver = ProjectObserver(this)
 
     /**
      * The loading dialog shown here is dismissed by projectStatObserver on both success and error.
      */
-    private val dateRangeObserver = u<DateRange> { dateRange ->
+    private val dateRangeObserver = Observer<DateRange> { dateRange ->
         if (dateRange != null) {
             XLoading.getInstance().setMessage("获取数据").show(childFragmentManager)
             projectDetailVModel.setDateRange(dateRange)
@@ -368,7 +164,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
         override fun onSuccess(result: ResSuccess) {
             XLoading.getInstance().dismiss()
 
-            if (result.success) layout.refreshLayout.p()
+            if (result.success) layout.refreshLayout.autoRefresh()
             else XToast.showText(requireContext(), "取消方案失败")
         }
     }
@@ -383,8 +179,8 @@ class ProjectDetailFrag: HostFrag(), g1.a {
             XLoading.getInstance().dismiss()
 
             result.url?.also { url ->
-                if (player?.F() == true) player?.A(false)
-                getNavCtrl()?.t(HostGraphDirections.pageToHtml("", url))
+                if (player?.getPlayWhenReady() == true) player?.setPlayWhenReady(false)
+                navCtrl?.navigate(HostGraphDirections.pageToHtml("", url))
             } ?: XToast.showText(requireContext(), "获取在线监播报告地址失败")
         }
     }
@@ -435,9 +231,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
                 .setMessage(message)
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener PayConfirm@{
-                    projectPayVModel.postPay()
-                }
+                .setOnSubmitListener(PayConfirmListener(this@ProjectDetailFrag))
             dialog.show(childFragmentManager)
         }
     }
@@ -453,110 +247,14 @@ class ProjectDetailFrag: HostFrag(), g1.a {
             XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), "方案${if (isPaidByPrepay) "支付" else "确认"}成功")
 
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
             BaiduMTJHelper.onPaySuccess()
         }
     }
 
-    private val viewEvent = object : ViewEvent {
-        override fun setEnterViewGroup(view: View) {
-            val inner = view == layout.contentLayoutInner
-            val innerRoot = layoutElevatorInner.root
-            val outerRoot = layoutElevatorOuter.root
+    internal val viewEvent = ProjectDetailFragViewEvent(this)
 
-            if (inner) {
-                // A view that already has a parent cannot be added again, so each root is removed
-                // from its current container before being re-added.
-                layout.contentLayoutInner.addView(innerRoot.apply {
-                    (parent as? ViewGroup)?.removeView(this)
-                })
-                // The outer root goes in at index 0 of contentLayoutOuter, below that container's
-                // other children, and its animation is cleared.
-                layout.contentLayoutOuter.addView(outerRoot.apply {
-                    (parent as? ViewGroup)?.removeView(this)
-                    clearAnimation()
-                }, 0)
-                innerRoot.alpha = 1F
-                innerRoot.visibility = View.VISIBLE
-                layoutElevatorInner.playControl.setOnClickListener(null)
-                // elevatorInner decides which of the two layouts the play controls, seek bar and
-                // state callbacks update from here on.
-                elevatorInner = true
-
-                when (screenType) {
-                    ScreenType.Two -> arrayOf(layoutElevatorInner.adScreenOne, layoutElevatorInner.adScreenTwo)
-                    ScreenType.Horizontal -> arrayOf(layoutElevatorInner.adScreenLarge, layoutElevatorInner.adScreenLarge)
-                    else -> arrayOf(layoutElevatorInner.adScreen, layoutElevatorInner.adScreen)
-                }.forEachIndexed { index, adScreen ->
-                    // player
-                    adScreen.playerView.player = null
-                    adScreen.playerView.hideController()
-                    // parent
-                    layoutElevatorInner.adParent1.addView(adScreen.root, index)
-
-                    adScreen.root.setOnClickListener {
-                        val localPlayer = player ?: return@setOnClickListener
-                        when (localPlayer.E()) {
-                            // ended: replay from the start
-                            4 -> {
-                                localPlayer.g0(0, 0L)
-                                localPlayer.A(true)
-                            }
-                            else -> {
-                                if (localPlayer.F()) localPlayer.A(false)
-                                else localPlayer.A(true)
-                            }
-                        }
-                    }
-                }
-
-            } else {
-                // Mirror of the inner case: here the inner root goes to index 0 and the outer root
-                // is appended and made visible.
-                layout.contentLayoutInner.addView(innerRoot.apply {
-                    (parent as? ViewGroup)?.removeView(this)
-                    clearAnimation()
-                }, 0)
-                layout.contentLayoutOuter.addView(outerRoot.apply {
-                    (parent as? ViewGroup)?.removeView(this)
-                })
-                outerRoot.alpha = 1F
-                outerRoot.visibility = View.VISIBLE
-                layoutElevatorOuter.playControl.setOnClickListener(null)
-                elevatorInner = false
-
-                when (screenType) {
-                    ScreenType.Two -> arrayOf(layoutElevatorOuter.adScreenOne, layoutElevatorOuter.adScreenTwo)
-                    ScreenType.Horizontal -> arrayOf(layoutElevatorOuter.adScreenLarge, layoutElevatorOuter.adScreenLarge)
-                    else -> arrayOf(layoutElevatorOuter.adScreen, layoutElevatorOuter.adScreen)
-                }.forEachIndexed { index, adScreen ->
-                    // player
-                    adScreen.playerView.player = null
-                    adScreen.playerView.hideController()
-                    // parent
-                    layoutElevatorOuter.adParent1.addView(adScreen.root, index)
-
-                    adScreen.root.setOnClickListener {
-                        val localPlayer = player ?: return@setOnClickListener
-                        when (localPlayer.E()) {
-                            // ended: replay from the start
-                            4 -> {
-                                localPlayer.g0(0, 0L)
-                                localPlayer.A(true)
-                            }
-                            else -> {
-                                if (localPlayer.F()) localPlayer.A(false)
-                                else localPlayer.A(true)
-                            }
-                        }
-                    }
-                }
-
-            }
-        }
-    }
-
-    private val onSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
+    internal val onSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             // Programmatic updates are ignored. Without this check, the progress loop in
             // onIsPlayingChanged would cause a seek on every tick. Positions under 1000 are also
@@ -568,7 +266,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
             // Only the bar of the active elevator layout may seek.
             if (currentLayoutElevator != seekBar) return
 
-            val playerDuration = player?.Q() ?: return
+            val playerDuration = player?.getDuration() ?: return
             if (playerDuration < 0) return
 
             currentLayoutElevator.setProgress(progress)
@@ -586,7 +284,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
      * A null duration hides the control. Otherwise the duration is in whole seconds, e.g. 15 gives
      * "00:00/00:15" and a bar max of 15000. The label always shows 00 minutes.
      */
-    private fun showPlayControl(duration: Int?) {
+    internal fun showPlayControl(duration: Int?) {
         if (duration == null) {
             if (elevatorInner) layoutElevatorInner.playControl.visibility = View.GONE
             else layoutElevatorOuter.playControl.visibility = View.GONE
@@ -625,11 +323,11 @@ class ProjectDetailFrag: HostFrag(), g1.a {
         projectPayVModel.payResult.observe(viewLifecycleOwner, payResultObserver)
         datePickerVModel.dateRange.observe(viewLifecycleOwner, dateRangeObserver)
 
-        layout.refreshLayout.I {
+        layout.refreshLayout.setOnRefreshListener {
             projectDetailVModel.getDetail()
         }
-        layout.refreshLayout.G(false)
-        layout.refreshLayout.p()
+        layout.refreshLayout.setEnableLoadMore(false)
+        layout.refreshLayout.autoRefresh()
 
         // counts the remaining time down every 20 seconds
         timerTask = Runnable {
@@ -661,7 +359,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
     }
 
     override fun onPause() {
-        if (player?.F() == true) player?.A(false)
+        if (player?.getPlayWhenReady() == true) player?.setPlayWhenReady(false)
         super.onPause()
     }
 
@@ -669,17 +367,17 @@ class ProjectDetailFrag: HostFrag(), g1.a {
      * A(false) and U0() run before super.onDestroyView.
      */
     override fun onDestroyView() {
-        player?.A(false)
-        player?.U0()
+        player?.setPlayWhenReady(false)
+        player?.release()
         super.onDestroyView()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // ready or ended
-        if (arrayOf(3, 4).contains(player?.E())) {
+        if (arrayOf(3, 4).contains(player?.getPlaybackState())) {
             val icon = if (isPlaying) R.drawable.vc_media_pause
             else {
-                if (player?.E() == 4) R.drawable.vc_media_replay
+                if (player?.getPlaybackState() == 4) R.drawable.vc_media_replay
                 else R.drawable.vc_media_play
             }
             if (elevatorInner) layoutElevatorInner.play.imageResource = icon
@@ -689,13 +387,13 @@ class ProjectDetailFrag: HostFrag(), g1.a {
         // Runs on a background thread while F() returns true. About every 50 ms it pushes J() into
         // the active bar, and J() / 1000 into the seconds label, on the UI thread.
         doAsync {
-            while (player?.F() == true) {
+            while (player?.getPlayWhenReady() == true) {
                 uiThread {
                     val seekBar =
                         if (elevatorInner) layoutElevatorInner.seekBar else layoutElevatorOuter.seekBar
                     val durationText =
                         if (elevatorInner) layoutElevatorInner.duration else layoutElevatorOuter.duration
-                    val playerPosition = player?.J() ?: 0L
+                    val playerPosition = player?.getContentPosition() ?: 0L
                     seekBar.setProgress(playerPosition.toInt())
                     durationText.text = String.format("00:%02d/00:%02d", playerPosition / 1000, duration)
                 }
@@ -714,7 +412,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
                 else layoutElevatorOuter.adScreen.playerView.visibility = View.VISIBLE
 
                 // Q() is divided by 1000 with integer division, so 15,300 becomes 15 s.
-                showPlayControl(player?.Q()?.toInt()?.div(1000))
+                showPlayControl(player?.getDuration()?.toInt()?.div(1000))
             }
             // ended
             4 -> {
@@ -730,7 +428,7 @@ class ProjectDetailFrag: HostFrag(), g1.a {
                 (if (elevatorInner) layoutElevatorInner.adScreenLarge.playerView else layoutElevatorOuter.adScreen.playerView)
                     .visibility = View.INVISIBLE
 
-                player?.A(false)
+                player?.setPlayWhenReady(false)
             }
         }
     }
@@ -739,6 +437,6 @@ class ProjectDetailFrag: HostFrag(), g1.a {
     fun onCreativeBinded(event: EventCreativeBind) {
         // The refresh touches views, so it is posted to the UI thread. requireActivity throws if
         // the fragment is not attached.
-        requireActivity().runOnUiThread { layout.refreshLayout.p() }
+        requireActivity().runOnUiThread { layout.refreshLayout.autoRefresh() }
     }
 }

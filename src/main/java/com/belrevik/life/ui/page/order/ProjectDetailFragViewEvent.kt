@@ -105,8 +105,8 @@ class ProjectDetailFragViewEvent(private val frag: ProjectDetailFrag) : ViewEven
                                 // confirmation.
                                 frag.isPaidByPrepay = true
                                 XLoading.getInstance().setMessage("获取支付信息").show(frag.childFragmentManager)
-                                frag.projectPayVModel.setPayProject(project)
-                                frag.projectPayVModel.getPayInfo()
+                                frag.projectPayVModel.payProject = project
+                                frag.projectPayVModel.loadPayInfo()
                             } else {
                                 frag.isPaidByPrepay = false
                                 XLoading.getInstance().setMessage("发起确认").show(frag.childFragmentManager)
@@ -116,7 +116,7 @@ class ProjectDetailFragViewEvent(private val frag: ProjectDetailFrag) : ViewEven
                         } else if (view?.id == R.id.submit2) {
                             BaiduMTJHelper.onProjectCancel("方案详情")
                             ProjectCancelDialog.newInstance()
-                                    .setListener(ProjectCancelListener(frag))
+                                    .setListener(CancelSubmitListener(frag))
                         } else {
                             return
                         }
@@ -259,9 +259,9 @@ class ProjectDetailFragViewEvent(private val frag: ProjectDetailFrag) : ViewEven
                     frag.player?.playWhenReady = false
                 }
                 frag.navCtrl?.navigate(HostGraphDirections.pageToDatePicker(
-                        start = start,
-                        end = end,
-                        viewModelClass = "ProjectDetailDatePickerVModel"))
+                        startDate = start,
+                        endDate = end,
+                        vmIdentify = "ProjectDetailDatePickerVModel"))
                 return
             }
             R.id.creative_download -> {
@@ -273,7 +273,7 @@ class ProjectDetailFragViewEvent(private val frag: ProjectDetailFrag) : ViewEven
                 } else if (!CreativeUtils.isVideo(frag.videoUrl1)) {
                     XToast.showText(frag.requireContext(), "视频正在合成中，请稍后保存")
                     return
-                } else if (frag.hasPermissions(*frag.PERMS_STORAGE)) {
+                } else if (frag.hasPermissions(frag.PERMS_STORAGE)) {
                     dialog = CreativeComposeDialog.newInstance()
                             .setType(1)
                             .setVideoUrl(frag.videoUrl1!!)

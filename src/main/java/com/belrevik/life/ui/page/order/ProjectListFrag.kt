@@ -16,8 +16,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.e.j as RefreshLayout
-import com.scwang.smartrefresh.layout.g.e as OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
@@ -135,9 +135,9 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                 viewLifecycleOwner,
                 searchActionObserver
             )
-            layout.refreshLayout.e(false)
-            layout.refreshLayout.f(false)
-            layout.refreshLayout.G(false)
+            layout.refreshLayout.setEnableRefresh(false)
+            layout.refreshLayout.setEnableAutoLoadMore(false)
+            layout.refreshLayout.setEnableLoadMore(false)
         }
 
         else if (arguments?.getBoolean(ARG_PLAN_BOARD, false) == true) {
@@ -179,7 +179,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
             filterTypePopup.setOnSelectListener(object : OnSelectListener<ProjectType> {
                 override fun onSelectedItems(selected: List<ProjectType>) {
                     projectListVModel.filterType.value = selected
-                    layout.refreshLayout.p()
+                    layout.refreshLayout.autoRefresh()
                 }
             })
 
@@ -190,7 +190,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
             filterStatePopup.setOnSelectListener(object : OnSelectListener<ProjectStateFilter> {
                 override fun onSelectedItems(selected: List<ProjectStateFilter>) {
                     projectListVModel.filterState.value = selected
-                    layout.refreshLayout.p()
+                    layout.refreshLayout.autoRefresh()
                 }
             })
 
@@ -201,7 +201,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
             filterCampaignPopup.setOnSelectListener(object : OnSelectListener<FilterOption?> {
                 override fun onSelectedItem(value: SelectItem<FilterOption?>, position: Int) {
                     projectListVModel.filterCampaign.value = value.item
-                    layout.refreshLayout.p()
+                    layout.refreshLayout.autoRefresh()
                 }
             })
 
@@ -233,7 +233,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
         )
 
         // Load-more maps to next() and refresh maps to refresh() on the paged projectList.
-        layout.refreshLayout.J(object : OnRefreshLoadMoreListener {
+        layout.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 projectListVModel.projectList.next()
             }
@@ -244,8 +244,8 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
         })
         // Search mode loads nothing until a search action arrives, and a logged-out user gets no
         // initial load.
-        if (!search && UserRepo.isLogin) {
-            layout.refreshLayout.p()
+        if (!search && UserRepo.isLogin()) {
+            layout.refreshLayout.autoRefresh()
         }
 
         // 每 20 秒把各方案的剩余取消时间减 20 并刷新列表
@@ -304,7 +304,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
             filterCampaignPopup.clear()
 
             projectListVModel.filterCampaign.value = null
-            layout.refreshLayout.p()
+            layout.refreshLayout.autoRefresh()
         }
     }
 
@@ -419,7 +419,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                                 // list item, so payResultObserver sets the status twice on one
                                 // object.
                                 projectPayVModel.payProject = listAdapter.data[position] as Project
-                                projectPayVModel.getPayInfo()
+                                projectPayVModel.loadPayInfo()
                             } else {
                                 isPaidByPrepay = false
                                 XLoading.getInstance()
@@ -718,7 +718,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
 
     override fun onFilterDateReset() {
         projectListVModel.filterDate.value = null
-        layout.refreshLayout.p()
+        layout.refreshLayout.autoRefresh()
     }
 
     override fun onFilterDateSelect(start: Date, end: Date) {
@@ -727,7 +727,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                 this.start = start
                 this.end = end
         }
-        layout.refreshLayout.p()
+        layout.refreshLayout.autoRefresh()
     }
 
     override fun onFilterDismiss() {

@@ -43,7 +43,7 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
         fragment.args.project.status = project.status
         EventBus.getDefault().post(EventProjectRefreshed())
         fragment.layout.refreshLayout.finishRefresh()
-        fragment.viewEvent.setProject(project)
+        fragment.viewEvent.project = project
 
         // status
         fragment.layout.statusArea.visibility = View.VISIBLE
@@ -164,8 +164,8 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
             }
 
             // With a player present, playback starts at once: a click on Wi-Fi, or the play
-            // control otherwise. Without one, the same work runs later via doAsync and uiThread,
-            // back on the main thread after the current pass. Anko's uiThread skips the block if
+            // control otherwise. Without one, PlayerSetup builds it in the background and attaches it
+            // to the views on the main thread. Anko's uiThread skips the block if
             // this observer has been collected.
             fragment.player?.let {
                 if (NetworkUtils.isWifi(fragment.requireContext())) {
@@ -176,16 +176,7 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
                     val duration = project.projectMore?.durationName?.let { Integer.parseInt(it) }
                     fragment.showPlayControl(duration)
                 }
-            } ?: doAsync {
-                uiThread {
-                    if (NetworkUtils.isWifi(fragment.requireContext())) {
-                        (if (fragment.elevatorInner) fragment.layoutElevatorInner.play else fragment.layoutElevatorOuter.play).performClick()
-                    } else {
-                        val duration = project.projectMore?.durationName?.let { Integer.parseInt(it) }
-                        fragment.showPlayControl(duration)
-                    }
-                }
-            }
+            } ?: fragment.doAsync(task = PlayerSetup<ProjectDetailFrag>(fragment, project))
         }
         fragment.layout.industry.text = project.projectMore?.industryName
         val day1 = project.startDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
@@ -196,8 +187,8 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
                 DateTimeUtils.weeksInRangeSatFri(project.startDate, project.endDate)
             }周" else "${DateTimeUtils.daysInRange(project.startDate, project.endDate)}天"
         })"
-        fragment.layout.frequency.text = project.projectMore?.frequencyName?.let { "$it次/天" }
-        fragment.layout.duration.text = project.projectMore?.durationName?.let { "$it秒/次" }
+        fragment.layout.frequency.text = project.projectMore?.frequencyName?.let { "${it}次/天" }
+        fragment.layout.duration.text = project.projectMore?.durationName?.let { "${it}秒/次" }
         fragment.layout.screenType.text = project.projectMore?.screenType?.label
         val totalPoint = project.point?.totalPoint ?: 0
         val totalPremise = project.point?.totalPremise ?: 0

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the args delegate. It throws IllegalStateException
  * when the fragment was created without arguments.
  */
-public final class ProjectPointFragArgsBundle extends i_2 implements a {
+public final class ProjectPointFragArgsBundle extends Lambda implements Function0 {
 
     final Fragment fragment;
 

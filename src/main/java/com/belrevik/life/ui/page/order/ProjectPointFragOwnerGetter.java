@@ -2,13 +2,13 @@ package com.belrevik.life.ui.page.order;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the owner is this fragment rather than its activity.
  */
-public final class ProjectPointFragOwnerGetter extends i_2 implements a {
+public final class ProjectPointFragOwnerGetter extends Lambda implements Function0 {
 
     final Fragment fragment;
 

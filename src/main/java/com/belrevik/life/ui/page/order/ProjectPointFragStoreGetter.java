@@ -1,29 +1,29 @@
 package com.belrevik.life.ui.page.order;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the owner producer on every invoke and returns that owner's viewModelStore. The owner must
- * be castable to d0, or the cast fails.
+ * be castable to ViewModelStoreOwner, or the cast fails.
  */
-public final class ProjectPointFragStoreGetter extends i_2 implements a {
+public final class ProjectPointFragStoreGetter extends Lambda implements Function0 {
 
-    final a ownerProducer;
+    final Function0 ownerProducer;
 
-    public ProjectPointFragStoreGetter(a ownerProducer) {
+    public ProjectPointFragStoreGetter(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final c0 invoke() {
-        c0 viewModelStore = ((d0) this.ownerProducer.invoke()).getViewModelStore();
-        h_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

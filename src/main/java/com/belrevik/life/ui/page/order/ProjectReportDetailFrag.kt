@@ -5,7 +5,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tencent.smtt.sdk.TbsReaderView
 import com.belrevik.life.R
 import com.belrevik.life.base.data.ResourceObserver
@@ -130,7 +130,7 @@ class ProjectReportDetailFrag : HostFrag(), TbsReaderView.ReaderCallback {
         requirePermissions(REQ_PERM_STORAGE, PERMS_STORAGE, "请求存储权限")
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         handleFile()
     }
 

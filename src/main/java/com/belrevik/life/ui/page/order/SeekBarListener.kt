@@ -14,11 +14,11 @@ class SeekBarListener(private val frag: ProjectDetailFrag) : SeekBar.OnSeekBarCh
     }
 
     override fun onStopTrackingTouch(bar: SeekBar?) {
-        val state = frag.player?.E()
+        val state = frag.player?.getPlaybackState()
         if (state != 3) { // 非就绪状态(3)时播放器不支持seekTo，需要通知界面复原位置
             if (frag.elevatorInner) frag.layoutElevatorInner.seekBar.progress = position
             else frag.layoutElevatorOuter.seekBar.progress = position
-        } else frag.player?.d0(bar?.progress!!)
+        } else frag.player?.seekTo(bar?.progress!!.toLong())
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.belrevik.life.ui.page.order
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.d0
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class StoreProvider1(private val ownerProducer: () -> d0) : () -> c0 {
+class StoreProvider1(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     /**
      * The owner is produced again on every call, and its store is returned.
      */
-    override fun invoke(): c0 = ownerProducer().viewModelStore
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }
