@@ -27,7 +27,7 @@ public final class Hosts {
     /**
      * Re-reads and re-parses the asset on every call, so each call returns a new list.
      */
-    public final List<HostType> allHostTypes(Context context) {
+    public static List<HostType> allHostTypes(Context context) {
         String hostJson = AssetsHelper.readAsset(context, "hosts.json");
         // Gson gives null for empty JSON, and the remove call below then throws a
         // NullPointerException.
@@ -45,7 +45,7 @@ public final class Hosts {
         return list;
     }
 
-    public final String currHostEnv() {
+    public static String currHostEnv() {
         // Falls back to "release" when nothing has been stored yet.
         return KvUtils.INSTANCE.getString(Keys.KV_HOST_TYPE_VALUE, "release");
     }
@@ -54,7 +54,7 @@ public final class Hosts {
      * Returns the first entry whose type equals the stored name, or null when none matches,
      * including when the stored name was dropped from the list.
      */
-    public final HostType currHostType(Context context) {
+    public static HostType currHostType(Context context) {
         List<HostType> hostTypes = allHostTypes(context);
         String env = currHostEnv();
         HostType find = null;
@@ -74,7 +74,7 @@ public final class Hosts {
      * Stores only the type string; the change applies on the next currHostType call. A null
      * argument throws.
      */
-    public final void switchHostType(HostType type) {
+    public static void switchHostType(HostType type) {
         KvUtils.INSTANCE.put(Keys.KV_HOST_TYPE_VALUE, type.getType());
     }
 

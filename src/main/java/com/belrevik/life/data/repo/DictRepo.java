@@ -28,14 +28,14 @@ public final class DictRepo {
      * filled only from successful responses.
      */
     public static final DictRepo INSTANCE = new DictRepo();
-    private static ScreenType screenTypeDefault;
+    public static ScreenType screenTypeDefault;
     private static boolean screenTypeEnable;
     private static final List<ScreenType> screenTypeAll = new ArrayList<>();
     private static final List<Frequency> frequencyAll = new ArrayList<>();
     private static final List<Duration> durationAll = new ArrayList<>();
     private static final List<Duration> durationEnable = new ArrayList<>();
-    private static Frequency frequencyDefault;
-    private static Duration durationDefault;
+    public static Frequency frequencyDefault;
+    public static Duration durationDefault;
 
     private DictRepo() {
     }

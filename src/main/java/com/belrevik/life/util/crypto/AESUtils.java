@@ -21,7 +21,7 @@ public final class AESUtils {
     private AESUtils() {
     }
 
-    private final byte[] cipherAction(byte[] encryptObj, byte[] iv, byte[] key, int mode) {
+    private static byte[] cipherAction(byte[] encryptObj, byte[] iv, byte[] key, int mode) {
         byte[] result;
         try {
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
@@ -40,7 +40,7 @@ public final class AESUtils {
     }
 
     //加密
-    public final String encrypt(String text, String key, String iv) {
+    public static String encrypt(String text, String key, String iv) {
         String result;
         try {
             byte[] textBytes = text.getBytes(Charset.forName(charset));
