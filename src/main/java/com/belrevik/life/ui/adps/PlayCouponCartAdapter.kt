@@ -116,7 +116,7 @@ class PlayCouponCartAdapter :
             status.visibility = View.GONE
         } else {
             status.visibility = View.VISIBLE
-            status.text = premise.status!!.desc
+            status.setText(premise.status!!.desc)
             status.setTextColor(status.context.resources.getColor(premise.status!!.textColor))
             status.setBackgroundResource(premise.status!!.bgRes)
         }
@@ -207,7 +207,7 @@ class PlayCouponCartAdapter :
     override fun toggleSelectedItem(position: Int, selected: Boolean) {
         super.toggleSelectedItem(position, selected)
         // Selection is mirrored onto the premise itself as well as the wrapper.
-        data[position].item.selected = selected
+        data[position].item.isSelected = selected
         notifyDataSetChanged()
     }
 

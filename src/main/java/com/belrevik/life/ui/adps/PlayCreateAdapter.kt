@@ -58,7 +58,7 @@ class PlayCreateAdapter : SelectMultiAdapter<Premise>(R.layout.play_create_item)
     }
 
     override fun convert(holder: BaseViewHolder, item: SelectItem<Premise>) {
-        val recyclerView = weakRecyclerView.get() as CollapsibleRecyclerView
+        val recyclerView = recyclerViewOrNull as CollapsibleRecyclerView
         // The rounded-bottom background goes only on the row at itemCount - 2, and only while
         // rawSize is at most defaultVisiblePremise. Every other row is reset to plain white
         // because recycled views keep their old background.
@@ -78,7 +78,7 @@ class PlayCreateAdapter : SelectMultiAdapter<Premise>(R.layout.play_create_item)
             status.visibility = View.GONE
         else {
             status.visibility = View.VISIBLE
-            status.text = premise.status!!.desc
+            status.setText(premise.status!!.desc)
             status.setTextColor(status.context.resources.getColor(premise.status!!.textColor))
             status.setBackgroundResource(premise.status!!.bgRes)
         }

@@ -14,7 +14,7 @@ import com.belrevik.life.data.model.Sale
 /**
  * In exact mode the icon, call and WeCom views are all hidden.
  */
-class PlaySalesAdapter(data: List<Sale>, var exact: Boolean = false) : BaseQuickAdapter<Sale, BaseViewHolder>(R.layout.sale_list_item, data) {
+class PlaySalesAdapter(data: List<Sale>, var exact: Boolean = false) : BaseQuickAdapter<Sale, BaseViewHolder>(R.layout.sale_list_item, data.toMutableList()) {
 
     init {
         addChildClickViewIds(R.id.call, R.id.wecom)

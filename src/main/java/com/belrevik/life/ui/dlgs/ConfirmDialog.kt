@@ -113,13 +113,13 @@ class ConfirmDialog: BaseDialog() {
             text = messageSimple ?.also {
                 gravity = this@ConfirmDialog.gravity ?: Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 textSize = 14F
-                layout.message.setTextColor(ColorUtils.getColorAttr(requireContext(), R.attr.cr_text_summary))
+                setTextColor(ColorUtils.getColorAttr(requireContext(), R.attr.cr_text_summary))
             } ?: messageComplex ?.also {
                 // A spannable message defaults to left gravity. LinkMovementMethod lets clickable
                 // spans in it respond to taps.
                 gravity = this@ConfirmDialog.gravity ?: Gravity.LEFT
                 textSize = 14F
-                layout.message.setTextColor(ColorUtils.getColorAttr(requireContext(), R.attr.cr_text_summary))
+                setTextColor(ColorUtils.getColorAttr(requireContext(), R.attr.cr_text_summary))
                 movementMethod = LinkMovementMethod.getInstance()
             }
         }

@@ -87,11 +87,11 @@ class CreativeComposeDialog : BaseDialog() {
                 downloadFile = rootPath2 + "/" + timeMillis + suffix
                 // While paused the URL and file path are kept, and the submit button starts the
                 // download later.
-                if (!progressListener.isPause) {
+                if (!progressListener.isPause()) {
                     downloadRunning = true
                     Api.download(downloadUrl, downloadFile, progressListener)
                 }
-            } else if (!progressListener.isStop) {
+            } else if (!progressListener.isStop()) {
                 result.desc?.run { layout.progressDesc.text = this }
                 // Not finished yet: ask for the compose status again shortly
                 handler.postDelayed(
@@ -121,7 +121,7 @@ class CreativeComposeDialog : BaseDialog() {
             try {
                 requireActivity().runOnUiThread {
                     // After stop() no toast is shown, but the partial file is still deleted.
-                    if (!isStop) {
+                    if (!isStop()) {
                         XToast.showText(
                             requireContext(),
                             if (!NetworkUtils.isNetworkConnected(requireContext())) "网络未连接，请检查后重试" else "下载失败，请重试"
@@ -180,7 +180,7 @@ class CreativeComposeDialog : BaseDialog() {
                     progressListener.pause(false)
                     // downloadUrl stays empty until composing finishes, and downloadRunning keeps
                     // a second download of the same file from starting.
-                    if (!progressListener.isPause && downloadUrl.isNotEmpty() && !downloadRunning) {
+                    if (!progressListener.isPause() && downloadUrl.isNotEmpty() && !downloadRunning) {
                         downloadRunning = true
                         Api.download(downloadUrl, downloadFile, progressListener)
                     }

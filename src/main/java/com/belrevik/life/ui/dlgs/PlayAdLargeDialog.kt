@@ -197,7 +197,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
                 3 -> {
                     // Progress is in milliseconds, the same unit as the max set in the ready
                     // state.
-                    player?.seekTo(seekBar?.progress!!)
+                    player?.seekTo(seekBar?.progress!!.toLong())
                 }
                 else -> {
                     layout.seekBar.progress = position

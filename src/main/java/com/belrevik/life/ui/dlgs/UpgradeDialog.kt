@@ -115,7 +115,7 @@ class UpgradeDialog : BaseDialog {
      * After the permission is granted, this repeats the btn_upgrade branch: install the file if it
      * is already downloaded, otherwise start the download.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (appInstallUtils?.hasDownloaded == true) {
             appInstallUtils?.install()
         } else {
@@ -123,7 +123,7 @@ class UpgradeDialog : BaseDialog {
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         AppSettingsDialog.Builder(this).build().show()
     }
 

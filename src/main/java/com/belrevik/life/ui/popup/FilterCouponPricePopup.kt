@@ -55,7 +55,7 @@ class FilterCouponPricePopup(val context: Context, private val shown: MutableLiv
         adapter.notifyDataSetChanged()
     }
 
-    class MyAdapter(data: List<Item>?) : BaseQuickAdapter<Item, BaseViewHolder>(R.layout.coupon_project_item_price, data) {
+    class MyAdapter(data: MutableList<Item>?) : BaseQuickAdapter<Item, BaseViewHolder>(R.layout.coupon_project_item_price, data) {
         override fun convert(holder: BaseViewHolder, item: Item) {
             holder.setText(R.id.name, item.name)
             // price is in hundredths of a yuan; BigDecimal division by 100 is exact, and the
