@@ -26,7 +26,7 @@ public final class BaiduMTJHelper {
     private BaiduMTJHelper() {
     }
 
-    public void start(Context context, String appKey) {
+    public static void start(Context context, String appKey) {
         if (!on) {
             return;
         }
@@ -36,7 +36,7 @@ public final class BaiduMTJHelper {
         StatService.start(context.getApplicationContext());
     }
 
-    public void setUserId(String userId) {
+    public static void setUserId(String userId) {
         if (!on) {
             return;
         }
@@ -48,7 +48,7 @@ public final class BaiduMTJHelper {
         StatService.setUserId(AnalysisHelper.application, userId);
     }
 
-    public void onTabChange(String tabName) {
+    public static void onTabChange(String tabName) {
 //        home、play、wlh、creative、project、campaign
         Map<String, String> map = new LinkedHashMap<>();
         // There is no null guard here. A null tabName is stored as a null value and the event is
@@ -61,7 +61,7 @@ public final class BaiduMTJHelper {
      * 启动
      ******************/
 
-    public void onWlhStartup(String operation) {
+    public static void onWlhStartup(String operation) {
 //        open 应用打开
 //        switch_city 切换城市
 //        know 了解更多
@@ -77,7 +77,7 @@ public final class BaiduMTJHelper {
      * 账户中心
      ******************/
 
-    public void onUserRechargeType(String rechargeType) {
+    public static void onUserRechargeType(String rechargeType) {
 //        transfer 转账
 //        bank 银行卡
         Map<String, String> map = new LinkedHashMap<>();
@@ -86,32 +86,32 @@ public final class BaiduMTJHelper {
         onEvent("account_Rechargetype", "账户_预付_预付方式", 1, map);
     }
 
-    public void onUserRecharge() {
+    public static void onUserRecharge() {
         // Every call reports a single occurrence (count 1).
         onEvent("account_Recharge", "账户_预付", 1);
     }
 
-    public void onUserFund() {
+    public static void onUserFund() {
         onEvent("account_transactionflow", "账户_账户流水", 1);
     }
 
-    public void onUserInfo() {
+    public static void onUserInfo() {
         onEvent("account_information", "账户_账户信息", 1);
     }
 
-    public void onUserAptitude() {
+    public static void onUserAptitude() {
         onEvent("account_credentials", "账户_广告资质", 1);
     }
 
-    public void onUserHelp() {
+    public static void onUserHelp() {
         onEvent("account_heip", "账户_帮助中心", 1);
     }
 
-    public void onUserBoardDate() {
+    public static void onUserBoardDate() {
         onEvent("account_date_time", "账户_数据看板_时间筛选", 1);
     }
 
-    public void onUserService() {
+    public static void onUserService() {
         onEvent("account_customerservice", "账户_联系客服", 1);
     }
 
@@ -119,11 +119,11 @@ public final class BaiduMTJHelper {
      * 首页
      ******************/
 
-    public void onHomeCityChange() {
+    public static void onHomeCityChange() {
         onEvent("home_modifycity", "首页_切换城市", 1);
     }
 
-    public void onHomePlay(String city, String industry, String time) {
+    public static void onHomePlay(String city, String industry, String time) {
         Map<String, String> map = new LinkedHashMap<>();
         // Each attribute is required, and a null at any step drops the whole event even after
         // earlier attributes were put. For example, with city set and industry null nothing is
@@ -137,13 +137,13 @@ public final class BaiduMTJHelper {
         onEvent("home_advertisement", "首页_3公里投放", 1, map);
     }
 
-    public void onHomeWlh() {
+    public static void onHomeWlh() {
         onEvent("home_bigdata", "首页_新潮大数据", 1);
     }
 
     // 热点：news
     // 专题：topic
-    public void onHomeNews(String contentType, String contentName) {
+    public static void onHomeNews(String contentType, String contentName) {
         Map<String, String> map = new LinkedHashMap<>();
         if (contentType == null) return;
         map.put("内容类型", contentType);
@@ -156,53 +156,53 @@ public final class BaiduMTJHelper {
      * 地图
      ******************/
 
-    public void onPlaySearch() {
+    public static void onPlaySearch() {
         onEvent("map_search", "地图选点_搜索", 1);
     }
 
-    public void onPlayMapHot() {
+    public static void onPlayMapHot() {
         onEvent("map_hot", "地图选点_热力", 1);
     }
 
-    public void onPlayMapSelectQuick() {
+    public static void onPlayMapSelectQuick() {
         onEvent("map_multiplechoice", "地图选点_多选", 1);
     }
 
-    public void onPlayMapSelectCircle() {
+    public static void onPlayMapSelectCircle() {
         onEvent("map_circleSelect", "地图选点_圈选", 1);
     }
 
-    public void onPlayGotoCart() {
+    public static void onPlayGotoCart() {
         onEvent("checkshoppingcart", "查看购物车", 1);
     }
 
-    public void onPlayFilterZone() {
+    public static void onPlayFilterZone() {
         onEvent("map_region", "地图选点_区域筛选", 1);
     }
 
-    public void onPlayFilterZoneResult(String administrativeZone) {
+    public static void onPlayFilterZoneResult(String administrativeZone) {
         Map<String, String> map = new LinkedHashMap<>();
         if (administrativeZone == null) return;
         map.put("行政区域", administrativeZone);
         onEvent("map_regionresult", "地图选点_区域筛选结果", 1, map);
     }
 
-    public void onPlayFilterRange() {
+    public static void onPlayFilterRange() {
         onEvent("map_distance", "地图选点_距离筛选", 1);
     }
 
-    public void onPlayFilterRangeResult(String distance) {
+    public static void onPlayFilterRangeResult(String distance) {
         Map<String, String> map = new LinkedHashMap<>();
         if (distance == null) return;
         map.put("距离", distance);
         onEvent("map_distanceresult", "地图选点_距离筛选结果", 1, map);
     }
 
-    public void onPlayFilterPremise() {
+    public static void onPlayFilterPremise() {
         onEvent("map_residence", "地图选点_小区筛选", 1);
     }
 
-    public void onPlayFilterPremiseResult(String buildingType, String occupancyRate, String priceRange, String age, String parkingCount) {
+    public static void onPlayFilterPremiseResult(String buildingType, String occupancyRate, String priceRange, String age, String parkingCount) {
         Map<String, String> map = new LinkedHashMap<>();
         // Unlike the other filter results, these attributes are optional. Nulls are left out and
         // the event is always sent, possibly with an empty map.
@@ -214,11 +214,11 @@ public final class BaiduMTJHelper {
         onEvent("map_residenceresult", "地图选点_小区筛选结果", 1, map);
     }
 
-    public void onPlayPremiseDetail() {
+    public static void onPlayPremiseDetail() {
         onEvent("residencedetails", "小区详情", 1);
     }
 
-    public void onPlayAddCart(String source) {
+    public static void onPlayAddCart(String source) {
 //        hot 热点
 //        five 圈选
 //        rest 余下
@@ -233,15 +233,15 @@ public final class BaiduMTJHelper {
      * 购物车
      ******************/
 
-    public void onPlayCartClear() {
+    public static void onPlayCartClear() {
         onEvent("shoppingcart_empty", "购物车_一键清空", 1);
     }
 
-    public void onPlayCartConfirm() {
+    public static void onPlayCartConfirm() {
         onEvent("shoppingcart_confirmprogramme", "购物车_确认方案", 1);
     }
 
-    public void onPlayCartRemove() {
+    public static void onPlayCartRemove() {
         onEvent("shoppingcart_batchdelete", "购物车_批量移出", 1);
     }
 
@@ -249,11 +249,11 @@ public final class BaiduMTJHelper {
      * 确认方案
      ******************/
 
-    public void onPlayCreateGotoPay() {
+    public static void onPlayCreateGotoPay() {
         onEvent("confirmprogramme_payment", "确认方案_去支付", 1);
     }
 
-    public void onPlayCreatePackageType(String adMode) {
+    public static void onPlayCreatePackageType(String adMode) {
 //        on 套餐投放
 //        off 散点投放
         Map<String, String> map = new LinkedHashMap<>();
@@ -266,11 +266,11 @@ public final class BaiduMTJHelper {
      * 新潮大数据
      ******************/
 
-    public void onWlhFilterScreen() {
+    public static void onWlhFilterScreen() {
         onEvent("bigdata_media", "新潮大数据_媒体方筛选", 1);
     }
 
-    public void onWlhFilterScreenResult(String newTide, String other) {
+    public static void onWlhFilterScreenResult(String newTide, String other) {
         Map<String, String> map = new LinkedHashMap<>();
         // Both media values are required. With newTide set and other null, nothing is recorded.
         if (newTide == null) return;
@@ -280,26 +280,26 @@ public final class BaiduMTJHelper {
         onEvent("bigdata_media_result", "新潮大数据_媒体方筛选结果", 1, map);
     }
 
-    public void onWlhPremiseDetail() {
+    public static void onWlhPremiseDetail() {
         onEvent("bigdata_browseresidence", "新潮大数据_楼盘查看", 1);
     }
 
-    public void onWlhFilterZone() {
+    public static void onWlhFilterZone() {
         onEvent("bigdata_region", "新潮大数据_区域筛选", 1);
     }
 
-    public void onWlhFilterZoneResult(String administrativeZone) {
+    public static void onWlhFilterZoneResult(String administrativeZone) {
         Map<String, String> map = new LinkedHashMap<>();
         if (administrativeZone == null) return;
         map.put("行政区域", administrativeZone);
         onEvent("bigdata_regionresult", "新潮大数据_区域筛选结果", 1, map);
     }
 
-    public void onWlhFilterRange() {
+    public static void onWlhFilterRange() {
         onEvent("bigdata_distance", "新潮大数据_距离筛选", 1);
     }
 
-    public void onWlhFilterRangeResult(String distance) {
+    public static void onWlhFilterRangeResult(String distance) {
         Map<String, String> map = new LinkedHashMap<>();
         if (distance == null) return;
         map.put("距离", distance);
@@ -309,11 +309,11 @@ public final class BaiduMTJHelper {
     /*****************
      * 方案
      ******************/
-    public void onProjectDetail() {
+    public static void onProjectDetail() {
         onEvent("programme_view", "投放_方案_方案查看", 1);
     }
 
-    public void onProjectReportOnline(String source, String projectStatus) {
+    public static void onProjectReportOnline(String source, String projectStatus) {
 //        cancelled 已取消
 //        requesteddownload 要求下刊
 //        draft 草稿
@@ -334,7 +334,7 @@ public final class BaiduMTJHelper {
         onEvent("programme_elereport", "投放_方案_电子刊播报告", 1, map);
     }
 
-    public void onProjectReportPaper(String source, String projectStatus) {
+    public static void onProjectReportPaper(String source, String projectStatus) {
 //        cancelled 已取消
 //        requesteddownload 要求下刊
 //        draft 草稿
@@ -353,7 +353,7 @@ public final class BaiduMTJHelper {
         onEvent("programme_paperreport", "投放_方案_纸质刊播报告", 1, map);
     }
 
-    public void onProjectCreativeChange(String source, String projectStatus) {
+    public static void onProjectCreativeChange(String source, String projectStatus) {
 //        cancelled 已取消
 //        requesteddownload 要求下刊
 //        draft 草稿
@@ -372,7 +372,7 @@ public final class BaiduMTJHelper {
         onEvent("programme_replacevideo", "投放_方案_更换创意", 1, map);
     }
 
-    public void onProjectCreativeBind(String source) {
+    public static void onProjectCreativeBind(String source) {
 //        pay 支付
 //        view 投放方案列表
 //        creative 创意关联
@@ -382,23 +382,23 @@ public final class BaiduMTJHelper {
         onEvent("programme_relationvideo", "投放_方案_关联创意", 1, map);
     }
 
-    public void onProjectFilterType() {
+    public static void onProjectFilterType() {
         onEvent("programme_type", "投放_方案_方案类型筛选", 1);
     }
 
-    public void onProjectFilterCampaign() {
+    public static void onProjectFilterCampaign() {
         onEvent("programme_plan", "投放_方案_所属计划筛选", 1);
     }
 
-    public void onProjectFilterDate() {
+    public static void onProjectFilterDate() {
         onEvent("programme_time", "投放_方案_投放时间筛选", 1);
     }
 
-    public void onProjectFilterStatus() {
+    public static void onProjectFilterStatus() {
         onEvent("programme_state", "投放_方案_方案状态筛选", 1);
     }
 
-    public void onProjectCancel(String source) {
+    public static void onProjectCancel(String source) {
 //        cancelwaitpayment 支付取消
 //        cancelwaitcheck 审核取消
         Map<String, String> map = new LinkedHashMap<>();
@@ -407,7 +407,7 @@ public final class BaiduMTJHelper {
         onEvent("programme_cancel", "投放_方案_取消", 1, map);
     }
 
-    public void onProjectPay(String source) {
+    public static void onProjectPay(String source) {
         Map<String, String> map = new LinkedHashMap<>();
         if (source == null) return;
         map.put("来源", source);
@@ -417,32 +417,32 @@ public final class BaiduMTJHelper {
     /*****************
      * 创意
      ******************/
-    public void onCreativeDetail() {
+    public static void onCreativeDetail() {
         onEvent("video_view", "投放_创意_查看", 1);
     }
 
-    public void onCreativeEdit() {
+    public static void onCreativeEdit() {
         onEvent("video_edit", "投放_创意_编辑", 1);
     }
 
-    public void onCreativeRemove() {
+    public static void onCreativeRemove() {
         onEvent("video_delete", "投放_创意_删除", 1);
     }
 
-    public void onCreativeCreate() {
+    public static void onCreativeCreate() {
         //创意新增
         onEvent("video_newvideo", "投放_创意_新建创意", 1);
     }
 
-    public void onCreativeFilterProject() {
+    public static void onCreativeFilterProject() {
         onEvent("video_programme", "投放_创意_投放方案筛选", 1);
     }
 
-    public void onCreativeFilterStatus() {
+    public static void onCreativeFilterStatus() {
         onEvent("video_state", "投放_创意_创意状态筛选", 1);
     }
 
-    public void onCreativeSave() {
+    public static void onCreativeSave() {
         //确认创意
         onEvent("video_save", "投放_创意_保存", 1);
     }
@@ -450,32 +450,32 @@ public final class BaiduMTJHelper {
     /*****************
      * 计划
      ******************/
-    public void onCampaignDetail() {
+    public static void onCampaignDetail() {
         onEvent("plan_view", "投放_计划_计划查看", 1);
     }
 
-    public void onCampaignCreateProject() {
+    public static void onCampaignCreateProject() {
         onEvent("plan_newprogramme", "投放_计划_创建方案", 1);
     }
 
-    public void onCampaignDelete() {
+    public static void onCampaignDelete() {
         onEvent("plan_delete", "投放_计划_删除", 1);
     }
 
-    public void onCampaignCreate() {
+    public static void onCampaignCreate() {
         //新建计划按钮
         onEvent("plan_newplan", "投放_计划_新建计划", 1);
     }
 
-    public void onCampaignEdit() {
+    public static void onCampaignEdit() {
         onEvent("plan_edit", "投放_计划_编辑", 1);
     }
 
-    public void onCampaignFilterDate() {
+    public static void onCampaignFilterDate() {
         onEvent("plan_time", "投放_计划_投放时间筛选", 1);
     }
 
-    public void onCampaignFilterPurpose() {
+    public static void onCampaignFilterPurpose() {
         onEvent("plan_objective", "投放_计划_投放目的筛选", 1);
     }
 
@@ -483,7 +483,7 @@ public final class BaiduMTJHelper {
      * 登录/注册
      ******************/
 
-    public void onSignIn(boolean useVerificationCode, String source) {
+    public static void onSignIn(boolean useVerificationCode, String source) {
 //        password 账号密码登录
 //        VerificationCode 验证码登录
         Map<String, String> map = new LinkedHashMap<>();
@@ -495,7 +495,7 @@ public final class BaiduMTJHelper {
         onEvent("account_signIn", "登录", 1, map);
     }
 
-    public void onCert(String source) {
+    public static void onCert(String source) {
 //        pay 支付
 //        map 地图选点
         Map<String, String> map = new LinkedHashMap<>();
@@ -504,17 +504,17 @@ public final class BaiduMTJHelper {
         onEvent("authentication", "去认证", 1, map);
     }
 
-    public void onPaySuccess() {
+    public static void onPaySuccess() {
         onEvent("paymentsuccessful", "支付成功", 1);
     }
 
-    public void onNewsDetailStart() {
+    public static void onNewsDetailStart() {
         // This starts a timed event that onNewsDetailEnd closes with the same id "article" and the
         // same label.
         onEventStart("article", "内容详情时长");
     }
 
-    public void onNewsDetailEnd(String source, String contentName) {
+    public static void onNewsDetailEnd(String source, String contentName) {
 //        home 首页热点专题
 //        news 新闻列表
 //        search 搜索
@@ -528,7 +528,7 @@ public final class BaiduMTJHelper {
         onEventEnd("article", "内容详情时长", map);
     }
 
-    public void onNewsDetailShare(String source, String contentType, String contentName) {
+    public static void onNewsDetailShare(String source, String contentType, String contentName) {
 //        home 首页热点专题
 //        news 新闻列表
 //        search 搜索
@@ -542,11 +542,11 @@ public final class BaiduMTJHelper {
         onEvent("article_share", "内容详情_分享", 1, map);
     }
 
-    public void onOrderSearch() {
+    public static void onOrderSearch() {
         onEvent("Advertising_search", "投放_搜索", 1);
     }
 
-    public void onCaseDown(String caseName) {
+    public static void onCaseDown(String caseName) {
         Map<String, String> map = new LinkedHashMap<>();
         if (caseName == null) return;
         map.put("案例名称", caseName);
@@ -557,28 +557,28 @@ public final class BaiduMTJHelper {
      * 统计上报
      ******************/
 
-    private void onEvent(String eventId, String label) {
+    private static void onEvent(String eventId, String label) {
         if (!AnalysisHelper.checkAppContext()) {
             return;
         }
         StatService.onEvent(AnalysisHelper.application, eventId, label);
     }
 
-    private void onEvent(String eventId, String label, int count) {
+    private static void onEvent(String eventId, String label, int count) {
         if (!AnalysisHelper.checkAppContext()) {
             return;
         }
         StatService.onEvent(AnalysisHelper.application, eventId, label, count);
     }
 
-    private void onEvent(String eventId, String label, int count, Map<String, String> attributes) {
+    private static void onEvent(String eventId, String label, int count, Map<String, String> attributes) {
         if (!AnalysisHelper.checkAppContext()) {
             return;
         }
         StatService.onEvent(AnalysisHelper.application, eventId, label, count, attributes);
     }
 
-    private void onEventStart(String eventId, String label) {
+    private static void onEventStart(String eventId, String label) {
         if (!AnalysisHelper.checkAppContext()) {
             return;
         }
@@ -589,7 +589,7 @@ public final class BaiduMTJHelper {
      * This pairs with onEventStart through the same eventId and label, as onNewsDetailStart and
      * onNewsDetailEnd do.
      */
-    private void onEventEnd(String eventId, String label, Map<String, String> attributes) {
+    private static void onEventEnd(String eventId, String label, Map<String, String> attributes) {
         if (!AnalysisHelper.checkAppContext()) {
             return;
         }

@@ -61,7 +61,7 @@ public enum ScreenType implements Serializable {
          * valueOf. Returns null for any other code, and unlike the labelOf methods it makes no
          * Intrinsics.checkNotNullParameter call on its argument.
          */
-        public final ScreenType valueOf(String value) {
+        public static ScreenType valueOf(String value) {
             if (Intrinsics.areEqual(value, Above.getValue())) {
                 return Above;
             }

@@ -43,7 +43,7 @@ public final class ScreenTypeSheet extends BaseSheet {
 
   private ScreenType screenType;
 
-  private OnSubmitListener listener;
+  private com.belrevik.life.work.model.OnSubmitListener listener;
 
   private RadioGroupMgr rgMgr;
 
@@ -156,7 +156,7 @@ public final class ScreenTypeSheet extends BaseSheet {
             });
   }
 
-  public final ScreenTypeSheet setListener(OnSubmitListener listener) {
+  public final ScreenTypeSheet setListener(com.belrevik.life.work.model.OnSubmitListener listener) {
     this.listener = listener;
     return this;
   }

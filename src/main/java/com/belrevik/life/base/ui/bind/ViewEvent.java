@@ -14,24 +14,24 @@ import android.widget.TextView;
 public interface ViewEvent extends View.OnClickListener, CompoundButton.OnCheckedChangeListener, TextWatcher, TextView.OnEditorActionListener
 {
     @Override
-    void onClick(View v);
+    default void onClick(View v) {}
 
 
     @Override
-     void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    default void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {}
 
 
     @Override
-    public void afterTextChanged(Editable s);
+    default void afterTextChanged(Editable s) {}
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after);
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
     @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count);
+    default void onTextChanged(CharSequence s, int start, int before, int count) {}
 
     @Override
-    public boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    default boolean onEditorAction(TextView v, int actionId, KeyEvent event) { return false; }
 
     /**
      * Static no-op bodies that implementers can forward to for callbacks they do not need.

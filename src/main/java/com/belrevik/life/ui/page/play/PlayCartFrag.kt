@@ -555,7 +555,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                 // The long click is always consumed, including for views not handled above.
                 return@setOnItemChildLongClickListener true
             }
-            it.setOnSelectListener(object : OnSelectListener {
+            it.setOnSelectListener(object : OnSelectListener<SelectItem<Premise>> {
 
                 // A null list leaves every item's state unchanged. A pid that appears twice keeps
                 // the last entry.

@@ -352,8 +352,8 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
             }
             true
         }
-        adapter.setOnSelectListener(object : OnSelectListener {
-            override fun onSelectedItems(items: List<*>?) {
+        adapter.setOnSelectListener(object : OnSelectListener<SelectItem<Premise>> {
+            override fun onSelectedItems(items: List<SelectItem<Premise>>?) {
                 // Entries in the callback override selection by pid. Items missing from the
                 // callback keep their current selected state.
                 val selectedIds = HashMap<Long, SelectItem<*>>()

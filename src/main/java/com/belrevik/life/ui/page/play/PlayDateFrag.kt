@@ -33,7 +33,7 @@ class PlayDateFrag : HostFrag() {
     }
 
     private val weekPicker: WeekPickerFrag by lazy {
-        WeekPickerFrag.Companion.newInstance(args.vmIdentify)
+        WeekPickerFrag.newInstance(args.vmIdentify)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,15 +55,15 @@ class PlayDateFrag : HostFrag() {
                 }
                 // The loading dialog is shown before observing and dismissed on the first success
                 // or error for period.
-                XLoading.instance.small().let {
+                XLoading.getInstance().small().let {
                     it.show(childFragmentManager)
                     period.observe(viewLifecycleOwner, object : ResourceObserver<PlayPeriodAll>() {
                         override fun onError(t: Throwable?, msg: String?) {
-                            XLoading.instance.dismiss()
+                            XLoading.getInstance().dismiss()
                         }
 
                         override fun onSuccess(result: PlayPeriodAll) {
-                            XLoading.instance.dismiss()
+                            XLoading.getInstance().dismiss()
                         }
                     })
                 }

@@ -64,14 +64,14 @@ class PlaySelectCircleFrag : BaseFrag() {
       layout.recyclerView.adapter = it
       layout.recyclerView.layoutManager = LinearLayoutManagerEx(requireContext())
 
-      if (type == 0) it.setOnSelectListener(object : OnSelectListener {
-        override fun onSelectedItems(items: MutableList<*>) {
+      if (type == 0) it.setOnSelectListener(object : OnSelectListener<SelectItem<Premise>> {
+        override fun onSelectedItems(items: List<SelectItem<Premise>>?) {
           // The items argument is ignored, and the adapter's whole current selection is pushed
           // instead.
           @Suppress("UNCHECKED_CAST")
           selectCircleVModel.updateSelect(adapter?.selected().orEmpty() as List<SelectItem<Premise>>)
         }
-        override fun onSelectedItem(item: SelectItem<*>, position: Int) {
+        override fun onSelectedItem(item: SelectItem<SelectItem<Premise>>, position: Int) {
           super.onSelectedItem(item, position)
         }
       })

@@ -868,8 +868,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         // point data. It must be set before the city and list observers below read it.
         needSystemSuggest = !playOptionVModel.initSelectPointWithData && isPlayCoupon
         filterZonePopup = FilterRadioPopup<CityZone>(requireContext(), playSelectVModel.filterZoneShown).also {
-            it.setOnSelectListener(object : OnSelectListener {
-                override fun onSelectedItem(item: SelectItem<*>, position: Int) {
+            it.setOnSelectListener(object : OnSelectListener<CityZone> {
+                override fun onSelectedItem(item: SelectItem<CityZone>, position: Int) {
                     // Position 0 is the whole-city entry. It clears the filter to null and
                     // restores the default label.
                     playSelectVModel.filterZone.value = if (position == 0) null else item.item as CityZone
@@ -882,8 +882,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             })
         }
         filterRangePopup = FilterRadioPopup<Int>(requireContext(), playSelectVModel.filterRangeShown).also {
-            it.setOnSelectListener(object : OnSelectListener {
-                override fun onSelectedItem(item: SelectItem<*>, position: Int) {
+            it.setOnSelectListener(object : OnSelectListener<Int> {
+                override fun onSelectedItem(item: SelectItem<Int>, position: Int) {
                     // Range values are metres and labels divide by 1000 with integer division.
                     // Example: 3000 shows as "3km". Position 0 means no limit and clears the
                     // filter.

@@ -87,7 +87,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
      */
     private val remainSingleObserver = object : ResourceObserver<PremiseRemain>() {
         override fun onSuccess(result: PremiseRemain) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             val premiseList = result.premiseList
             // An empty list means nothing is left. The premise is marked as queried so a later tap
             // skips the query, and rows are redrawn because nothing was added to the service.
@@ -101,7 +101,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
         }
 
         override fun onError(e: Throwable?, message: String?) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), message ?: "添加购物车失败")
         }
     }
@@ -174,7 +174,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                                         if (premise.remainQueried) {
                                             playService!!.add(premise)
                                         } else {
-                                            XLoading.instance.setMessage("获取余量信息")
+                                            XLoading.getInstance().setMessage("获取余量信息")
                                                 .show(childFragmentManager)
                                             playSelectVModel.refreshPremiseSingle(premise)
                                         }

@@ -66,6 +66,10 @@ public final class WeekPickerFrag extends HostFrag {
     private AppbarBinding appbar;
     private WeekPickerAdapter adapter;
     public static final Companion Companion = new Companion(null);
+
+    public static WeekPickerFrag newInstance(String vmIdentify) {
+        return Companion.newInstance(vmIdentify);
+    }
     private static final String ARG_VM_IDENTIFY = "ARG_VM_IDENTIFY";
 
     private Mode mode = Mode.Date;
