@@ -938,7 +938,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             appbar.city.isEnabled = false
             appbar.city.isClickable = false
         }
-        playSelectVModel.cityZoneUCase.setWholeCitySelected(true)
+        playSelectVModel.cityZoneUCase.isWholeCitySelected = true
         playSelectVModel.cityZoneUCase.observe(viewLifecycleOwner, object : ResourceObserver<List<SelectItem<CityZone>>>() {
             override fun onSuccess(data: List<SelectItem<CityZone>>) {
                 filterZonePopup.setData(data.toList())

@@ -219,7 +219,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                     findViewById<TextView>(R.id.empty_text).text = "暂无可投放小区"
                 })
             } else {
-                adapter!!.setNewData(t.toList())
+                adapter!!.setNewData(t.toMutableList())
                 adapter!!.setFooterView(inflateView(R.layout.cmn_list_no_more))
 
             }
@@ -285,7 +285,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
     override fun onPremiseClear() {
         // Rebuilds the list against the service's current selection. An empty map is used when the
         // service is not bound.
-        val premiseList = playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
+        val premiseList = playSelectVModel.premiseList.data as List<SelectItem<Premise>>?
         val selectPremiseMap = playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
         playSelectVModel.composePremiseList(premiseList, selectPremiseMap)
     }
@@ -379,7 +379,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                     // Merges the loaded list with the service's selected map so checked states
                     // match the cart. The map is empty while the service is not connected.
                     val premiseList =
-                        playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
+                        playSelectVModel.premiseList.data as List<SelectItem<Premise>>?
                     val selectPremiseMap =
                         playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
                     playSelectVModel.composePremiseList(premiseList, selectPremiseMap)

@@ -1277,7 +1277,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         val matched = dis > dis1 && dis1 / dis > 0.1
         overlay.addCircleSelectionOverlay(matched, li)
 
-        val allVisibleMarkers: List<PremiseMarkerInfo> = overlay.allVisibleMarkers
+        val allVisibleMarkers: List<PremiseMarkerInfo> = overlay.getAllVisibleMarkers()
 
         if (matched) {
             val ps = Runtime.getRuntime().availableProcessors()
@@ -1323,7 +1323,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                     }
 
                     override fun onSuccess(selectItems: ConcurrentLinkedQueue<SelectItem<Premise>>) {
@@ -1418,7 +1418,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                 }
 
                 override fun onComplete() {
@@ -1477,7 +1477,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
             }
 
             override fun onComplete() {
@@ -1519,7 +1519,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                 override fun onComplete() {
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                 }
             })
         layout.selectCircleGesture.visibility = View.VISIBLE

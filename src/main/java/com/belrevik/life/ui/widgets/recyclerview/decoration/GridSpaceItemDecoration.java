@@ -41,6 +41,10 @@ public final class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
                 (defaultsMask & 0x10) != 0 ? VERTICAL : orientation);
     }
 
+    public GridSpaceItemDecoration(Context context, int spanCount, int spacing, boolean includeEdge) {
+        this(context, spanCount, spacing, includeEdge, VERTICAL);
+    }
+
     public GridSpaceItemDecoration(Context context, int spanCount, int spacing,
                                    boolean includeEdge, int orientation) {
         this.context = context;
