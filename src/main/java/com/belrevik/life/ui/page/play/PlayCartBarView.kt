@@ -134,7 +134,7 @@ class PlayCartBarView @JvmOverloads constructor(
         } ?: 0
         // The fraction is dropped by toLong before totalDiscount is added; the sum is divided
         // by 100 and shown with two decimals, e.g. 123456 becomes "1,234.56".
-        val p = discountPrice.multiply(count.toBigDecimal()).multiply(days.toBigDecimal()).toLong()
+        val p = discountPrice!!.multiply(count.toBigDecimal()).multiply(days.toBigDecimal()).toLong()
         val totalPrice = (p + totalDiscount) / 100.0
         val ff = DecimalFormat(",###,##0.00").format(totalPrice)
         // Keeps the unscaled count, not the one used for the price.
