@@ -3,8 +3,8 @@ package com.belrevik.life.ui.page.other
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.andexert.calendarlistview.library.b_2
-import com.andexert.calendarlistview.library.k_2
+import com.andexert.calendarlistview.library.DatePickerController
+import com.andexert.calendarlistview.library.MonthAdapter
 import com.belrevik.life.R
 import com.belrevik.life.base.data.ResourceObserver
 import com.belrevik.life.base.ui.bind.BindAppbar
@@ -52,7 +52,7 @@ class DatePickerFrag : HostFrag() {
     private var endDate: Date? = null
     private var startDate: Date? = null
 
-    private inner class MyPickerController : b_2 {
+    private inner class MyPickerController : DatePickerController {
         override fun getDeliveryMode(): Int {
             return datePickerVModel.getDeliveryModeValue()
         }
@@ -62,17 +62,17 @@ class DatePickerFrag : HostFrag() {
             // Ignore regular single day selections.
         }
 
-        fun onStartDateSelected(startDate: k_2.a) {
-            datePickerVModel.startDate = startDate.b()
+        fun onStartDateSelected(startDate: MonthAdapter.CalendarDay) {
+            datePickerVModel.startDate = startDate.getDate()
             layout.submit.isEnabled = false
             layout.submit.text = "请选择结束日期"
         }
 
-        fun onEndDateSelected(endDate: k_2.a) {
+        fun onEndDateSelected(endDate: MonthAdapter.CalendarDay) {
             // In setSelectedDay this only runs after a start pick, and onStartDateSelected has
             // already stored its date, so this is non-null.
             val startDate = datePickerVModel.startDate!!
-            val days = DateTimeUtils.daysInRange(startDate, endDate.b())
+            val days = DateTimeUtils.daysInRange(startDate, endDate.getDate())
             if (null != arguments) {
                 val maxDays = args.maxDays
                 // Over the limit, the end date is not stored and submit stays disabled from the
@@ -83,32 +83,32 @@ class DatePickerFrag : HostFrag() {
                 }
             }
 
-            datePickerVModel.endDate = endDate.b()
+            datePickerVModel.endDate = endDate.getDate()
             layout.submit.isEnabled = true
             layout.submit.text = "确定（共${days}天）"
         }
 
         override fun setSelectedDay(
-            selectedDays: k_2.b_2<k_2.a>, calendarDay: k_2.a
+            selectedDays: MonthAdapter.SelectedDays<MonthAdapter.CalendarDay>, calendarDay: MonthAdapter.CalendarDay
         ): Boolean {
             // The same day as the first pick is accepted, giving a one-day range; an earlier day
             // falls through to the last branch and becomes a new start date.
-            return if (selectedDays.c() != null && selectedDays.d() == null &&
-                calendarDay.b().compareTo(selectedDays.c().b()) >= 0
+            return if (selectedDays.getFirst() != null && selectedDays.getLast() == null &&
+                calendarDay.getDate().compareTo(selectedDays.getFirst().getDate()) >= 0
             ) { //选择结束日期
-                selectedDays.f(calendarDay)
-                onEndDateSelected(selectedDays.d())
+                selectedDays.setLast(calendarDay)
+                onEndDateSelected(selectedDays.getLast())
                 true
-            } else if (selectedDays.d() != null) {
+            } else if (selectedDays.getLast() != null) {
                 //选择开始日期
-                selectedDays.e(calendarDay)
-                onStartDateSelected(selectedDays.c())
-                selectedDays.f(null)
+                selectedDays.setFirst(calendarDay)
+                onStartDateSelected(selectedDays.getFirst())
+                selectedDays.setLast(null)
                 true
             } else {
                 //选择开始日期
-                selectedDays.e(calendarDay)
-                onStartDateSelected(selectedDays.c())
+                selectedDays.setFirst(calendarDay)
+                onStartDateSelected(selectedDays.getFirst())
                 true
             }
         }
@@ -192,13 +192,13 @@ class DatePickerFrag : HostFrag() {
             }
         }
 
-        layout.datePicker.setStickyHeaderListener { itemCount, firstVisiblePosition ->
-            layout.datePickerMonth.b(itemCount, firstVisiblePosition)
+        layout.datePicker.setStickyHeaderListener { year, month ->
+            layout.datePickerMonth.setMonthAndYear(year, month)
         }
 
 
         // Earlier days can only be enabled in Date mode.
-        layout.datePicker.e(MyPickerController(), mode == Mode.Date && args.enablePrev)
+        layout.datePicker.init(MyPickerController(), mode == Mode.Date && args.enablePrev)
         if (mode == Mode.Play) {
             playDateVModel.period.observe(viewLifecycleOwner, periodObserver)
             // Fetches periods only when none are cached; periodObserver dismisses the loading
@@ -233,10 +233,10 @@ class DatePickerFrag : HostFrag() {
             }
             val minDate = Date(startYear, startMonth, startDay)
             val maxDate = Date(endYear, endMonth, endDay)
-            val adapter = layout.datePicker.adapter as k_2
-            adapter.o(minDate, maxDate)
+            val adapter = layout.datePicker.adapter as MonthAdapter
+            adapter.setDateRange(minDate, maxDate)
             // Scrolls to the preset start date, or to today when there is none.
-            layout.datePicker.scrollToPosition(adapter.d((startDate?.time ?: System.currentTimeMillis())))
+            layout.datePicker.scrollToPosition(adapter.getPositionOf((startDate?.time ?: System.currentTimeMillis())))
             startDate?.let { start ->
                 endDate?.let { end ->
                     if (DateTimeUtils.dateCalendar(start)
@@ -245,8 +245,8 @@ class DatePickerFrag : HostFrag() {
                         layout.submit.text = "请选择开始日期"
                         return
                     }
-                    adapter.q(k_2.a(start.time))
-                    adapter.q(k_2.a(end.time))
+                    adapter.setSelectedDay(MonthAdapter.CalendarDay(start.time))
+                    adapter.setSelectedDay(MonthAdapter.CalendarDay(end.time))
                 }
             } ?: run {
                 layout.submit.text = "请选择开始日期"
@@ -303,8 +303,8 @@ class DatePickerFrag : HostFrag() {
                     days,
                 )
             )
-            val adapter = layout.datePicker.adapter as k_2
-            adapter.p(minDate, maxDate, true)
+            val adapter = layout.datePicker.adapter as MonthAdapter
+            adapter.setDateRange(minDate, maxDate, true)
             startDate?.let { start ->
                 endDate?.let { end ->
                     if (DateTimeUtils.dateCalendar(start)
@@ -314,8 +314,8 @@ class DatePickerFrag : HostFrag() {
                         layout.submit.text = "请选择开始日期"
                         return
                     }
-                    adapter.q(k_2.a(start.time))
-                    adapter.q(k_2.a(end.time))
+                    adapter.setSelectedDay(MonthAdapter.CalendarDay(start.time))
+                    adapter.setSelectedDay(MonthAdapter.CalendarDay(end.time))
                 }
             } ?: run {
                 layout.submit.isEnabled = false

@@ -248,8 +248,8 @@ class SettingsFrag : HostFrag() {
         hostTypeVModel.hostType.observe(viewLifecycleOwner) {
             // With no value yet, the stored host type is used and applied through switchHostType.
             // If neither exists, the text is left unchanged.
-            val type = it ?: Hosts.currHostType(requireContext())?.also { type ->
-                Hosts.switchHostType(type)
+            val type = it ?: Hosts.INSTANCE.currHostType(requireContext())?.also { type ->
+                Hosts.INSTANCE.switchHostType(type)
             } ?: return@observe
             layout.itemHostDesc.text = buildString {
                 append(type.name).append('\n')

@@ -133,7 +133,7 @@ class WlhSearchFrag : HostFrag() {
                         // If the project type is known, the page opens directly. Otherwise the
                         // user picks a type from the sheet.
                         if (state != null) {
-                            BaiduMTJHelper.onWlhPremiseDetail()
+                            BaiduMTJHelper.INSTANCE.onWlhPremiseDetail()
                             val url =
                                 "${hostWeb}buildingDetail?projectId=${data.projectId!!}&type=${data.type ?: 1}"
                             navCtrl?.navigate(HostGraphDirections.pageToHtml("楼盘详情", url))
@@ -142,7 +142,7 @@ class WlhSearchFrag : HostFrag() {
                                 .addItems(arrayListOf("新潮楼盘", "其他楼盘"))
                                 .setOnSubmitListener(object : SelectSheet.OnSubmitListener {
                                     override fun onSubmit(which: Int) {
-                                        BaiduMTJHelper.onWlhPremiseDetail()
+                                        BaiduMTJHelper.INSTANCE.onWlhPremiseDetail()
                                         val url =
                                             "${hostWeb}buildingDetail?projectId=${id}&type=${which + 1}"
                                         navCtrl?.navigate(

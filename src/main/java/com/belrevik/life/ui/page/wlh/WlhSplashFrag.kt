@@ -10,9 +10,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.opensource.svgaplayer.e_2
-import com.opensource.svgaplayer.g_2
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
 import com.belrevik.life.base.data.ResourceObserver
@@ -30,9 +30,9 @@ import com.belrevik.life.work.vmodel.CityVModel
 import com.belrevik.life.work.vmodel.HomeVModel
 import com.belrevik.life.work.vmodel.WlhSplashVModel
 import java.text.DecimalFormat
-import j.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.math.roundToInt
-import pub.devrel.easypermissions.c_2 as EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions
 
 class WlhSplashFrag : LocationFrag() {
     companion object {
@@ -110,12 +110,12 @@ class WlhSplashFrag : LocationFrag() {
             // starts. A load or playback failure is swallowed and no animation runs.
             layout.tv4.post {
                 try {
-                    g_2(requireContext()).r("wlh_splash_gif.svga", object : g_2.d_2 {
-                        override fun onComplete(videoItem: i_2) {
+                    SVGAParser(requireContext()).decodeFromAssets("wlh_splash_gif.svga", object : SVGAParser.ParseCompletion {
+                        override fun onComplete(videoItem: SVGAVideoEntity) {
                             try {
-                                val drawable = e_2(videoItem)
+                                val drawable = SVGADrawable(videoItem)
                                 layout.svaPlayer.setImageDrawable(drawable)
-                                layout.svaPlayer.r()
+                                layout.svaPlayer.startAnimation()
                                 val anim = WlhSplashAnim(requireContext())
                                 layout.tvCenter.text = data.name ?: wlhSplashVModel.city?.name ?: "上海"
                                 anim.startTextScale(layout.tvCenter)
@@ -185,11 +185,11 @@ class WlhSplashFrag : LocationFrag() {
     private val viewEvent = object : ViewEvent{
         override fun onClick(view: View?) {
             if (view?.id == R.id.tv_skip || view?.id == R.id.btn_start) {
-                BaiduMTJHelper.onWlhStartup(if (view.id == R.id.tv_skip) "跳过" else "进入")
+                BaiduMTJHelper.INSTANCE.onWlhStartup(if (view.id == R.id.tv_skip) "跳过" else "进入")
                 layout.svaPlayer.clearAnimation()
-                // EventPermissionHome is posted through c_2 only when no city was passed in.
+                // EventPermissionHome is posted only when no city was passed in.
                 if (city == null) {
-                    c_2.d().m(EventPermissionHome())
+                    EventBus.getDefault().post(EventPermissionHome())
                 }
                 finish()
             }
@@ -217,7 +217,7 @@ class WlhSplashFrag : LocationFrag() {
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
-        if (!EasyPermissions.j(this, perms)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             if (isLoading) return
             XToast.showText(requireContext(), "获取定位权限失败")
             isLoading = true
@@ -229,7 +229,7 @@ class WlhSplashFrag : LocationFrag() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQ_PERM_LOCATION) {
-            if (EasyPermissions.a(requireContext(), *PERMS_LOCATION)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *PERMS_LOCATION)) {
                 requestLocation()
             } else {
                 if (isLoading) return
