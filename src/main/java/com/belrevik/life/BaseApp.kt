@@ -43,7 +43,7 @@ class BaseApp : AppEx() {
         DebugHelper.init(this, BuildConfig.BUILD_TYPE, BuildConfig.DEBUG)
         AnalysisHelper.init(this)
         RxJavaErrorHandler.init()
-        BaiduMTJHelper.INSTANCE.start(this, MTJ_APP_KEY)
+        BaiduMTJHelper.start(this, MTJ_APP_KEY)
         BaiduLbsHelper.init(this)
         WxHelper.init(this)
         iwwApi = WWAPIFactory.createWWAPI(this).apply { registerApp(WW_SCHEMA) }
