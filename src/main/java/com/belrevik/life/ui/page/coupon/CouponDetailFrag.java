@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.HostGraphDirections;
@@ -39,11 +39,12 @@ import com.belrevik.life.work.vmodel.CouponDetailVModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -68,12 +69,12 @@ public final class CouponDetailFrag extends HostFrag {
      * The store passed in is this fragment's own, so the view model is kept for this fragment
      * rather than shared with the activity.
      */
-    private final f_2 couponDetailVModelLazy = a0.a(this, n.a(CouponDetailVModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);//　 构造委托并且获取viewModel
+    private final Lazy couponDetailVModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CouponDetailVModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);//　 构造委托并且获取viewModel
     /**
      * Arguments are read from the fragment bundle. A missing bundle throws IllegalStateException
      * on the first getArgs() call.
      */
-    private final g_2 argsLazy = new g_2(n.a(CouponDetailFragArgs.class), new ArgumentsBundleProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CouponDetailFragArgs.class), new ArgumentsBundleProvider(this));
     /**
      * Holds the full point list from the last successful load. setAdapter decides how much of it
      * is shown.
@@ -87,7 +88,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding2 = layout;
             if (couponDetailFragBinding2 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding2.refreshLayout.finishRefresh();
@@ -98,11 +99,11 @@ public final class CouponDetailFrag extends HostFrag {
         @Override
         public void onSuccess(@NotNull Coupon result) {
 
-            h_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             CouponDetailFragBinding couponDetailFragBinding2 = layout;
 
             if (couponDetailFragBinding2 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding2.refreshLayout.finishRefresh();
@@ -110,7 +111,7 @@ public final class CouponDetailFrag extends HostFrag {
             CouponDetailFragBinding couponDetailFragBinding = layout;
 
             if (couponDetailFragBinding == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding.refreshLayout.setEnableRefresh(false);
@@ -118,7 +119,7 @@ public final class CouponDetailFrag extends HostFrag {
             CouponDetailFragBinding couponDetailFragBinding3 = layout;
 
             if (couponDetailFragBinding3 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // The content area is revealed only once a detail has loaded.
@@ -126,14 +127,14 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding4 = layout;
             if (couponDetailFragBinding4 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding4.name.setText(result.getName());
 
             CouponDetailFragBinding couponDetailFragBinding5 = layout;
             if (couponDetailFragBinding5 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // For example, 120 points gives "120个点位".
@@ -142,7 +143,7 @@ public final class CouponDetailFrag extends HostFrag {
             String str;
             CouponDetailFragBinding couponDetailFragBinding6 = layout;
             if (couponDetailFragBinding6 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -153,7 +154,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding7 = layout;
             if (couponDetailFragBinding7 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             Number num3 = result.getPrice();
@@ -165,7 +166,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding8 = layout;
             if (couponDetailFragBinding8 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // A null original price leaves the text null, with no currency sign.
@@ -174,13 +175,13 @@ public final class CouponDetailFrag extends HostFrag {
             if (num2 != null) {
                 str = "¥";
                 String format2 = new DecimalFormat(",###,##0.00").format(num2.longValue() / 100.0);
-                t = h_2.l(str, format2);
+                t = Intrinsics.stringPlus(str, format2);
             }
             couponDetailFragBinding8.originPrice.setText(t);
 
             CouponDetailFragBinding couponDetailFragBinding9 = layout;
             if (couponDetailFragBinding9 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces the whole flag set and clears
@@ -189,43 +190,43 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding10 = layout;
             if (couponDetailFragBinding10 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding10.originPrice.getPaint().setAntiAlias(true);
 
             CouponDetailFragBinding couponDetailFragBinding11 = layout;
             if (couponDetailFragBinding11 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding11.elevatorType.setText(result.getScreenVariety() == null ? null : result.getScreenVariety().getLabel());
 
             CouponDetailFragBinding couponDetailFragBinding12 = layout;
             if (couponDetailFragBinding12 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding12.screenType.setText(result.getScreenType() == null ? null : result.getScreenType().getLabel());
 
             CouponDetailFragBinding couponDetailFragBinding13 = layout;
             if (couponDetailFragBinding13 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
-            couponDetailFragBinding13.frequency.setText(h_2.l(result.getFrequencyName(), "次/天"));
+            couponDetailFragBinding13.frequency.setText(Intrinsics.stringPlus(result.getFrequencyName(), "次/天"));
 
             CouponDetailFragBinding couponDetailFragBinding14 = layout;
             if (couponDetailFragBinding14 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
-            couponDetailFragBinding14.duration.setText(h_2.l(result.getDurationName(), "秒"));
+            couponDetailFragBinding14.duration.setText(Intrinsics.stringPlus(result.getDurationName(), "秒"));
 
             CouponDetailFragBinding couponDetailFragBinding15 = layout;
             if (couponDetailFragBinding15 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -235,7 +236,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding16 = layout;
             if (couponDetailFragBinding16 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -245,7 +246,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding17 = layout;
             if (couponDetailFragBinding17 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // The row's visibility follows only the start date.
@@ -253,7 +254,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding18 = layout;
             if (couponDetailFragBinding18 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // Shown only when the use case equals 15. A null use case hides it.
@@ -268,7 +269,7 @@ public final class CouponDetailFrag extends HostFrag {
             setAdapter();
             CouponDetailFragBinding couponDetailFragBinding19 = layout;
             if (couponDetailFragBinding19 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // The validity row appears only after the coupon has been received.
@@ -276,7 +277,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding20 = layout;
             if (couponDetailFragBinding20 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             String format4 = result.getReceiveTime() == null ? null : DateUtils.INSTANCE.format(result.getReceiveTime().getTime(), "yyyy.MM.dd");
@@ -285,7 +286,7 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding21 = layout;
             if (couponDetailFragBinding21 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -294,10 +295,10 @@ public final class CouponDetailFrag extends HostFrag {
             if (detail == null) {
                 detail = "";
             }
-            if (!g.e0.g_2.A((CharSequence) detail, (CharSequence) "html", false, 2, (Object) null)) {
+            if (!StringsKt.contains((CharSequence) detail, (CharSequence) "html", false)) {
                 // The viewport meta tag and the img max-width rule keep images within the screen
                 // width and turn off user zoom.
-                detail = g.e0.g_2.f("\n                    <html>\n                    <head>\n                    <meta charset='utf-8' name='viewport' " +
+                detail = StringsKt.trimIndent("\n                    <html>\n                    <head>\n                    <meta charset='utf-8' name='viewport' " +
                         "content='width=device-width,minimum-scale=1.0,maximum-scale=1.0,user-scalable=no'/>\n                    <style type=\\\"text/css\\\">\n                    " +
                         "img {\n                    max-width:100% !important;\n                    -webkit-tap-highlight-color:rgba(0,0,0,0);\n                    }\n                    " +
                         "</style>\n                    <script type=\\\"text/javascript\\\">\n                    </script>\n                    " +
@@ -308,13 +309,13 @@ public final class CouponDetailFrag extends HostFrag {
 
             CouponDetailFragBinding couponDetailFragBinding22 = layout;
             if (couponDetailFragBinding22 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding22.btnCl.setVisibility(View.VISIBLE);
             CouponDetailFragBinding couponDetailFragBinding23 = layout;
             if (couponDetailFragBinding23 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -323,7 +324,7 @@ public final class CouponDetailFrag extends HostFrag {
             couponDetailFragBinding23.submit.setEnabled(result.getReceiveTime() == null || result.getStatus() == CouponStatus.Enable);
             CouponDetailFragBinding couponDetailFragBinding24 = layout;
             if (couponDetailFragBinding24 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
 
@@ -331,16 +332,16 @@ public final class CouponDetailFrag extends HostFrag {
             couponDetailFragBinding24.submit.setText(result.getReceiveTime() == null ? "立即领取" : result.getStatus() == CouponStatus.Enable ? "立即购买" : result.getStatus() == CouponStatus.Used ? "已使用" : result.getStatus() == CouponStatus.Expired ? "已过期" : null);
             CouponDetailFragBinding couponDetailFragBinding25 = layout;
             if (couponDetailFragBinding25 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // This compares the displayed label, so the text must match the string set just above.
-            if (h_2.b(couponDetailFragBinding25.submit.getText(), "已使用")) {
+            if (Intrinsics.areEqual(couponDetailFragBinding25.submit.getText(), "已使用")) {
                 CouponDetailFragBinding couponDetailFragBinding26 = layout;
                 if (couponDetailFragBinding26 != null) {
-                    org.jetbrains.anko.h_2.a(couponDetailFragBinding26.submit, R.drawable.bg_gray_dark_maxr);
+                    org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(couponDetailFragBinding26.submit, R.drawable.bg_gray_dark_maxr);
                 } else {
-                    h_2.r("layout");
+                    Intrinsics.throwUninitializedPropertyAccessException("layout");
                     throw null;
                 }
             }
@@ -364,7 +365,7 @@ public final class CouponDetailFrag extends HostFrag {
         @Override
         public void onSuccess(@NotNull Coupon result) {
 
-            h_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             XLoading.Companion companion = XLoading.Companion;
             companion.getInstance().dismiss();
             // Feeding the received coupon into couponResult redraws the screen in its received
@@ -376,7 +377,7 @@ public final class CouponDetailFrag extends HostFrag {
             getArgs().getCoupon().setReceiveTime(result.getReceiveTime());
             getArgs().getCoupon().setExpiresTime(result.getExpiresTime());
             getArgs().getCoupon().setStatus(result.getStatus());
-            c_2.d().m(new EventCouponReceived());
+            EventBus.getDefault().post(new EventCouponReceived());
             NavController navController = getNavCtrl();
             if (navController != null) {
                 navController.navigate(HostGraphDirections.Companion.pageToCouponProject(result));
@@ -387,19 +388,19 @@ public final class CouponDetailFrag extends HostFrag {
     /**
      * A coupon with a code loads by that code. Otherwise it loads by id, which is then required.
      */
-    private final void onRefresh(CouponDetailFrag fragment, com.scwang.smartrefresh.layout.e.j_2 it) {
-        h_2.f(fragment, "fragment");
-        h_2.f(it, "it");
+    private final void onRefresh(CouponDetailFrag fragment, com.scwang.smartrefresh.layout.api.RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(it, "it");
         Coupon coupon = fragment.getArgs().getCoupon();
         String couponCode = coupon.getCouponCode();
         CouponDetailVModel couponDetailVModel = fragment.getCouponDetailVModel();
         if (couponCode != null) {
             String couponCode2 = coupon.getCouponCode();
-            h_2.d(couponCode2);
+            Intrinsics.checkNotNull(couponCode2);
             couponDetailVModel.getDetailByReceived(couponCode2);
         } else {
             String id = coupon.getId();
-            h_2.d(id);
+            Intrinsics.checkNotNull(id);
             couponDetailVModel.getDetail(id);
         }
     }
@@ -470,24 +471,24 @@ public final class CouponDetailFrag extends HostFrag {
                         couponDetailFragBinding2.premiseMoreText.setText(premiseExpand ? "收起" : "全看全部");
                         setAdapter();
                     } else {
-                        h_2.r("layout");
+                        Intrinsics.throwUninitializedPropertyAccessException("layout");
                         throw null;
                     }
                 } else {
-                    h_2.r("layout");
+                    Intrinsics.throwUninitializedPropertyAccessException("layout");
                     throw null;
                 }
             } else if (valueOf != null && valueOf.intValue() == R.id.submit) {
                 Coupon data = getCouponDetailVModel().getCouponResult().getData();
-                h_2.d(data);
+                Intrinsics.checkNotNull(data);
 
                 // A coupon not yet received is received. An Enable coupon opens the project page.
                 // Any other status does nothing.
                 if (data.getReceiveTime() == null) {
                     DialogEx show = XLoading.Companion.getInstance().small();
 
-                    androidx.fragment.app.m_2 childFragmentManager = getChildFragmentManager();
-                    h_2.e(childFragmentManager, "childFragmentManager");
+                    androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     show.show(childFragmentManager);
                     getCouponDetailVModel().receive();
                 } else if (data.getStatus() == CouponStatus.Enable) {
@@ -530,7 +531,7 @@ public final class CouponDetailFrag extends HostFrag {
     private final void setAdapter() {
         CouponDetailFragBinding couponDetailFragBinding = layout;
         if (couponDetailFragBinding == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         couponDetailFragBinding.premiseMoreItem.setVisibility(cityPoints.size() > 4 ? View.VISIBLE : View.GONE);
@@ -541,11 +542,11 @@ public final class CouponDetailFrag extends HostFrag {
         temp.addAll(cityPoints.size() > 4 && !premiseExpand ? cityPoints.subList(0, 4) : cityPoints);
         CouponDetailFragBinding couponDetailFragBinding2 = layout;
         if (couponDetailFragBinding2 == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
 
-        RecyclerView.h_2 adapter = couponDetailFragBinding2.premiseList.getAdapter();
+        RecyclerView.Adapter adapter = couponDetailFragBinding2.premiseList.getAdapter();
         if (adapter == null) {
             adapter = null;
         } else {
@@ -556,7 +557,7 @@ public final class CouponDetailFrag extends HostFrag {
             CouponDetailAdapter adapter2 = new CouponDetailAdapter(temp);
             CouponDetailFragBinding couponDetailFragBinding3 = layout;
             if (couponDetailFragBinding3 == null) {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             couponDetailFragBinding3.premiseList.setAdapter(adapter2);
@@ -565,7 +566,7 @@ public final class CouponDetailFrag extends HostFrag {
             if (couponDetailFragBinding4 != null) {
                 couponDetailFragBinding4.premiseList.setLayoutManager(new LinearLayoutManagerEx(requireContext()));
             } else {
-                h_2.r("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
         }
@@ -574,10 +575,10 @@ public final class CouponDetailFrag extends HostFrag {
     /**
      * Closes this page when a coupon-used event arrives.
      */
-    @j.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onCouponUsed(@NotNull EventCouponUsed event) {
 
-        h_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         finish();
     }
 
@@ -585,26 +586,26 @@ public final class CouponDetailFrag extends HostFrag {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
 
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         CouponDetailFragBinding couponDetailFragBinding = layout;
         if (couponDetailFragBinding == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         // Lets the binding follow this fragment's lifecycle.
         couponDetailFragBinding.setLifecycleOwner(this);
         CouponDetailFragBinding couponDetailFragBinding2 = layout;
         if (couponDetailFragBinding2 == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         couponDetailFragBinding2.setViewEvent(viewEvent);
 
         CouponDetailFragBinding couponDetailFragBinding3 = layout;
         if (couponDetailFragBinding3 == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         couponDetailFragBinding3.playDesc.getSettings().setLoadWithOverviewMode(true);
@@ -614,14 +615,14 @@ public final class CouponDetailFrag extends HostFrag {
         getCouponDetailVModel().getReceiveResult().observe(getViewLifecycleOwner(), receiveResultObserver);
         CouponDetailFragBinding couponDetailFragBinding4 = layout;
         if (couponDetailFragBinding4 == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         couponDetailFragBinding4.refreshLayout
-            .I(it -> onRefresh(this, it));
+            .setOnRefreshListener(it -> onRefresh(this, it));
         CouponDetailFragBinding layout1 = this.layout;
         if (layout1 == null) {
-            h_2.r("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
         layout1.refreshLayout.autoRefresh();

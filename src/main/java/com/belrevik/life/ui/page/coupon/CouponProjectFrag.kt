@@ -47,7 +47,8 @@ import com.belrevik.life.data.model.CouponLockType.UnSelectNotKeep
 import com.belrevik.life.data.model.CouponPayType
 import com.belrevik.life.data.model.DateRange
 import com.belrevik.life.data.model.DeliveryMode
-import com.belrevik.life.data.model.DictCodeResult
+import com.belrevik.life.data.model.Duration
+import com.belrevik.life.data.model.Frequency
 import com.belrevik.life.data.model.Industry
 import com.belrevik.life.data.model.PackageType
 import com.belrevik.life.data.model.PlayOption
@@ -334,14 +335,14 @@ class CouponProjectFrag : HostFrag() {
                         dateRange = couponProjectVModel.dateRange.value
                         industries = couponProjectVModel.industries
                         deliveryMode = args.coupon.deliveryMode
-                        needPoints = findCityPoint(city.cityCode!!)?.deviceNum?.toInt() ?: 0
+                        setNeedPoints(findCityPoint(city.cityCode!!)?.deviceNum?.toInt() ?: 0)
 
                         // 投放频次
                         DictRepo.frequencyCode(args.coupon.frequency)
-                            .compose(RxUtils.singleNetworkIO<DictCodeResult>())
-                            .subscribe(object : ResourceObserver<DictCodeResult>() {
-                                override fun onSuccess(data: DictCodeResult) {
-                                    playOptionVModel.case.frequencyCode = data.dictCode
+                            .compose(RxUtils.singleNetworkIO<Frequency>())
+                            .subscribe(object : ResourceObserver<Frequency>() {
+                                override fun onSuccess(data: Frequency) {
+                                    playOptionVModel.case.setFrequency(data)
                                 }
 
                                 override fun onError(e: Throwable, msg: String?) {
@@ -350,10 +351,10 @@ class CouponProjectFrag : HostFrag() {
 
                         // 循环时长
                         DictRepo.durationCode(args.coupon.duration)
-                            .compose(RxUtils.singleNetworkIO<DictCodeResult>())
-                            .subscribe(object : ResourceObserver<DictCodeResult>() {
-                                override fun onSuccess(data: DictCodeResult) {
-                                    playOptionVModel.case.durationCode = data.dictCode
+                            .compose(RxUtils.singleNetworkIO<Duration>())
+                            .subscribe(object : ResourceObserver<Duration>() {
+                                override fun onSuccess(data: Duration) {
+                                    playOptionVModel.case.setDuration(data)
                                 }
 
                                 override fun onError(e: Throwable, msg: String?) {
@@ -361,7 +362,7 @@ class CouponProjectFrag : HostFrag() {
                             })
 
                         couponProjectVModel.cityPkgTypes[city.cityCode!!]?.let {
-                            playPackage = it
+                            setPackageType(it)
                         }
                     }
 
@@ -761,7 +762,7 @@ class CouponProjectFrag : HostFrag() {
             }
 
             // 多选城市
-            val cities = couponProjectVModel.multiCity.value ?: ArrayList()
+            val cities = (couponProjectVModel.multiCity.value ?: ArrayList()) as MutableList<City>
 
             // 过滤已勾选城市但没有点位的数据
             val inValidCities = mutableListOf<String>()
@@ -970,7 +971,7 @@ class CouponProjectFrag : HostFrag() {
         override fun onSuccess(data: PremiseRemain) {
             XLoading.getInstance().dismiss()
 
-            val resultMap = HashMap<String?, PremiseRemainResult>()
+            val resultMap = HashMap<Long, PremiseRemainResult>()
             data.premiseList?.forEach {
                 resultMap[it.premiseId] = it
             }

@@ -486,7 +486,7 @@ public final class CreativeBindFrag extends HostFrag {
                 //首次创建适配器
                 recyclerView.setAdapter(bindListAdapter = new CreativeBindAdapter(options));
                 recyclerView.setLayoutManager(new LinearLayoutManagerEx(CreativeBindFrag.this.requireContext()));
-                recyclerView.addItemDecoration(new LineItemDecoration(CreativeBindFrag.this.requireContext(), 0, 0.5F, 12, 2, null));
+                recyclerView.addItemDecoration(new LineItemDecoration(CreativeBindFrag.this.requireContext(), LineItemDecoration.VERTICAL, 0.5F, 12));
 
                 //选中
                 bindListAdapter.setSelect(defaultSelected);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
-import androidx.navigation.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
 
 import com.belrevik.life.R;
 import com.belrevik.life.base.data.ResourceObserver;
@@ -31,10 +31,10 @@ import com.belrevik.life.ui.page.HostFrag;
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx;
 import com.belrevik.life.work.vmodel.ProjectPointVModel;
 
-import g.f_2;
-import g.t.j_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ import java.util.List;
  */
 public final class ProjectPointFrag extends HostFrag {
 
-    private final f_2 projectPointVModel$delegate;
-    private final g_2 args$delegate;
+    private final Lazy projectPointVModel$delegate;
+    private final NavArgsLazy args$delegate;
 
     @BindLayout(R.layout.project_point_frag)
     private ProjectPointFragBinding layout;
@@ -73,14 +73,14 @@ public final class ProjectPointFrag extends HostFrag {
 
 
     public ProjectPointFrag() {
-        this.projectPointVModel$delegate = a0.a(this, n.a(ProjectPointVModel.class), new ProjectPointFragStoreGetter(new ProjectPointFragOwnerGetter(this)), null);
-        this.args$delegate = new g_2(n.a(ProjectPointFragArgs.class), new ProjectPointFragArgsBundle(this));
+        this.projectPointVModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProjectPointVModel.class), new ProjectPointFragStoreGetter(new ProjectPointFragOwnerGetter(this)), null);
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProjectPointFragArgs.class), new ProjectPointFragArgsBundle(this));
         // A null or empty result URL counts as a failed export. Otherwise the URL opens through a
         // chooser with ACTION_VIEW.
         this.excelResultObserver = new ResourceObserver<ProjectPointExcel>() {
             @Override
             public void onSuccess(ProjectPointExcel result) {
-                h_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
                 if (result.getResult() == null || result.getResult().isEmpty()) {
                     XToast.INSTANCE.showText(requireContext(), "导出Excel失败");
@@ -103,7 +103,7 @@ public final class ProjectPointFrag extends HostFrag {
         this.detailResultObserver = new ResourceObserver<ProjectPointDetail>() {
             @Override
             public void onSuccess(ProjectPointDetail result) {
-                h_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
 
                 // The title comes from the premise selected when the response arrives. A second
@@ -183,7 +183,7 @@ public final class ProjectPointFrag extends HostFrag {
         // and 12 points give "共3个小区，12个点位". Otherwise it gives "共12个点位".
         ProjectPoint point = getArgs().getProject().getPoint();
 
-        String head = h_2.b((point == null ? null : point.isPremise()), true) ?
+        String head = Intrinsics.areEqual((point == null ? null : point.isPremise()), true) ?
                 "共" + (point == null ? null : point.getTotalPremise()) + "个小区，" : "共";
         head += (point == null ? null : point.getTotalPoint()) + "个点位";
 
@@ -204,13 +204,13 @@ public final class ProjectPointFrag extends HostFrag {
 
         ProjectPoint adapterPoint = getArgs().getProject().getPoint();
         // The adapter gets the same premise flag as the header and the click setup.
-        ProjectPointAdapter adapter = new ProjectPointAdapter(h_2.b((adapterPoint == null ? null : adapterPoint.isPremise()), true), list);
+        ProjectPointAdapter adapter = new ProjectPointAdapter(Intrinsics.areEqual((adapterPoint == null ? null : adapterPoint.isPremise()), true), list);
         layout.recyclerView.setAdapter(adapter);
         layout.recyclerView.setLayoutManager(new LinearLayoutManagerEx(requireContext()));
 
         // Only premise groups open a point detail sheet on click
         ProjectPoint clickPoint = getArgs().getProject().getPoint();
-        if (h_2.b((clickPoint == null ? null : clickPoint.isPremise()), true)) {
+        if (Intrinsics.areEqual((clickPoint == null ? null : clickPoint.isPremise()), true)) {
             adapter.setOnItemClickListener((baseAdapter, view, position) -> {
                 // The position indexes the adapter data. The header at position 0 is a Group and
                 // fails the Child check, so it does nothing.
@@ -229,7 +229,7 @@ public final class ProjectPointFrag extends HostFrag {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         layout.setLifecycleOwner(this);
@@ -237,16 +237,16 @@ public final class ProjectPointFrag extends HostFrag {
         appbar.setViewEvent(viewEvent);
 
         // Statuses for which the Excel export menu is shown
-        List<ProjectStatus> list = j_2.k(ProjectStatus.Playing, ProjectStatus.Played);
+        List<ProjectStatus> list = CollectionsKt.listOf(ProjectStatus.Playing, ProjectStatus.Played);
 
         // With lockPointType 1, PlayReady projects also get the export menu.
-        if (h_2.b(getArgs().getProject().getLockPointType(), 1)) {
+        if (Intrinsics.areEqual(getArgs().getProject().getLockPointType(), 1)) {
             list.add(ProjectStatus.PlayReady);
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE. The menu stays hidden unless the project status is
         // in the list.
-        appbar.menuText.setVisibility(!j_2.u(list, getArgs().getProject().getStatus()) ? 8 : 0);
+        appbar.menuText.setVisibility(!CollectionsKt.contains(list, getArgs().getProject().getStatus()) ? 8 : 0);
 
         // Observers are tied to the view lifecycle. They stop when the view is destroyed and are
         // registered again with the same instances if the view is recreated.
