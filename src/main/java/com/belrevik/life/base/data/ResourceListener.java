@@ -6,11 +6,15 @@ package com.belrevik.life.base.data;
  */
 public interface ResourceListener<T> {
 
-  void onLoading();
+  default void onLoading() {
+    DefaultImpls.onLoading(this);
+  }
 
   void onSuccess(T data);
 
-  void onError(Throwable throwable, String msg);
+  default void onError(Throwable throwable, String msg) {
+    DefaultImpls.onError(this, throwable, msg);
+  }
 
   /** No-op default implementations of the optional callbacks. */
   public final static class DefaultImpls {

@@ -14,24 +14,36 @@ import android.widget.TextView;
 public interface ViewEvent extends View.OnClickListener, CompoundButton.OnCheckedChangeListener, TextWatcher, TextView.OnEditorActionListener
 {
     @Override
-    void onClick(View v);
+    default void onClick(View v) {
+        DefaultImpls.onClick(this, v);
+    }
 
 
     @Override
-     void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    default void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        DefaultImpls.onCheckedChanged(this, buttonView, isChecked);
+    }
 
 
     @Override
-    public void afterTextChanged(Editable s);
+    default void afterTextChanged(Editable s) {
+        DefaultImpls.afterTextChanged(this, s);
+    }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after);
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        DefaultImpls.beforeTextChanged(this, s, start, count, after);
+    }
 
     @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count);
+    default void onTextChanged(CharSequence s, int start, int before, int count) {
+        DefaultImpls.onTextChanged(this, s, start, before, count);
+    }
 
     @Override
-    public boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    default boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        return DefaultImpls.onEditorAction(this, v, actionId, event);
+    }
 
     /**
      * Static no-op bodies that implementers can forward to for callbacks they do not need.
