@@ -126,7 +126,7 @@ open class FragEx : Fragment(), CustomAdapt {
             // 适配statusBar
             if (fixStatusBar) {
                 // Full width, with the height of the system status bar.
-                run.findViewById<View>(R.id.status_bar)?.let { it.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()) }
+                run.findViewById<View>(R.id.status_bar)?.let { it.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight) }
             }
         }
     }
@@ -244,8 +244,8 @@ open class FragEx : Fragment(), CustomAdapt {
             DrawableCompat.setTintList(this, getColorAttrCSL(attr))
         }
 
-    protected fun getStatusBarHeight() =
-        AppEx.statusBarHeight ?: resources.getDimensionPixelSize(resources.getIdentifier(
+    protected val statusBarHeight: Int
+        get() = AppEx.statusBarHeight ?: resources.getDimensionPixelSize(resources.getIdentifier(
             "status_bar_height", "dimen", "android"))
             .also { AppEx.statusBarHeight = it }
 
