@@ -298,7 +298,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
             requireContext(),
             playDataMgr.selectedItems(),
             playCartVModel.playOption.value,
-            enableAdd = false
+            isEnable = false
         )
         // 全选
         playCartHeaderView.selectAll(playDataMgr.allSelected())
@@ -352,8 +352,8 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
             }
             true
         }
-        adapter.setOnSelectListener(object : OnSelectListener {
-            override fun onSelectedItems(items: List<*>?) {
+        adapter.setOnSelectListener(object : OnSelectListener<SelectItem<Premise>> {
+            override fun onSelectedItems(items: List<SelectItem<Premise>>?) {
                 // Entries in the callback override selection by pid. Items missing from the
                 // callback keep their current selected state.
                 val selectedIds = HashMap<Long, SelectItem<*>>()
@@ -553,7 +553,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         playCartHeaderView.disableFuncAdd(true)
         // 底部bar
         layout.cartBar.layout.viewEvent = viewEvent
-        layout.cartBar.setPlayMode(playMode)
+        layout.cartBar.playMode = playMode
         layout.cartBar.setButtonText("确认")
         // 刷新
         layout.refreshLayout.setEnableLoadMore(false)
