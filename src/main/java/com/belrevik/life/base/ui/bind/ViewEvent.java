@@ -14,7 +14,7 @@ import android.widget.TextView;
 public interface ViewEvent extends View.OnClickListener, CompoundButton.OnCheckedChangeListener, TextWatcher, TextView.OnEditorActionListener
 {
     @Override
-    void onClick(View v);
+    default void onClick(View v) { DefaultImpls.onClick(this, v); }
 
 
     @Override
@@ -34,7 +34,8 @@ public interface ViewEvent extends View.OnClickListener, CompoundButton.OnChecke
     default boolean onEditorAction(TextView v, int actionId, KeyEvent event) { return DefaultImpls.onEditorAction(this, v, actionId, event); }
 
     /**
-     * Static no-op bodies that implementers can forward to for callbacks they do not need.
+     * Static no-op bodies that implementers can forward to for callbacks they do not need. The
+     * default methods above forward to them, so Kotlin implementers override only what they use.
      */
     public final static class DefaultImpls {
 

@@ -87,7 +87,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
      */
     private val remainSingleObserver = object : ResourceObserver<PremiseRemain>() {
         override fun onSuccess(result: PremiseRemain) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             val premiseList = result.premiseList
             // An empty list means nothing is left. The premise is marked as queried so a later tap
             // skips the query, and rows are redrawn because nothing was added to the service.
@@ -101,7 +101,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
         }
 
         override fun onError(e: Throwable?, message: String?) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), message ?: "添加购物车失败")
         }
     }
@@ -174,7 +174,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                                         if (premise.remainQueried) {
                                             playService!!.add(premise)
                                         } else {
-                                            XLoading.instance.setMessage("获取余量信息")
+                                            XLoading.getInstance().setMessage("获取余量信息")
                                                 .show(childFragmentManager)
                                             playSelectVModel.refreshPremiseSingle(premise)
                                         }
@@ -219,7 +219,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                     findViewById<TextView>(R.id.empty_text).text = "暂无可投放小区"
                 })
             } else {
-                adapter!!.setNewData(t.toList())
+                adapter!!.setNewData(t.toMutableList())
                 adapter!!.setFooterView(inflateView(R.layout.cmn_list_no_more))
 
             }
@@ -285,7 +285,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
     override fun onPremiseClear() {
         // Rebuilds the list against the service's current selection. An empty map is used when the
         // service is not bound.
-        val premiseList = playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
+        val premiseList = playSelectVModel.premiseList.data as List<SelectItem<Premise>>?
         val selectPremiseMap = playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
         playSelectVModel.composePremiseList(premiseList, selectPremiseMap)
     }
@@ -379,7 +379,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                     // Merges the loaded list with the service's selected map so checked states
                     // match the cart. The map is empty while the service is not connected.
                     val premiseList =
-                        playSelectVModel.premiseList.getData() as List<SelectItem<Premise>>?
+                        playSelectVModel.premiseList.data as List<SelectItem<Premise>>?
                     val selectPremiseMap =
                         playService?.selectedPremiseMap ?: LongSparseArray<Premise>()
                     playSelectVModel.composePremiseList(premiseList, selectPremiseMap)
