@@ -47,6 +47,8 @@ open class DialogEx : AppCompatDialogFragment() {
      */
     var canceledOnTouchOutside = true
         get() = field
+        // Private, so Java callers of setCanceledOnTouchOutside reach only the chaining method.
+        private set
 
     init {
         // 初始化样式

@@ -76,7 +76,7 @@ public final class XLoading extends BaseDialog {
 
     public XLoading() {
         // Tapping outside never dismisses the spinner.
-        setCanceledOnTouchOutside_2(false);
+        setCanceledOnTouchOutside(false);
         mode = Mode.Normal;
         message = "请求中";
     }
