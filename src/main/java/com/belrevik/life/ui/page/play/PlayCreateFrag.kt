@@ -114,7 +114,7 @@ class PlayCreateFrag : HostFrag() {
     /**
      * Same as the header. The adapter adds it as the footer.
      */
-    private val layoutFooter by lazy {
+    internal val layoutFooter by lazy {
         DataBindingUtil.inflate<PlayCreateFooterBinding>(
             LayoutInflater.from(context),
             R.layout.play_create_footer,
@@ -124,11 +124,11 @@ class PlayCreateFrag : HostFrag() {
 
     private val playOptionVModel: PlayOptionVModel by activityViewModels()
 
-    private val projectCreateVModel: ProjectCreateVModel by viewModels()
+    internal val projectCreateVModel: ProjectCreateVModel by viewModels()
 
-    private val projectPayVModel: ProjectPayVModel by viewModels()
+    internal val projectPayVModel: ProjectPayVModel by viewModels()
 
-    private val userVModel: UserVModel by viewModels()
+    internal val userVModel: UserVModel by viewModels()
 
     private val cityVModel: CityVModel by activityViewModels()
 
@@ -483,10 +483,7 @@ class PlayCreateFrag : HostFrag() {
                 )
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener {
-                    XLoading.getInstance().small().show(childFragmentManager)
-                    projectPayVModel.setPay()
-                }
+                .setOnSubmitListener(PayInfoConfirmListener(this@PlayCreateFrag))
                 .show(childFragmentManager)
         }
     }
@@ -540,7 +537,7 @@ class PlayCreateFrag : HostFrag() {
         requireActivity().runOnUiThread {
             val campaign = playCampaignVModel.campagin
             projectCreateVModel.campaign.value = campaign
-            adapter.setOrderDiscount(campaign?.orderDiscount)
+            adapter.orderDiscount = campaign?.orderDiscount
             adapter.notifyDataSetChanged()
             refreshStatistic()
             if (campaign == null) {
@@ -595,17 +592,7 @@ class PlayCreateFrag : HostFrag() {
                         .setMode(SelectSheet.Mode.SingleSelect)
                         .addItems(items)
                         .setSelectedValue(projectCreateVModel.subject.value?.name)
-                        .setOnSubmitListener { selected ->
-                            val subject = userVModel.subjectList.data?.getOrNull(items.indexOf(selected))
-                            projectCreateVModel.subject.value = subject
-                            projectCreateVModel.subjectId = subject?.id
-                            refreshStatistic()
-                            // A payer's balance is only fetched when the selection produced an id.
-                            projectCreateVModel.subjectId?.let {
-                                XLoading.getInstance().small().show(childFragmentManager)
-                                userVModel.getUserSubject(it)
-                            }
-                        }
+                        .setOnSubmitListener(SubjectSelectListener(this@PlayCreateFrag, items))
                         .setCanceledOnTouchOutside(true)
                         .show(childFragmentManager)
                 }
@@ -713,7 +700,7 @@ class PlayCreateFrag : HostFrag() {
     }
 
     internal fun refreshStatistic() {
-        val dataList = layout.recyclerView.data ?: return
+        val dataList = layout.recyclerView.data as List<SelectItem<Premise>>? ?: return
         val premiseList = mutableListOf<Premise>()
         dataList.forEach { data ->
             if (data.selected) {
@@ -789,8 +776,8 @@ class PlayCreateFrag : HostFrag() {
             projectCreateVModel.playOption.value,
             projectCreateVModel.subjectId != null,
             false,
-            price = cartPrice,
-            discount = serviceFee
+            remotePrice = cartPrice,
+            totalDiscount = serviceFee
         )
     }
 
@@ -812,7 +799,7 @@ class PlayCreateFrag : HostFrag() {
         layoutHeader.viewEvent = viewEvent
         layoutHeader.viewModel = projectCreateVModel
         layoutHeader.planOptionsView.setViewModel(playOptionVModel)
-        layoutHeader.planOptionsView.lifecycleOwner = this
+        layoutHeader.planOptionsView.setLifecycleOwner(this)
 
         packageTypeMgr = RadioGroupMgr(
             layoutHeader.rbEconomy,
@@ -854,7 +841,7 @@ class PlayCreateFrag : HostFrag() {
             )
         )
 
-        layout.cartBar.getLayout().viewEvent = viewEvent
+        layout.cartBar.layout.viewEvent = viewEvent
         // The cart bar starts disabled. The error paths of the submit chain enable it again.
         layout.cartBar.isEnabled = false
 

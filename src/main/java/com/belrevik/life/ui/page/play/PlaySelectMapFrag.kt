@@ -136,7 +136,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
     @BindVModel(singleton = true)
     private lateinit var playSelectCircleVModel: PlaySelectCircleVModel
 
-    private val playOptionVModel: PlayOptionVModel by activityViewModels()
+    internal val playOptionVModel: PlayOptionVModel by activityViewModels()
 
     private lateinit var map: BaiduMap
     lateinit var overlay: MapOverlayPlay
@@ -156,7 +156,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
      * Read once on first access and fixed for the fragment's life. It defaults to Cart when no
      * case data is loaded.
      */
-    private val playMode: PlayOption.Mode by lazy {
+    internal val playMode: PlayOption.Mode by lazy {
         playOptionVModel.case.data?.mode ?: PlayOption.Mode.Cart
     }
     private val isPlayCoupon: Boolean by lazy {
@@ -448,10 +448,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         private fun showIndustryDialog() {
             PlayGuideIndustryDialog
                 .newInstance()
-                .setListener(object : PlayGuideIndustryDialog.Listener {
-                    override fun onSelected() {
-                    }
-                })
+                .setListener(IndustryDialogListener(this@PlaySelectMapFrag))
                 .show(childFragmentManager)
         }
 
@@ -1280,7 +1277,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         val matched = dis > dis1 && dis1 / dis > 0.1
         overlay.addCircleSelectionOverlay(matched, li)
 
-        val allVisibleMarkers: List<PremiseMarkerInfo> = overlay.allVisibleMarkers
+        val allVisibleMarkers: List<PremiseMarkerInfo> = overlay.getAllVisibleMarkers()
 
         if (matched) {
             val ps = Runtime.getRuntime().availableProcessors()
@@ -1326,7 +1323,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                     }
 
                     override fun onSuccess(selectItems: ConcurrentLinkedQueue<SelectItem<Premise>>) {
@@ -1421,7 +1418,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                 }
 
                 override fun onComplete() {
@@ -1480,7 +1477,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
             }
 
             override fun onComplete() {
@@ -1522,7 +1519,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                 override fun onComplete() {
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                 }
             })
         layout.selectCircleGesture.visibility = View.VISIBLE
