@@ -82,11 +82,9 @@ public final class PlayDurationSheet extends BaseSheet {
         layout.recyclerView.setLayoutManager(new LinearLayoutManagerEx(requireContext()));
         layout.recyclerView.addItemDecoration(new LineItemDecoration(
                 requireContext(),
-                0,
+                LineItemDecoration.VERTICAL,
                 0.5f,
-                0,
-                10,
-                null
+                0
         ));
         // Set before the rows are first bound, so no refresh is needed. A change after binding
         // would need one.
