@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the list view's binding once, through the lazy delegate.
  */
-final class PlaySelectCircleListView$layout$2 extends Lambda implements Function0<PlaySelectCircleListViewBinding> {
+final class PlaySelectCircleListView$layout$2 extends Lambda<PlaySelectCircleListViewBinding> implements Function0<PlaySelectCircleListViewBinding> {
     final Context context;
     final PlaySelectCircleListView listView;
 
