@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.contains
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper

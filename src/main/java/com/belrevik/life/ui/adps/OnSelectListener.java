@@ -26,7 +26,7 @@ public interface OnSelectListener<T> {
     /**
      * Reports one selection item together with its position.
      */
-    void onSelectedItem(SelectItem<T> selectItem, int i);
+    default void onSelectedItem(SelectItem<T> selectItem, int i) { DefaultImpls.onSelectedItem(this, selectItem, i); }
 
-    void onSelectedItems(List<? extends T> list);
+    default void onSelectedItems(List<? extends T> list) { DefaultImpls.onSelectedItems(this, list); }
 }

@@ -45,12 +45,12 @@ public final class NewsFrag extends HostFrag {
      * A swipe selects the matching tab, whose listener then sets the pager to the item already
      * shown.
      */
-    private final ViewPager2.i_2 pageChangeListener = new ViewPager2.i_2() {
+    private final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            TabLayout.g_2 tab = appbar.tabLayout.w(position);
+            TabLayout.Tab tab = appbar.tabLayout.getTabAt(position);
             if (tab != null) {
-                tab.k();
+                tab.select();
             }
         }
     };
@@ -72,21 +72,21 @@ public final class NewsFrag extends HostFrag {
         }
         String[] tabs = {"\u5e73\u53f0\u52a8\u6001", "\u884c\u4e1a\u5feb\u8baf"};
         for (int i = 0; i < tabs.length; i++) {
-            TabLayout.g_2 tab = appbar.tabLayout.x();
-            tab.q(tabs[i]);
-            appbar.tabLayout.d(tab);
+            TabLayout.Tab tab = appbar.tabLayout.newTab();
+            tab.setText(tabs[i]);
+            appbar.tabLayout.addTab(tab);
             // News list types are numbered from 1
             pages.add(NewsListFrag.Companion.newInstance(i + 1));
         }
         // Attached after the tabs are added, so selecting the first tab during adding does not
         // reach this listener.
-        appbar.tabLayout.c(tabsSelectedListener);
+        appbar.tabLayout.addOnTabSelectedListener(tabsSelectedListener);
         // A limit of 2 keeps both list pages alive while switching.
         layout.viewPager.setOffscreenPageLimit(2);
-        layout.viewPager.g(pageChangeListener);
+        layout.viewPager.registerOnPageChangeCallback(pageChangeListener);
         layout.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), getLifecycle()));
         // The first tab was selected before the listener existed, so it is styled here by hand.
-        TabLayout.g_2 first = appbar.tabLayout.w(0);
+        TabLayout.Tab first = appbar.tabLayout.getTabAt(0);
         if (first != null) {
             tabsSelectedListener.buildText(first);
         }
@@ -96,7 +96,7 @@ public final class NewsFrag extends HostFrag {
         private Companion() {
         }
 
-        public final NewsFrag newInstance(boolean fake) {
+        public static NewsFrag newInstance(boolean fake) {
             Bundle bundle = new Bundle();
             bundle.putBoolean(ARG_FAKE, fake);
             NewsFrag frag = new NewsFrag();
@@ -105,38 +105,38 @@ public final class NewsFrag extends HostFrag {
         }
     }
 
-    private final class TabsSelectedListener implements TabLayout.d_2 {
+    private final class TabsSelectedListener implements TabLayout.OnTabSelectedListener {
         /**
          * The selected tab gets a centered TextView in the selected style; unselecting clears it
          * back to the default tab view.
          */
-        public final void buildText(TabLayout.g_2 tab) {
-            tab.n(null);
+        public final void buildText(TabLayout.Tab tab) {
+            tab.setCustomView(null);
             TextView view = new TextView(getContext());
             view.setGravity(Gravity.CENTER);
             view.setTextAppearance(getContext(), R.style.TabLayout_Selected);
-            view.setText(tab.h());
-            tab.n(view);
+            view.setText(tab.getText());
+            tab.setCustomView(view);
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             buildText(tab);
-            layout.viewPager.setCurrentItem(tab.f());
+            layout.viewPager.setCurrentItem(tab.getPosition());
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
-            tab.n(null);
+        public void onTabUnselected(TabLayout.Tab tab) {
+            tab.setCustomView(null);
         }
     }
 
     private final class MyPagerAdapter extends FragmentStateAdapter {
-        public MyPagerAdapter(androidx.fragment.app.m_2 fm, androidx.lifecycle.h_2 lifecycle) {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm, androidx.lifecycle.Lifecycle lifecycle) {
             super(fm, lifecycle);
         }
 

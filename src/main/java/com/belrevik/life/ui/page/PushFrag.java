@@ -53,7 +53,7 @@ public final class PushFrag extends HostFrag {
             if (view != null && view.getId() == R.id.btn_login && !UserRepo.INSTANCE.isLogin()) {
                 NavController navCtrl = getNavCtrl();
                 if (navCtrl != null) {
-                    navCtrl.t(HostGraphDirections.Companion.pageToUserLogin("\u6d88\u606f"));
+                    navCtrl.navigate(HostGraphDirections.Companion.pageToUserLogin("\u6d88\u606f"));
                 }
             }
         }
@@ -69,14 +69,14 @@ public final class PushFrag extends HostFrag {
         }
     };
 
-    @j.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onSignIn(EventSignIn event) {
         // runOnUiThread keeps the view change on the main thread whatever thread delivers the
         // event; requireActivity throws if the fragment is detached.
         requireActivity().runOnUiThread(() -> layout.notLogin.getRoot().setVisibility(View.GONE));
     }
 
-    @j.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onSignOut(EventSignOut event) {
         requireActivity().runOnUiThread(() -> layout.notLogin.getRoot().setVisibility(View.VISIBLE));
     }

@@ -119,8 +119,8 @@ class CaseFrag : HostFrag() {
             requireContext(),
             caseVModel.filterIndustryShown
         )
-        filterIndustryPopup.setOnSelectListener(object : OnSelectListener {
-            override fun onSelectedItem(data: SelectItem, position: Int) {
+        filterIndustryPopup.setOnSelectListener(object : OnSelectListener<Industry> {
+            override fun onSelectedItem(data: SelectItem<Industry>, position: Int) {
                 // A null item is the "all" entry and clears the industry filter.
                 caseVModel.filterIndustry.value = data.item
                 layout.filter.filterIndustryCb.text = (data.item as Industry?)?.name ?: "全部行业"
@@ -131,8 +131,8 @@ class CaseFrag : HostFrag() {
             requireContext(),
             caseVModel.filterSortShown
         )
-        filterSortPopup.setOnSelectListener(object : OnSelectListener {
-            override fun onSelectedItem(data: SelectItem, position: Int) {
+        filterSortPopup.setOnSelectListener(object : OnSelectListener<Int> {
+            override fun onSelectedItem(data: SelectItem<Int>, position: Int) {
                 caseVModel.filterSort.value = data.item as Int?
                 layout.filter.filterSortCb.text = if (data.item as Int == 1) "按最新排序" else "按热度排序"
             }
@@ -154,7 +154,7 @@ class CaseFrag : HostFrag() {
             // The first option whose industryId matches wins. The leading null entry yields a null
             // id, so an account with no industryId selects "all". With no match, the filter is
             // left unchanged.
-            for (item in filterIndustryPopup.getData() as List<SelectItem>) {
+            for (item in filterIndustryPopup.getData() as List<SelectItem<Industry>>) {
                 if((item.item as Industry?)?.industryId == result.industryId){
                     caseVModel.filterIndustry.value = (item.item)
                     layout.filter.filterIndustryCb.text = (item.item as Industry?)?.name ?: "全部行业"
@@ -174,7 +174,7 @@ class CaseFrag : HostFrag() {
         override fun onSuccess(data: List<Industry>) {
             XLoading.getInstance().dismiss()
 
-            val items = ArrayList<SelectItem>()
+            val items = ArrayList<SelectItem<Industry>>()
             // The "all" entry with a null item sits first, at position 0.
             items.add(SelectItem(null, "全部"))
             data.forEach {
@@ -211,7 +211,7 @@ class CaseFrag : HostFrag() {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            statusBarHeight + dp2px(134)
+                            getStatusBarHeight() + dp2px(134)
                         )
                         caseVModel.filterIndustryShown.value = true
                     }
@@ -234,14 +234,14 @@ class CaseFrag : HostFrag() {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            statusBarHeight + dp2px(134)
+                            getStatusBarHeight() + dp2px(134)
                         )
                         caseVModel.filterSortShown.value = true
                     }
 
                     // The sort options are built on first open only.
                     if(filterSortPopup.isEmpty) {
-                        val items = ArrayList<SelectItem>()
+                        val items = ArrayList<SelectItem<Int>>()
                         items.add(SelectItem(1, "按最新排序"))
                         items.add(SelectItem(2, "按热度排序"))
                         filterSortPopup.data = items

@@ -70,7 +70,7 @@ class CaseListFrag : BaseFrag() {
 
         caseListVModel.caseList.observe(viewLifecycleOwner, caseListObserver)
         // 12 items fill four full rows of the 3-column grid.
-        caseListVModel.caseList.setPageSize(12)
+        caseListVModel.caseList.pageSize = 12
         layout.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 caseListVModel.caseList.refresh()
@@ -166,10 +166,10 @@ class CaseListFrag : BaseFrag() {
                                 .setType(if (search) 1 else 0)
                                 .setData(
                                     PlayAdDialog.Data(
-                                        preview = adCase.previewUrl,
-                                        vertical = adCase.imgDownUrl,
-                                        horizontal = adCase.imgDownUrl,
-                                        video = adCase.videoUrl
+                                        videoPreview = adCase.previewUrl,
+                                        imagePreview = adCase.imgDownUrl,
+                                        imageUrl = adCase.imgDownUrl,
+                                        videoUrl = adCase.videoUrl
                                     )
                                 )
                                 .show(act.supportFragmentManager)
@@ -182,12 +182,12 @@ class CaseListFrag : BaseFrag() {
                                 .setType(if (search) 1 else 0)
                                     .setData(
                                         PlayAdOuterDialog.Data(
-                                            preview = adCase.previewUrl,
-                                            vertical = adCase.imgDownUrl,
-                                            horizontal = adCase.imgDownUrl,
-                                            medium = adCase.imgDownUrlTwo,
-                                            video = adCase.videoUrl,
-                                            extra = adCase.imgDownUrlTwo
+                                            videoPreview = adCase.previewUrl,
+                                            imagePreview1 = adCase.imgDownUrl,
+                                            imageUrl1 = adCase.imgDownUrl,
+                                            imagePreview2 = adCase.imgDownUrlTwo,
+                                            videoUrl = adCase.videoUrl,
+                                            imageUrl2 = adCase.imgDownUrlTwo
                                         )
                                 )
                                 .show(act.supportFragmentManager)
@@ -200,8 +200,8 @@ class CaseListFrag : BaseFrag() {
                                 .setType(if (search) 1 else 0)
                                 .setData(
                                     PlayAdFrameDialog.Data(
-                                        vertical = adCase.imgDownUrl,
-                                        horizontal = adCase.imgDownUrl
+                                        imagePreview = adCase.imgDownUrl,
+                                        imageUrl = adCase.imgDownUrl
                                     )
                                 )
                                 .show(act.supportFragmentManager)

@@ -63,7 +63,7 @@ class CaseSearchFrag : HostFrag() {
         fragmentReplace(R.id.fl_content, CaseListFrag.newInstance())
 
         // This replaces any filters already set on the field.
-        appbar.searchText.filters = arrayOf(InputUtil.emojiFilter)
+        appbar.searchText.filters = arrayOf(InputUtil.getEmojiFilter())
     }
 
     /**

@@ -2,17 +2,17 @@ package com.belrevik.life.ui.page.city;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.y.b.a;
-import g.y.c.h_2;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default view model factory, used together with the activity-scoped
  * store.
  */
-public final class ActivityViewModelFactoryGetter extends i_2<b0.b_2> implements a<b0.b_2> {
+public final class ActivityViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelFactoryGetter(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class ActivityViewModelFactoryGetter extends i_2<b0.b_2> implements
     }
 
     @Override
-    public final b0.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        h_2.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

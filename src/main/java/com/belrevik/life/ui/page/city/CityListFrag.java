@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
-import androidx.lifecycle.u;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,15 +39,17 @@ import com.belrevik.life.work.vmodel.CityListVModel;
 import com.belrevik.life.work.vmodel.CityVModel;
 import com.belrevik.life.work.vmodel.CouponProjectVModel;
 
-import g.f_2;
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * City picker in two modes set by getMultiCity(): single mode picks one city and closes, multi
@@ -71,12 +73,12 @@ public final class CityListFrag extends LocationFrag {
     private CityListAdapter cityListAdapter;
     private CityListGpsAdapter gpsAdapter;
 
-    private final g_2 argsDelegate = new g_2<>(n.a(CityListFragArgs.class), new FragmentArgsGetter(this));
+    private final NavArgsLazy<CityListFragArgs> argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CityListFragArgs.class), new FragmentArgsGetter(this));
     /**
      * Scoped to the host activity's store and factory, so the CityVModel is shared with other
      * fragments in the same activity.
      */
-    private final f_2 cityVModelDelegate = a0.a(this, n.a(CityVModel.class),
+    private final Lazy<CityVModel> cityVModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityVModel.class),
             new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
 
     private final List<City> selectHistory = new ArrayList<>();
@@ -103,7 +105,7 @@ public final class CityListFrag extends LocationFrag {
         public void onSuccess(List<? extends City> result) {
             final String cityHistory = KvUtils.INSTANCE.getString("KV_CITY_HISTORY", null);
             // A missing history falls back to "" so the call never receives null.
-            final List<String> list = g.e0.g_2.k0(cityHistory != null ? cityHistory : "", new String[]{","}, false, 0, 6, null);
+            final List<String> list = StringsKt.split(cityHistory != null ? cityHistory : "", new String[]{","}, false, 0);
 
             String nameStr = "";
             // In multi mode, previously chosen cities come from saleMultiCity when there are no
@@ -138,7 +140,7 @@ public final class CityListFrag extends LocationFrag {
                         String name = city.getName();
                         // Null names become "" so the check never receives null.
                         if (name == null) name = "";
-                        if (g.e0.g_2.F(nameStr, name, false, 2, null)) {
+                        if (StringsKt.contains(nameStr, name, false)) {
                             indexCity.setChecked(true);
                         }
                     }
@@ -155,7 +157,7 @@ public final class CityListFrag extends LocationFrag {
                     }
                 }
                 // Keep the history in the order it was saved
-                g.t.j_2.q(selectHistory, (o1, o2) -> h_2.h(g.t.j_2.B(list, o1.getName()), g.t.j_2.B(list, o2.getName())));
+                CollectionsKt.sortWith(selectHistory, (o1, o2) -> Intrinsics.compare(list.indexOf(o1.getName()), list.indexOf(o2.getName())));
                 // The history header only exists in single mode.
                 if (!getArgs().getMultiCity()) {
                     setCityLatelyAdapter();
@@ -167,7 +169,7 @@ public final class CityListFrag extends LocationFrag {
         }
     };
 
-    private final u<City> citySearchObserver = city -> {
+    private final Observer<City> citySearchObserver = city -> {
         // Resetting the search to null below fires this observer again with null; this return
         // stops that second call.
         if (city == null) {
@@ -186,7 +188,7 @@ public final class CityListFrag extends LocationFrag {
                 for (int i = 0; i <= size; i++) {
                     CityListAdapter.IndexCity indexCity = (CityListAdapter.IndexCity) cityListAdapter.getItems().get(i);
 
-                    if (h_2.b(indexCity.getName(), city.getName())) {
+                    if (Intrinsics.areEqual(indexCity.getName(), city.getName())) {
                         indexCity.setChecked(true);
                     }
 
@@ -273,7 +275,7 @@ public final class CityListFrag extends LocationFrag {
                 NavController navCtrl = getNavCtrl();
                 if (navCtrl != null) {
                     // The search page gets the same onlyOpen flag as this list.
-                    navCtrl.t(HostGraphDirections.Companion.pageToCitySearch(getArgs().getOnlyOpen()));
+                    navCtrl.navigate(HostGraphDirections.Companion.pageToCitySearch(getArgs().getOnlyOpen()));
                 }
             }
         }
@@ -309,7 +311,7 @@ public final class CityListFrag extends LocationFrag {
                 final List<City> cityItems = new ArrayList<City>();
                 cityItems.add(CityRepo.INSTANCE.getCountry());
 
-                allAdapter = new CityListHotAdapter(requireContext(), "", "全部城市", g.t.j_2.g());
+                allAdapter = new CityListHotAdapter(requireContext(), "", "全部城市", CollectionsKt.emptyList());
                 allAdapter.addDatas(cityItems);
                 if (allAdapter != null) {
                     // Tapping "all cities" stores the single country entry and closes at once,
@@ -328,7 +330,7 @@ public final class CityListFrag extends LocationFrag {
 
         } else {
             // 增加“最近”的头部
-            hotAdapter = new CityListHotAdapter(requireContext(), "最近", "最近浏览", g.t.j_2.g());
+            hotAdapter = new CityListHotAdapter(requireContext(), "最近", "最近浏览", CollectionsKt.emptyList());
             if (hotAdapter != null) {
                 hotAdapter.setOnItemHeaderClickListener((view, position, info) -> selectCityAndExit(info));
             }
@@ -344,7 +346,7 @@ public final class CityListFrag extends LocationFrag {
             city2.setName("重新定位");
             locateItems.add(city2);
 
-            gpsAdapter = new CityListGpsAdapter(requireContext(), "当前城市", g.t.j_2.g());
+            gpsAdapter = new CityListGpsAdapter(requireContext(), "当前城市", CollectionsKt.emptyList());
             if (gpsAdapter != null) {
                 gpsAdapter.addDatas(locateItems);
             }
@@ -354,7 +356,7 @@ public final class CityListFrag extends LocationFrag {
                 gpsAdapter.setOnItemHeaderClickListener((view, position, info) -> {
                     // "重新定位" clears the current city and asks for location permission again. The
                     // other entry picks the located city unless it is still null or NOT_OPEN.
-                    if (h_2.b(info.getName(), "重新定位")) {
+                    if (Intrinsics.areEqual(info.getName(), "重新定位")) {
                         if (gpsAdapter != null) {
                             gpsAdapter.setCurrCity(null);
                         }
@@ -452,9 +454,9 @@ public final class CityListFrag extends LocationFrag {
                 historyNames.add(item.getName());
             }
             KvUtils.INSTANCE.put(
-                    "KV_CITY_HISTORY", g.t.j_2.F(
-                            historyNames, ",", null, null, 0, null,
-                            null, 62, null
+                    "KV_CITY_HISTORY", CollectionsKt.joinToString(
+                            historyNames, ",", "", "", -1, "...",
+                            null
                     )
             );
         }
@@ -602,7 +604,7 @@ public final class CityListFrag extends LocationFrag {
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         super.onPermissionsDenied(requestCode, perms);
-        if (!c_2.j(this, perms)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             XToast.INSTANCE.showText(requireContext(), "获取定位权限失败");
             if (gpsAdapter != null) {
                 gpsAdapter.setLocating(false);
@@ -631,7 +633,7 @@ public final class CityListFrag extends LocationFrag {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handles the return for the location request code by checking the permission again.
         if (requestCode == getREQ_PERM_LOCATION()) {
-            if (c_2.a(requireContext(), getPERMS_LOCATION())) {
+            if (EasyPermissions.hasPermissions(requireContext(), getPERMS_LOCATION())) {
                 requestLocation();
             } else {
                 XToast.INSTANCE.showText(requireContext(), "获取定位权限失败");

@@ -101,8 +101,8 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
                 List<City> result = new ArrayList<>();
                 // a city matches on its pinyin or, failing that, on its name
                 for (City city : data) {
-                    if (StringsKt.A(city.getPinyin(), constraint.toString(), false, 2, null)
-                            || StringsKt.F(city.getName(), constraint, false, 2, null)) {
+                    if (StringsKt.startsWith(city.getPinyin(), constraint.toString(), false)
+                            || StringsKt.contains(city.getName(), constraint, false)) {
                         result.add(city);
                     }
                 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgsGetter extends i_2<Bundle> implements a<Bundle> {
+public final class FragmentArgsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public FragmentArgsGetter(Fragment fragment) {

@@ -166,10 +166,10 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
                 if (validIndex && !hideMarkerInGride) markersGrid[gridIndex]++
 
                 PremiseMarkerInfo(premise.item).apply {
-                    setInPlan(premise.selected)
-                    setShowName(isShowMarkerName)
-                    setHideInGride(hideMarkerInGride)
-                    setVisible(!hideMarkerInGride)
+                    isInPlan = premise.selected
+                    isShowName = isShowMarkerName
+                    isHideInGride = hideMarkerInGride
+                    isVisible = !hideMarkerInGride
                 }.let {
                     executor?.execute(UpdateWholeCityMarkerTask(countDown, it, range))
                 }
@@ -206,13 +206,13 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
                 if (validIndex && !hideMarkerInGride) markersGrid[gridIndex]++
 
                 PremiseMarkerInfo(premise.item).apply {
-                    setInPlan(premise.selected)
-                    setShowName(isShowMarkerName)
+                    isInPlan = premise.selected
+                    isShowName = isShowMarkerName
                     // In this branch the grid count is still advanced, but every marker stays
                     // visible.
-                    setHideInGride(false)
-                    setVisible(true)
-                    setQuickSelected(premise.item.inQuick)
+                    isHideInGride = false
+                    isVisible = true
+                    isQuickSelected = premise.item.inQuick
                 }.let {
                     executor?.execute(UpdateMarkerTask(countDown, it, range))
                 }
@@ -242,11 +242,11 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
         if (validIndex && !hideMarkerInGride) markersGrid[gridIndex]++
 
         PremiseMarkerInfo(premise!!.item).apply {
-            setInPlan(premise.selected)
-            setShowName(showName)
-            setHideInGride(false)
-            setVisible(true)
-            setQuickSelected(premise.item.inQuick)
+            isInPlan = premise.selected
+            isShowName = showName
+            isHideInGride = false
+            isVisible = true
+            isQuickSelected = premise.item.inQuick
         }.let {
             updateOneMarker(it, range)
         }
@@ -272,13 +272,13 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
             }
 
             val start = System.currentTimeMillis()
-            m.a.a.a("Start: %d", start)
-            d.i.g.c_2.a("AddPremiseMarker")
+            timber.log.Timber.d("Start: %d", start)
+            androidx.core.os.TraceCompat.beginSection("AddPremiseMarker")
             addPremiseMarker(latLng, markerInfo)
-            d.i.g.c_2.b()
-            m.a.a.a("End: %dms", System.currentTimeMillis() - start)
+            androidx.core.os.TraceCompat.endSection()
+            timber.log.Timber.d("End: %dms", System.currentTimeMillis() - start)
         } catch (e: Exception) {
-            m.a.a.c(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -310,7 +310,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
         // Every id in markers also has an entry in premises, since addPremiseMarker writes both
         // and removeMarker removes both.
         premises[id]!!.apply {
-            setVisible(false)
+            isVisible = false
         }
     }
 
@@ -321,7 +321,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
             // The info was stored under MARKER_PREMISE by addPremiseMarker.
             val markerInfo = marker.extraInfo.getParcelable<PremiseMarkerInfo>(MARKER_PREMISE)!!
             premises[markerInfo.premise.pid.toString()]!!.apply {
-                setVisible(true)
+                isVisible = true
             }
         }
         outsideCircleSelection.clear()
@@ -447,7 +447,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
                 circleSelectionOverlay = map.addOverlay(options)
             }
         } catch (e: IllegalArgumentException) {
-            m.a.a.c(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -569,7 +569,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
         override fun run() {
             // A task cancelled before it starts still counts down, so the latch can reach zero.
             if (Thread.currentThread().isInterrupted) {
-                m.a.a.e("AddMarkerTask is cancelled!")
+                timber.log.Timber.i("AddMarkerTask is cancelled!")
                 countDown.countDown()
                 return
             }
@@ -588,7 +588,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
     private inner class UpdateMarkerTask(private val countDown: CountDownLatch?, private val markerInfo: PremiseMarkerInfo, private val range: Int) : Runnable {
         override fun run() {
             if (Thread.currentThread().isInterrupted) {
-                m.a.a.e("AddMarkerTask is cancelled!")
+                timber.log.Timber.i("AddMarkerTask is cancelled!")
                 countDown?.countDown()
                 return
             }
@@ -604,15 +604,15 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
     private inner class UpdateMarkerMainTask(var latch: CountDownLatch) : Runnable {
         override fun run() {
             try {
-                m.a.a.g("MainTask-start").b(latch.count.toString() + "")
+                timber.log.Timber.tag("MainTask-start").d(latch.count.toString() + "")
                 // After a timeout the latch may still be above zero, and isDrawing stays true
                 // until the remaining tasks finish.
                 latch.await(10, TimeUnit.SECONDS)
-                m.a.a.g("MainTask-end").b(latch.count.toString() + "")
+                timber.log.Timber.tag("MainTask-end").d(latch.count.toString() + "")
             } catch (e: InterruptedException) {
-                m.a.a.g("MainTask-exception").b(latch.count.toString() + "")
+                timber.log.Timber.tag("MainTask-exception").d(latch.count.toString() + "")
             } finally {
-                m.a.a.g("MainTask-finally").b(latch.count.toString() + "")
+                timber.log.Timber.tag("MainTask-finally").d(latch.count.toString() + "")
             }
         }
     }

@@ -12,10 +12,12 @@ import android.webkit.WebViewClient;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.navigation.g_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavArgsLazy;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.belrevik.life.R;
 import com.belrevik.life.analysis.BaiduMTJHelper;
 import com.belrevik.life.base.ui.bind.BindAppbar;
@@ -27,8 +29,8 @@ import com.belrevik.life.databinding.NewsDetailFragBinding;
 import com.belrevik.life.ui.dlgs.ShareSheet;
 import com.belrevik.life.ui.page.HostFrag;
 
-import g.y.c.h_2;
-import g.y.c.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one news item in a WebView and shares its link from the app bar.
@@ -46,7 +48,7 @@ public final class NewsDetailFrag extends HostFrag {
     )
     private AppbarMoreBinding appbar;
 
-    private final g_2 argsDelegate = new g_2(n.a(NewsDetailFragArgs.class), new NewsDetailFragArgsSource(this));
+    private final NavArgsLazy<NewsDetailFragArgs> argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsDetailFragArgs.class), new NewsDetailFragArgsSource(this));
 
 
     private NewsDetailFragArgs getArgs() {
@@ -64,7 +66,7 @@ public final class NewsDetailFrag extends HostFrag {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without a news item there is nothing to show. Return early so no visit start is logged
         // and no page is loaded.
@@ -127,19 +129,19 @@ public final class NewsDetailFrag extends HostFrag {
                         // With no image, the sheet opens at once. Otherwise it opens only from the
                         // Glide callback, after the bitmap has been set on it.
                         if (imageUrl == null) {
-                            m_2 childFragmentManager = getChildFragmentManager();
-                            h_2.e(childFragmentManager, "childFragmentManager");
+                            FragmentManager childFragmentManager = getChildFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 
                             sheet.show(childFragmentManager);
                         } else {
                             // Load the thumbnail first so the share sheet can show it
-                            b_2.t(requireContext()).b().A0(getArgs().getNews().getImgLink()).q0(new com.bumptech.glide.q.l.g_2<Bitmap>() {
+                            Glide.with(requireContext()).asBitmap().load(getArgs().getNews().getImgLink()).into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady( Bitmap resource,  com.bumptech.glide.q.m.b_2<? super Bitmap> transition) {
-                                    h_2.f(resource, "resource");
+                                public void onResourceReady( Bitmap resource,  Transition<? super Bitmap> transition) {
+                                    Intrinsics.checkNotNullParameter(resource, "resource");
                                     sheet.setImage(resource);
-                                    m_2 childFragmentManager = getChildFragmentManager();
-                                    h_2.e(childFragmentManager, "childFragmentManager");
+                                    FragmentManager childFragmentManager = getChildFragmentManager();
+                                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                                     sheet.show(childFragmentManager);
                                 }
                             });

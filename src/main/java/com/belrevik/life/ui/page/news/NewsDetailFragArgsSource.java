@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.b.a;
-import g.y.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument Bundle for NewsDetailFrag's args.
  */
-public final class NewsDetailFragArgsSource extends i_2<Bundle> implements a<Bundle> {
+public final class NewsDetailFragArgsSource extends Lambda<Bundle> implements Function0<Bundle> {
   final Fragment fragment;
 
   public NewsDetailFragArgsSource(Fragment fragment) {

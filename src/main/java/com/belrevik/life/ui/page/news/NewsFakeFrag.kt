@@ -16,6 +16,6 @@ class NewsFakeFrag : HostFrag() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // NewsFrag is placed into fl_content, so the bound layout must contain that container.
-        fragmentReplace(R.id.fl_content, NewsFrag.newInstance(true))
+        fragmentReplace(R.id.fl_content, NewsFrag.Companion.newInstance(true))
     }
 }

@@ -41,7 +41,8 @@ import com.belrevik.life.ui.dlgs.XToast
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx
 import com.belrevik.life.work.vmodel.CityVModel
 import com.belrevik.life.work.vmodel.HomeAddressVModel
-import pub.devrel.easypermissions.c_2
+import org.jetbrains.anko.backgroundResource
+import pub.devrel.easypermissions.EasyPermissions
 import java.text.DecimalFormat
 
 class HomeAddressFrag : LocationFrag() {
@@ -126,9 +127,9 @@ class HomeAddressFrag : LocationFrag() {
                 // ignored and the current city is kept.
                 if (result.isCityChanged)
                     // Moving within the same city changes only the map position.
-                    CityRepo.getCityByGeo(result).c(RxUtils.singleNetworkIO())
-                        .h { city -> if (city.cityCode.isNullOrEmpty()) return@h
-                        cityVModel.homeAddrCity.data = city }.w()
+                    CityRepo.getCityByGeo(result).compose(RxUtils.singleNetworkIO())
+                        .doOnSuccess { city -> if (city.cityCode.isNullOrEmpty()) return@doOnSuccess
+                        cityVModel.homeAddrCity.data = city }.subscribe()
             }
         }
     }
@@ -176,12 +177,12 @@ class HomeAddressFrag : LocationFrag() {
     private val viewEvent = object : ViewEvent {
         override fun onClick(view: View?) {
             when (view?.id) {
-                R.id.menu_cancel -> navCtrl?.u()
+                R.id.menu_cancel -> navCtrl?.navigateUp()
                 R.id.menu_confirm -> {
                     // 保存地址
                     cityVModel.updateHomeCityAndCache(cityVModel.homeAddrCity.data?.clone())
                     cityVModel.cityAddress.value = cityVModel.homeAddrCity.data?.address
-                    navCtrl?.u()
+                    navCtrl?.navigateUp()
                 }
                 R.id.poi_clear -> {
                     // 清理 poi 查找
@@ -266,8 +267,8 @@ class HomeAddressFrag : LocationFrag() {
                 adp.selected = item
                 adp.notifyDataSetChanged()
                 appbar.menuConfirm.isEnabled = adp.selected != null
-                org.jetbrains.anko.h_2.a(appbar.menuConfirm,
-                        if (adp.selected != null) R.drawable.bg_primary_maxr else R.drawable.bg_gray_dark_maxr)
+                appbar.menuConfirm.backgroundResource =
+                        if (adp.selected != null) R.drawable.bg_primary_maxr else R.drawable.bg_gray_dark_maxr
             }
         }
         else{
@@ -276,8 +277,8 @@ class HomeAddressFrag : LocationFrag() {
             // longer listed cannot be confirmed.
             rvAdp.selected = null
             appbar.menuConfirm.isEnabled = rvAdp.selected != null
-            org.jetbrains.anko.h_2.a(appbar.menuConfirm,
-                if (rvAdp.selected != null) R.drawable.bg_primary_maxr else R.drawable.bg_gray_dark_maxr)
+            appbar.menuConfirm.backgroundResource =
+                if (rvAdp.selected != null) R.drawable.bg_primary_maxr else R.drawable.bg_gray_dark_maxr
             rvAdp.notifyDataSetChanged()
         }
 
@@ -353,7 +354,7 @@ class HomeAddressFrag : LocationFrag() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (requestCode == REQ_PERM_LOCATION) {
             // 权限已获取
-            if (c_2.a(requireContext(), *PERMS_LOCATION)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *PERMS_LOCATION)) {
                 requestLocation()
             }
             // 权限被拒绝
@@ -385,10 +386,10 @@ class HomeAddressFrag : LocationFrag() {
     }
 
     override fun onLocationSucceed(cityGeo: CityGeo) {
-        CityRepo.getCityByGeo(cityGeo).c(RxUtils.singleNetworkIO())
-            .h { city -> if (city.cityCode.isNullOrEmpty()) return@h
+        CityRepo.getCityByGeo(cityGeo).compose(RxUtils.singleNetworkIO())
+            .doOnSuccess { city -> if (city.cityCode.isNullOrEmpty()) return@doOnSuccess
             cityVModel.homeAddrCity.data = city
-            updateCity(cityVModel.homeAddrCity.data) }.w()
+            updateCity(cityVModel.homeAddrCity.data) }.subscribe()
     }
 
     override fun onLocationTimeout() {
@@ -405,7 +406,7 @@ class HomeAddressFrag : LocationFrag() {
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
-        if (!c_2.j(this, perms)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             XToast.showText(requireContext(), "获取定位权限失败")
             cityVModel.homeAddrCity.updateCity(cityVModel.homeCity.data?.clone())
         }

@@ -76,7 +76,7 @@ final public class WlhMapFilterPopup extends FilterPopup {
                 final ZoneAdapter adapter = new ZoneAdapter();
                 this.layout.filterZone.filterZoneList.setAdapter(adapter);
                 this.layout.filterZone.filterZoneList.setLayoutManager(new LinearLayoutManager(context));
-                this.layout.filterZone.filterZoneList.addItemDecoration(new LineItemDecoration(context, 0, 0.5F, 22, 2, null));
+                this.layout.filterZone.filterZoneList.addItemDecoration(new LineItemDecoration(context, 0, 0.5F, 22));
                 this.adapter = adapter;
                 break;
             }

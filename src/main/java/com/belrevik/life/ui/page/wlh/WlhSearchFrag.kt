@@ -124,7 +124,7 @@ class WlhSearchFrag : HostFrag() {
                     layout.resultList.adapter = newAdapter
                     layout.resultList.layoutManager = LinearLayoutManager(requireContext())
                     layout.resultList
-                        .addItemDecoration(LineItemDecoration(requireContext(), lineWidth = 0.5f, padding = 16))
+                        .addItemDecoration(LineItemDecoration(requireContext(), lineWidth = 0.5f, marginWidth = 16))
 
                     newAdapter.setOnItemClickListener { _, _, position ->
                         val data = newAdapter.data[position]

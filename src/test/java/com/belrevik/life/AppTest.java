@@ -1,0 +1,160 @@
+package com.belrevik.life;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.util.KvUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the tests that run the app as a whole: the server stand-in answers, the local
+ * environment is chosen, and launch() goes from the launcher through the privacy dialog to
+ * HostAct on its home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected Context app;
+
+    @Before
+    public void startApp() throws Exception {
+        StubServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        // KvUtils keeps the first context it was given; each test runs on its own application.
+        Field context = KvUtils.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, app);
+        KvUtils.put("KV_HOST_TYPE_VALUE", "local");
+    }
+
+    /**
+     * Starts the launcher activity, agrees to the privacy dialog, skips the WLH intro that home
+     * opens and returns HostAct on its home tab.
+     */
+    protected HostAct launch() throws Exception {
+        Activity splash = startLauncher();
+        DialogFragment privacy = waitForDialog((FragmentActivity) splash);
+        privacy.requireView().findViewById(R.id.btn_agree).performClick();
+        HostAct host = follow(splash);
+        waitFor(() -> isAt(host, R.id.wlhSplash));
+        page(host).requireView().findViewById(R.id.tv_skip).performClick();
+        waitFor(() -> isAt(host, R.id.home));
+        return host;
+    }
+
+    protected boolean isAt(HostAct host, int destId) {
+        return nav(host).getCurrentDestination() != null && nav(host).getCurrentDestination().getId() == destId
+                && page(host) != null && page(host).getView() != null;
+    }
+
+    /** The launcher activity that the manifest names, started as the home screen starts it. */
+    @SuppressWarnings("unchecked")
+    protected Activity startLauncher() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Opens the activity that the given one started (SplashAct starts HostAct) and waits for home. */
+    protected HostAct follow(Activity from) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("nothing was started from " + from, next != null);
+        HostAct host = Robolectric.buildActivity(HostAct.class, next).setup().get();
+        waitFor(() -> nav(host).getCurrentDestination() != null);
+        return host;
+    }
+
+    protected DialogFragment waitForDialog(FragmentActivity act) {
+        List<DialogFragment> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : act.getSupportFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null) found.add((DialogFragment) f);
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    protected NavController nav(HostAct host) {
+        return Navigation.findNavController(host, R.id.nav_host);
+    }
+
+    protected void navigate(HostAct host, NavDirections directions) {
+        nav(host).navigate(directions);
+        idle();
+    }
+
+    /** The fragment shown by the nav host. */
+    protected Fragment page(HostAct host) {
+        Fragment navHost = host.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds; answers arrive on real threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The requests that the server stand-in received, as "METHOD /path?query body". */
+    protected static List<String> received() {
+        List<String> out = new ArrayList<>();
+        for (StubServer.Recorded r : StubServer.requests()) out.add(r.toString());
+        return out;
+    }
+}
