@@ -26,7 +26,7 @@ public interface OnSelectListener<T> {
     /**
      * Reports one selection item together with its position.
      */
-    default void onSelectedItem(SelectItem<T> selectItem, int i) { DefaultImpls.onSelectedItem(this, selectItem, i); }
+    default void onSelectedItem(SelectItem<T> selectItem, int i) {}
 
-    default void onSelectedItems(List<? extends T> list) { DefaultImpls.onSelectedItems(this, list); }
+    default void onSelectedItems(List<? extends T> list) {}
 }

@@ -527,7 +527,7 @@ class HomeFrag : LocationFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.location_ll -> {
-                    BaiduMTJHelper.INSTANCE.onHomeCityChange()
+                    BaiduMTJHelper.onHomeCityChange()
                     navCtrl?.navigate(HostGraphDirections.pageToCityList())
                 }
 
@@ -566,20 +566,20 @@ class HomeFrag : LocationFrag() {
                     val city: String? = layout.location.text?.toString()
                     val industry: String? = layout.planIndustry.text?.toString()
                     val date = layout.playDate.text?.toString()
-                    BaiduMTJHelper.INSTANCE.onHomePlay(city, industry, date)
+                    BaiduMTJHelper.onHomePlay(city, industry, date)
 
                     // The plan takes the cached home city. Any unset screen type, frequency or
                     // duration gets its dictionary default before the selection page opens.
                     playOptionVModel.case.setCity(cityVModel.homeCache.data)
                     playOptionVModel.case.mode = PlayOption.Mode.Cart
                     if (playOptionVModel.case.screenType == null) {
-                        playOptionVModel.case.screenType = DictRepo.getScreenTypeDefault()
+                        playOptionVModel.case.screenType = DictRepo.screenTypeDefault
                     }
                     if (playOptionVModel.case.frequency == null) {
-                        playOptionVModel.case.frequency = DictRepo.getFrequencyDefault()
+                        playOptionVModel.case.frequency = DictRepo.frequencyDefault
                     }
                     if (playOptionVModel.case.duration == null) {
-                        playOptionVModel.case.duration = DictRepo.getDurationDefault()
+                        playOptionVModel.case.duration = DictRepo.durationDefault
                     }
                     navCtrl?.navigate(R.id.page_to_playSelect)
                 }
@@ -596,7 +596,7 @@ class HomeFrag : LocationFrag() {
                         return
                     }
 
-                    BaiduMTJHelper.INSTANCE.onHomeWlh()
+                    BaiduMTJHelper.onHomeWlh()
 
                     navCtrl?.navigate(R.id.page_to_wlhMap)
                 }
@@ -619,7 +619,7 @@ class HomeFrag : LocationFrag() {
                     val news = newsListAdapter.data[i]
                     // Type 1 and 2 map to their category names. Any other type is reported with a
                     // null category.
-                    BaiduMTJHelper.INSTANCE.onHomeNews(
+                    BaiduMTJHelper.onHomeNews(
                         when (news.type) {
                             1 -> "新潮动态"
                             2 -> "行业快讯"
