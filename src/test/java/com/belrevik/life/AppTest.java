@@ -37,7 +37,8 @@ import stubserver.StubServer;
 /**
  * Base of the tests that run the app as a whole: the server stand-in answers, the local
  * environment is chosen, and launch() goes from the launcher through the privacy dialog to
- * HostAct on its home tab.
+ * HostAct on its home tab. A test extends it, calls launch(), moves with nav(host) or the
+ * screen's own buttons, waits with waitFor(...) and checks texts(view) and received().
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
