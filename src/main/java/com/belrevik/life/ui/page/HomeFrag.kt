@@ -162,14 +162,8 @@ class HomeFrag : LocationFrag() {
                 val dlg = ConfirmDialog.newInstance()
                     .setMessage(saleBind?.phoneNumber)
                     .setButtonText("取消", "拨号")
-                    .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener {
-                        // Only the positive button dials (the dialog dismisses itself first).
-                        // ACTION_DIAL opens the dialer with the number filled in and needs no call
-                        // permission.
-                        override fun onSubmit() {
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${saleBind?.phoneNumber}"))
-                        startActivity(intent)
-                    } })
+                    // Only the positive button dials (the dialog dismisses itself first).
+                    .setOnSubmitListener(`HomeFrag$updateSale$3$1`(this@HomeFrag))
                 dlg.show(childFragmentManager)
             }
             wecom.setOnClickListener {

@@ -82,7 +82,7 @@ class CaseFrag : HostFrag() {
             // The account is only fetched while no industry is chosen, so its industry preset
             // never overrides a pick the user already made.
             if(caseVModel.filterIndustry.value == null){
-                userVModel.getUserAccount()
+                userVModel.loadUserAccount()
             }
         }
     }
@@ -185,7 +185,7 @@ class CaseFrag : HostFrag() {
             // The account is fetched only after the options are set, because userAccountObserver
             // matches against this popup data.
             if(UserRepo.isLogin()){
-                userVModel.getUserAccount()
+                userVModel.loadUserAccount()
             }
         }
 
