@@ -15,7 +15,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
 import com.belrevik.life.base.data.ResourceObserver
@@ -146,13 +146,13 @@ class SalePurposeFrag : LocationFrag() {
         // state have a value even if location never answers, then location is tried.
         if (cityVModel.saleMultiCity.value.isNullOrEmpty()) {
             cityVModel.saleMultiCity.value = listOf(CityRepo.defaultCity)
-            if (hasPermissions(*PERMS_LOCATION)) {
+            if (hasPermissions(PERMS_LOCATION)) {
                 requestLocation()
             } else {
                 requirePermissions(
                     REQ_PERM_LOCATION,
-                    *PERMS_LOCATION,
-                    rationale = "需要获取定位权限，并为您提供更多服务"
+                    PERMS_LOCATION,
+                    "需要获取定位权限，并为您提供更多服务"
                 )
             }
         }

@@ -68,7 +68,7 @@ class SaleSelectFrag : LocationFrag() {
      */
     private val industryObserver = Observer<Array<Industry>?> {
         it ?: return@Observer
-        saleSelectVModel.industries.value = it
+        saleSelectVModel.industries.value = it as Array<Industry?>
         loadOrSaveSuggest()
     }
 
@@ -141,12 +141,12 @@ class SaleSelectFrag : LocationFrag() {
 
     private val savePurposeObserver = object : ResourceObserver<ResEmpty>() {
         override fun onError(e: Throwable?, msg: String?) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), msg ?: "提交投放意向失败")
         }
 
         override fun onSuccess(result: ResEmpty) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), "您投放的需求已收到，营销顾问会在24小时内为您提供服务")
             // The sale is sent in EventSaleChanged marked as unbound once the purpose has been
             // saved.
@@ -167,7 +167,7 @@ class SaleSelectFrag : LocationFrag() {
 
     private val saleSuggestListObserver = object : ResourceObserver<List<Sale>>() {
         override fun onSuccess(result: List<Sale>) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             layout.saleTips.visibility = View.GONE
             layout.saleList.visibility = View.VISIBLE
             // With exactly one suggestion, it is marked bound and selected. Setting saleBind also
@@ -185,14 +185,14 @@ class SaleSelectFrag : LocationFrag() {
         }
 
         override fun onError(e: Throwable?, msg: String?) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), msg ?: "获取推荐销售失败")
         }
     }
 
     private val saleWxObserver = object : ResourceObserver<Sale>() {
         override fun onSuccess(result: Sale) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             // A sale returned without a QR URL shows a toast instead of the dialog.
             result.wxQrCodeUrl ?: run {
                 XToast.showText(requireContext(), "联系不到，请稍后重试")
@@ -205,7 +205,7 @@ class SaleSelectFrag : LocationFrag() {
         }
 
         override fun onError(e: Throwable?, msg: String?) {
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), "联系不到，请稍后重试")
         }
     }
@@ -281,18 +281,18 @@ class SaleSelectFrag : LocationFrag() {
     override fun onLocationReady() { }
 
     override fun onLocationSucceed(cityGeo: CityGeo) {
-        XLoading.instance.dismiss()
+        XLoading.getInstance().dismiss()
         cityVModel.saleGeo.updateCityByGeoCity(cityGeo)
     }
 
     override fun onLocationFailed(msg: String) {
-        XLoading.instance.dismiss()
-        cityVModel.saleGeo.defaultCity
+        XLoading.getInstance().dismiss()
+        cityVModel.saleGeo.getDefaultCity()
     }
 
     override fun onLocationTimeout() {
-        XLoading.instance.dismiss()
-        cityVModel.saleGeo.defaultCity
+        XLoading.getInstance().dismiss()
+        cityVModel.saleGeo.getDefaultCity()
     }
 
     /**
@@ -308,8 +308,8 @@ class SaleSelectFrag : LocationFrag() {
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
-        if (!EasyPermissions.somePermanentlyDenied(this, perms)) {
-            cityVModel.saleGeo.defaultCity
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            cityVModel.saleGeo.getDefaultCity()
         }
     }
 
@@ -338,7 +338,7 @@ class SaleSelectFrag : LocationFrag() {
     private fun loadOrSaveSuggest(saving: Boolean = false) {
         // Any request already showing the loading dialog blocks this one, so observers that fire
         // during a request are dropped, not queued.
-        if (XLoading.instance.isShowing) return
+        if (XLoading.getInstance().isShowing) return
         // Once a sale is bound, automatic reloads stop; only submit, with saving = true, gets past
         // here.
         if (!saving && saleBind != null) return
@@ -370,7 +370,7 @@ class SaleSelectFrag : LocationFrag() {
         }
         // This dialog is dismissed by the suggestion or purpose observers, and its isShowing state
         // is what blocks overlapping calls.
-        XLoading.instance.small().show(childFragmentManager)
+        XLoading.getInstance().small().show(childFragmentManager)
         if (saving) {
             req.wxId = saleSelected?.wxId
             req.mobile = saleSelected?.phoneNumber
@@ -430,7 +430,7 @@ class SaleSelectFrag : LocationFrag() {
                         } else if (sale.wxId == null) {
                             XToast.showText(requireContext(), "该营销顾问无有效企业微信")
                         } else {
-                            XLoading.instance.setMessage("获取企业微信").show(childFragmentManager)
+                            XLoading.getInstance().setMessage("获取企业微信").show(childFragmentManager)
                             saleSelectVModel.getSaleWx(sale.wxId!!)
                         }
                     }
@@ -471,7 +471,7 @@ class SaleSelectFrag : LocationFrag() {
             if (EasyPermissions.hasPermissions(requireContext(), *PERMS_LOCATION)) {
                 requestLocation()
             } else {
-                cityVModel.saleGeo.defaultCity
+                cityVModel.saleGeo.getDefaultCity()
             }
         }
     }

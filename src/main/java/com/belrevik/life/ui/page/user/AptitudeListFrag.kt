@@ -517,7 +517,7 @@ class AptitudeListFrag : BaseFrag() {
             }
             else -> return
         }
-        PhotoSelectUtils.select(this, takeCode, count = count)
+        PhotoSelectUtils.select(this, takeCode, maxSelectNum = count)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

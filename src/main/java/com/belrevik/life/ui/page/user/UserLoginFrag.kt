@@ -9,7 +9,7 @@ import android.text.InputType
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrevik.life.HostGraphDirections
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
@@ -112,7 +112,7 @@ class UserLoginFrag : HostFrag() {
             // The countdown starts only after the server accepts the request. Focus then moves to
             // the code field.
             timer?.start()
-            InputMethodUtils.showSoftInputMethod(context, layout.etPass)
+            InputMethodUtils.showSoftInputMethod(requireContext(), layout.etPass)
         }
 
         override fun onError(e: Throwable, s: String?) {
@@ -152,13 +152,13 @@ class UserLoginFrag : HostFrag() {
     }
     private val resSignInObserver = object : ResourceObserver<UserInfo>() {
         override fun onSuccess(result: UserInfo) {
-            XLoading.instance.dismiss()
-            InputMethodUtils.hideInputMethod(context, layout.etPass)
+            XLoading.getInstance().dismiss()
+            InputMethodUtils.hideInputMethod(requireContext(), layout.etPass)
             // An SMS login, or a nonzero pwdConfirm, completes sign-in. A password login with
             // pwdConfirm of 0 first asks the user to change the password.
             if (userLoginVModel.smsMode.value == true || result.pwdConfirm != 0) {
                 BuglyUtils.setUserId(result.phone ?: result.name)
-                BaiduMTJHelper.setUserId(result.id?.toString())
+                BaiduMTJHelper.INSTANCE.setUserId(result.id?.toString())
                 EventBus.getDefault().post(EventSignIn())
                 finish()
             } else {
@@ -188,7 +188,7 @@ class UserLoginFrag : HostFrag() {
 
         override fun onError(e: Throwable, s: String?) {
             super.onError(e, s)
-            XLoading.instance.dismiss()
+            XLoading.getInstance().dismiss()
             // As with SMS errors, no toast is shown once a user is signed in.
             if (!UserRepo.isLogin()) {
                 XToast.showText(requireContext(), s ?: "登录失败")
@@ -244,11 +244,11 @@ class UserLoginFrag : HostFrag() {
                         XToast.showText(requireContext(), it)
                     }
                     if (error == null) {
-                        BaiduMTJHelper.onSignIn(
+                        BaiduMTJHelper.INSTANCE.onSignIn(
                             userLoginVModel.smsMode.value == true,
                             args.fromPage
                         )
-                        XLoading.instance.setMessage("登录中").show(childFragmentManager)
+                        XLoading.getInstance().setMessage("登录中").show(childFragmentManager)
 
                     }
                 }

@@ -647,13 +647,13 @@ class CertIndividualFrag : HostFrag() {
             this.editText.text?.let { text ->
                 val spaceText = when {
                     editText === layout.identify -> {
-                        space(text.toString(), arrayOf(6, 14), 18)
+                        text.toString().space(arrayOf(6, 14), 18)
                     }
                     editText === layout.mobile || editText === layout.mobile1 || editText === layout.bankMobile -> {
-                        space(text.toString(), arrayOf(3, 7), 11)
+                        text.toString().space(arrayOf(3, 7), 11)
                     }
                     else -> {
-                        space(text.toString(), arrayOf(4, 8, 12, 16), 19)
+                        text.toString().space(arrayOf(4, 8, 12, 16), 19)
                     }
                 }
                 editText.setText(spaceText)

@@ -369,7 +369,7 @@ class CertPersonalFrag : HostFrag() {
                 XLoading.getInstance()
                     .setMessage("银行卡识别中")
                     .show(act.supportFragmentManager)
-                localCertVModel.bankOcr(filePath)
+                localCertVModel.getBankOcr(filePath)
             }
         }
     }
@@ -461,6 +461,7 @@ class CertPersonalFrag : HostFrag() {
                                     val industry = industryList[index]
                                     personalVModel.industry.value = industry
                                     personalVModel.viewIndustry.value = industry.name
+                                    true
                                 }
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
@@ -479,8 +480,9 @@ class CertPersonalFrag : HostFrag() {
                                 // onPermissionsGranted.
                                 requestPermissions(arrayOf(Manifest.permission.CAMERA), REQ_PERM_CAMERA)
                             } else {
-                                PhotoSelectUtils.album(this@CertPersonalFrag, REQ_TAKE_PHOTO)
+                                PhotoSelectUtils.select(this@CertPersonalFrag, REQ_TAKE_PHOTO)
                             }
+                            true
                         }
                         .setCanceledOnTouchOutside(true)
                         .show(act.supportFragmentManager)
@@ -670,13 +672,13 @@ class CertPersonalFrag : HostFrag() {
                 // 18, mobiles 3 and 7 of 11, and the bank card every 4 up to 19.
                 val newString: String = when (editText) {
                     layout.identify -> {
-                        space(it.toString(), arrayOf(6, 14), 18)
+                        it.toString().space(arrayOf(6, 14), 18)
                     }
                     layout.mobile, layout.bankMobile -> {
-                        space(it.toString(), arrayOf(3, 7), 11)
+                        it.toString().space(arrayOf(3, 7), 11)
                     }
                     else -> {
-                        space(it.toString(), arrayOf(4, 8, 12, 16), 19)
+                        it.toString().space(arrayOf(4, 8, 12, 16), 19)
                     }
                 }
                 editText.setText(newString)

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -296,7 +296,7 @@ class FundDepositWechatFrag : HostFrag() {
         layout.recyclerView.adapter = adapter
         val context = requireContext()
         layout.recyclerView.layoutManager = GridLayoutManagerEx(context, 2)
-        layout.recyclerView.addItemDecoration(GridSpaceItemDecoration(context, 2, 12, true))
+        layout.recyclerView.addItemDecoration(GridSpaceItemDecoration(requireContext(), 2, 12, true, GridSpaceItemDecoration.VERTICAL))
         adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             this.adapter.select = adapter.data[position] as String
             // 重置预设充值金额按钮

@@ -243,8 +243,8 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
         filterPlanPopup = FilterRadioPopup<FilterOption>(
             requireContext(), fundListVModel.filterProjectShown
         ).apply {
-            setOnSelectListener(object : OnSelectListener {
-                override fun onSelectedItem(selectItem: SelectItem<*>, position: Int) {
+            setOnSelectListener(object : OnSelectListener<FilterOption> {
+                override fun onSelectedItem(selectItem: SelectItem<FilterOption>, position: Int) {
                     // A null item (the "all" entry) clears the project filter; every filter change
                     // reloads from the first page.
                     fundListVModel.filterProject.value = selectItem.item as? FilterOption
@@ -256,8 +256,8 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
         filterSubjectPopup = FilterRadioPopup<UserSubject>(
             requireContext(), fundListVModel.filterSubjectShown
         )
-        filterSubjectPopup.setOnSelectListener(object : OnSelectListener {
-            override fun onSelectedItem(selectItem: SelectItem<*>, position: Int) {
+        filterSubjectPopup.setOnSelectListener(object : OnSelectListener<UserSubject> {
+            override fun onSelectedItem(selectItem: SelectItem<UserSubject>, position: Int) {
                 fundListVModel.filterSubject.value = selectItem.item as? UserSubject
                 layout.refreshLayout.autoRefresh()
             }
