@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.contains
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.belrevik.life.R
 import com.belrevik.life.analysis.BaiduMTJHelper
@@ -117,19 +118,19 @@ class HostAct : BaseAct() {
             when (item.itemId) {
                 R.id.nav_home -> {
                     id = R.id.home
-                    BaiduMTJHelper.INSTANCE.onTabChange("首页")
+                    BaiduMTJHelper.onTabChange("首页")
                 }
                 R.id.nav_play -> {
                     id = R.id.order
-                    BaiduMTJHelper.INSTANCE.onTabChange("投放")
+                    BaiduMTJHelper.onTabChange("投放")
                 }
                 R.id.nav_case -> {
                     id = R.id.caseList
-                    BaiduMTJHelper.INSTANCE.onTabChange("资讯")
+                    BaiduMTJHelper.onTabChange("资讯")
                 }
                 else -> {
                     id = R.id.user
-                    BaiduMTJHelper.INSTANCE.onTabChange("账户")
+                    BaiduMTJHelper.onTabChange("账户")
                 }
             }
             navCtrl.navigate(id)
