@@ -266,7 +266,8 @@ public class IndexLayout extends FrameLayout {
 
         @Override
         public int getItemCount() {
-            return rows.size();
+            // Titles are drawn by the IndexAdapter, so nothing shows until it is set.
+            return adapter == null ? 0 : rows.size();
         }
 
         @Override
