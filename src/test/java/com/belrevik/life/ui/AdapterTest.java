@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
+import com.belrevik.life.data.model.Fund;
+import com.belrevik.life.data.model.FundDeal;
 import com.belrevik.life.ui.adps.BudgetAdapter;
+import com.belrevik.life.ui.adps.FundListAdapter;
 import com.belrevik.life.work.model.Budget;
 
 import org.junit.Test;
@@ -23,10 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdapterTest {
 
     /** Puts the adapter in a laid-out list on a started activity. */
@@ -71,5 +75,33 @@ public class AdapterTest {
         assertEquals(Budget.BUDGET_100W_200W, adapter.getSelectedItemValue());
         assertFalse(radio(list, 2).isChecked());
         assertTrue(radio(list, 4).isChecked());
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void fundListShowsMonthLabelsAndSignedAmountsFromTheRightBalance() {
+        Fund recharge = new Fund();
+        recharge.setDeal(FundDeal.Deal1);
+        recharge.setSubjectName("甲公司");
+        recharge.setMoneyRemain(123456.0);
+        recharge.setTypeRemain(1);
+        Fund service = new Fund();
+        service.setDeal(FundDeal.Deal8);
+        service.setMoneyRemain(999.0);
+        service.setMoneyAllocate(5000.0);
+        service.setTypeAllocate(2);
+        RecyclerView list = show(new FundListAdapter(new ArrayList<>(Arrays.asList("2024年05月", recharge, service))));
+
+        assertEquals("2024年05月", text(list, 0, R.id.name));
+        assertEquals("充值", text(list, 1, R.id.name));
+        assertEquals("付款方：甲公司", text(list, 1, R.id.subject));
+        assertEquals("可用余额", text(list, 1, R.id.money_type));
+        assertEquals("+1,234.56", text(list, 1, R.id.money));
+        // A special-service deal is drawn from the allocatable balance.
+        assertEquals("可用分配余额", text(list, 2, R.id.money_type));
+        assertEquals("-50.00", text(list, 2, R.id.money));
     }
 }
