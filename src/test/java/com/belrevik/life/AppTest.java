@@ -71,7 +71,7 @@ public abstract class AppTest {
         return host;
     }
 
-    protected boolean isAt(HostAct host, int destId) {
+    protected static boolean isAt(HostAct host, int destId) {
         return nav(host).getCurrentDestination() != null && nav(host).getCurrentDestination().getId() == destId
                 && page(host) != null && page(host).getView() != null;
     }
@@ -104,7 +104,7 @@ public abstract class AppTest {
         return found.get(0);
     }
 
-    protected NavController nav(HostAct host) {
+    protected static NavController nav(HostAct host) {
         return Navigation.findNavController(host, R.id.nav_host);
     }
 
@@ -114,7 +114,7 @@ public abstract class AppTest {
     }
 
     /** The fragment shown by the nav host. */
-    protected Fragment page(HostAct host) {
+    protected static Fragment page(HostAct host) {
         Fragment navHost = host.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -150,6 +150,25 @@ public abstract class AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return out;
+    }
+
+    /** The visible text view under the view that shows exactly this text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Clicks the view or the nearest parent that takes clicks, as a tap would. */
+    protected static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
     }
 
     /** The requests that the server stand-in received, as "METHOD /path?query body". */
