@@ -162,14 +162,8 @@ class HomeFrag : LocationFrag() {
                 val dlg = ConfirmDialog.newInstance()
                     .setMessage(saleBind?.phoneNumber)
                     .setButtonText("取消", "拨号")
-                    .setOnSubmitListener(object : ConfirmDialog.OnSubmitListener {
-                        // Only the positive button dials (the dialog dismisses itself first).
-                        // ACTION_DIAL opens the dialer with the number filled in and needs no call
-                        // permission.
-                        override fun onSubmit() {
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${saleBind?.phoneNumber}"))
-                        startActivity(intent)
-                    } })
+                    // Only the positive button dials (the dialog dismisses itself first).
+                    .setOnSubmitListener(`HomeFrag$updateSale$3$1`(this@HomeFrag))
                 dlg.show(childFragmentManager)
             }
             wecom.setOnClickListener {
@@ -527,7 +521,7 @@ class HomeFrag : LocationFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.location_ll -> {
-                    BaiduMTJHelper.INSTANCE.onHomeCityChange()
+                    BaiduMTJHelper.onHomeCityChange()
                     navCtrl?.navigate(HostGraphDirections.pageToCityList())
                 }
 
@@ -566,20 +560,20 @@ class HomeFrag : LocationFrag() {
                     val city: String? = layout.location.text?.toString()
                     val industry: String? = layout.planIndustry.text?.toString()
                     val date = layout.playDate.text?.toString()
-                    BaiduMTJHelper.INSTANCE.onHomePlay(city, industry, date)
+                    BaiduMTJHelper.onHomePlay(city, industry, date)
 
                     // The plan takes the cached home city. Any unset screen type, frequency or
                     // duration gets its dictionary default before the selection page opens.
                     playOptionVModel.case.setCity(cityVModel.homeCache.data)
                     playOptionVModel.case.mode = PlayOption.Mode.Cart
                     if (playOptionVModel.case.screenType == null) {
-                        playOptionVModel.case.screenType = DictRepo.getScreenTypeDefault()
+                        playOptionVModel.case.screenType = DictRepo.screenTypeDefault
                     }
                     if (playOptionVModel.case.frequency == null) {
-                        playOptionVModel.case.frequency = DictRepo.getFrequencyDefault()
+                        playOptionVModel.case.frequency = DictRepo.frequencyDefault
                     }
                     if (playOptionVModel.case.duration == null) {
-                        playOptionVModel.case.duration = DictRepo.getDurationDefault()
+                        playOptionVModel.case.duration = DictRepo.durationDefault
                     }
                     navCtrl?.navigate(R.id.page_to_playSelect)
                 }
@@ -596,7 +590,7 @@ class HomeFrag : LocationFrag() {
                         return
                     }
 
-                    BaiduMTJHelper.INSTANCE.onHomeWlh()
+                    BaiduMTJHelper.onHomeWlh()
 
                     navCtrl?.navigate(R.id.page_to_wlhMap)
                 }
@@ -619,7 +613,7 @@ class HomeFrag : LocationFrag() {
                     val news = newsListAdapter.data[i]
                     // Type 1 and 2 map to their category names. Any other type is reported with a
                     // null category.
-                    BaiduMTJHelper.INSTANCE.onHomeNews(
+                    BaiduMTJHelper.onHomeNews(
                         when (news.type) {
                             1 -> "新潮动态"
                             2 -> "行业快讯"
