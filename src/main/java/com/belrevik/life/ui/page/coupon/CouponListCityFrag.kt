@@ -60,11 +60,11 @@ class CouponListCityFrag : LocationFrag() {
 
     override fun onLocationReady() {
         // Nothing happens here when the permissions are already granted.
-        if (!hasPermissions(*PERMS_LOCATION)) {
+        if (!hasPermissions(PERMS_LOCATION)) {
             requirePermissions(
                 REQ_PERM_LOCATION,
-                *PERMS_LOCATION,
-                mRationaleRes = "需要获取定位权限，并为您提供更多服务"
+                PERMS_LOCATION,
+                "需要获取定位权限，并为您提供更多服务"
             )
         }
     }

@@ -340,29 +340,15 @@ class CouponProjectFrag : HostFrag() {
                         // 投放频次
                         DictRepo.frequencyCode(args.coupon.frequency)
                             .compose(RxUtils.singleNetworkIO<Frequency>())
-                            .subscribe(object : ResourceObserver<Frequency>() {
-                                override fun onSuccess(data: Frequency) {
-                                    playOptionVModel.case.setFrequency(data)
-                                }
-
-                                override fun onError(e: Throwable, msg: String?) {
-                                }
-                            })
+                            .subscribe({ data -> playOptionVModel.case.setFrequency(data) }, {})
 
                         // 循环时长
                         DictRepo.durationCode(args.coupon.duration)
                             .compose(RxUtils.singleNetworkIO<Duration>())
-                            .subscribe(object : ResourceObserver<Duration>() {
-                                override fun onSuccess(data: Duration) {
-                                    playOptionVModel.case.setDuration(data)
-                                }
-
-                                override fun onError(e: Throwable, msg: String?) {
-                                }
-                            })
+                            .subscribe({ data -> playOptionVModel.case.setDuration(data) }, {})
 
                         couponProjectVModel.cityPkgTypes[city.cityCode!!]?.let {
-                            setPackageType(it)
+                            setPlayPackage(it)
                         }
                     }
 
