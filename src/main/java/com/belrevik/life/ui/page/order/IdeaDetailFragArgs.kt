@@ -1,9 +1,9 @@
 package com.belrevik.life.ui.page.order
 
 import android.os.Bundle
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
-data class IdeaDetailFragArgs(val ideaId: String) : f_2 {
+data class IdeaDetailFragArgs(val ideaId: String) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("ideaId", this.ideaId)

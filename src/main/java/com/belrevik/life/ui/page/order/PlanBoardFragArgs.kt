@@ -1,13 +1,13 @@
 package com.belrevik.life.ui.page.order
 
 import android.os.Bundle
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Both dates are required and non-null. toBundle and fromBundle must use the same keys,
  * "startDate" and "endDate", or a round trip fails.
  */
-data class PlanBoardFragArgs(val startDate: String, val endDate: String) : f_2 {
+data class PlanBoardFragArgs(val startDate: String, val endDate: String) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("startDate", this.startDate)
