@@ -93,7 +93,7 @@ public final class CampaignClueSheet extends BaseSheet {
                 Intrinsics.checkNotNullParameter(baseAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(childView, "$noName_1");
                 CampaignClueAdapter clueAdapter = adapter;
-                // Every position other than the one CollectionsKt.h gives for the data is cast to
+                // Every position other than the one CollectionsKt.getLastIndex gives for the data is cast to
                 // CampaignClue, so the String entry added above may only be reached through the
                 // null branch. With three clues the data holds four entries: positions 0 to 2 are
                 // clues and position 3 is the string.
