@@ -145,7 +145,7 @@ class PlayDetailFrag : HostFrag() {
         map["premisesId"] = "${args.premise.pid}"
         val json: String = Gson().toJson(map)
         // The encrypted JSON travels as the page's id query parameter.
-        val aes: String = AESUtils.INSTANCE.encrypt(json, h5AesKey, h5AesIv)
+        val aes: String = AESUtils.encrypt(json, h5AesKey, h5AesIv)
         val host: String? = KvUtils.getString("KV_HOST_DCRM", null)
         val url: String = host + "pointDetail/index.html?id=" + aes
         layout.webView.settings.javaScriptEnabled = true

@@ -435,7 +435,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                         filterZonePopup.isFocusable = true
                         // All three filter popups open at the same spot: statusBarHeight + 88 dp
                         // from the top.
-                        filterZonePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
+                        filterZonePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
                         playSelectVModel.filterZoneShown.value = true
                         if (filterZonePopup.isEmpty) {
                             playSelectVModel.cityZoneUCase.updateCity(playOptionVModel.case.data)
@@ -448,7 +448,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     } else {
                         BaiduMTJHelper.onPlayFilterRange()
                         filterRangePopup.isFocusable = true
-                        filterRangePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
+                        filterRangePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
                         playSelectVModel.filterRangeShown.value = true
                         if (filterRangePopup.isEmpty) {
                             // The range list is filled only the first time the popup opens empty.
@@ -471,7 +471,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     } else {
                         BaiduMTJHelper.onPlayFilterPremise()
                         filterPremisePopup.isFocusable = true
-                        filterPremisePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88))
+                        filterPremisePopup.showAtLocation(layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88))
                         playSelectVModel.filterPremiseShown.value = true
                         if (filterPremisePopup.isEmpty) {
                             playSelectVModel.getPremiseFilters()
