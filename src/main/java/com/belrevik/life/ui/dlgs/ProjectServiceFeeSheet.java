@@ -40,6 +40,10 @@ public final class ProjectServiceFeeSheet extends BaseSheet {
 
     public static final Companion Companion = new Companion();
 
+    public static ProjectServiceFeeSheet newInstance() {
+        return Companion.newInstance();
+    }
+
     @BindLayout(R.layout.project_service_fee_sheet)
     private ProjectServiceFeeSheetBinding layout;
     @BindVModel(singleton = true)
