@@ -55,6 +55,11 @@ public abstract class IndexHeaderAdapter<T> {
         return datas;
     }
 
+    public void clearData() {
+        datas.clear();
+        notifyDataSetChanged();
+    }
+
     public void addDatas(List<T> list) {
         datas.addAll(list);
         notifyDataSetChanged();

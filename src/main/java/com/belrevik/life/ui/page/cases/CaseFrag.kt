@@ -211,7 +211,7 @@ class CaseFrag : HostFrag() {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            getStatusBarHeight() + dp2px(134)
+                            statusBarHeight + dp2px(134)
                         )
                         caseVModel.filterIndustryShown.value = true
                     }
@@ -234,7 +234,7 @@ class CaseFrag : HostFrag() {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            getStatusBarHeight() + dp2px(134)
+                            statusBarHeight + dp2px(134)
                         )
                         caseVModel.filterSortShown.value = true
                     }

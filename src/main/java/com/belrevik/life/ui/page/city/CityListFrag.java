@@ -100,9 +100,9 @@ public final class CityListFrag extends LocationFrag {
         }
     };
 
-    private final ResourceObserver<List<? extends City>> cityListObserver = new ResourceObserver<List<? extends City>>() {
+    private final ResourceObserver<List<City>> cityListObserver = new ResourceObserver<List<City>>() {
         @Override
-        public void onSuccess(List<? extends City> result) {
+        public void onSuccess(List<City> result) {
             final String cityHistory = KvUtils.INSTANCE.getString("KV_CITY_HISTORY", null);
             // A missing history falls back to "" so the call never receives null.
             final List<String> list = StringsKt.split(cityHistory != null ? cityHistory : "", new String[]{","}, false, 0);
@@ -514,9 +514,9 @@ public final class CityListFrag extends LocationFrag {
     /**
      * 我的自定义分隔线
      */
-    private final class MyItemDecoration extends RecyclerView.o {
+    private final class MyItemDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             // 6 dp of horizontal spacing, applied only to header cells.
             int spacingPx = dp2px(6);

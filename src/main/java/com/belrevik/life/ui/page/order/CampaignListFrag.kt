@@ -227,7 +227,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            getStatusBarHeight() + dp2px(88)
+                            statusBarHeight + dp2px(88)
                         )
                         // This is set to true here and back to false in onFilterDismiss.
                         campaignListVModel.filterDateShown.value = true
@@ -243,7 +243,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                             layout.filter.root,
                             Gravity.NO_GRAVITY,
                             0,
-                            getStatusBarHeight() + dp2px(88)
+                            statusBarHeight + dp2px(88)
                         )
                         campaignListVModel.filterPurposeShown.value = true
                         // The purpose options are filled on first open only. The leading "全部"

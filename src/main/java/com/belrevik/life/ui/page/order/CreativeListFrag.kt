@@ -159,10 +159,10 @@ class CreativeListFrag : BaseFrag() {
                     if (!filterPlanPopup.isShowing) {
                         BaiduMTJHelper.onCreativeFilterProject()
                         filterPlanPopup.isFocusable = true
-                        // Both popups open at x 0 and y getStatusBarHeight() + dp2px(88), measured from
+                        // Both popups open at x 0 and y statusBarHeight + dp2px(88), measured from
                         // the top of the window.
                         filterPlanPopup.showAtLocation(
-                            layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88)
+                            layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88)
                         )
                         creativeListVModel.filterProjectShown.value = true
                         // The project list is fetched again only if the popup has no items, for
@@ -179,7 +179,7 @@ class CreativeListFrag : BaseFrag() {
                         BaiduMTJHelper.onCreativeFilterStatus()
                         filterStatePopup.isFocusable = true
                         filterStatePopup.showAtLocation(
-                            layout.filter.root, Gravity.NO_GRAVITY, 0, getStatusBarHeight() + dp2px(88)
+                            layout.filter.root, Gravity.NO_GRAVITY, 0, statusBarHeight + dp2px(88)
                         )
                         creativeListVModel.filterStatusShown.value = true
                         if (filterStatePopup.isEmpty()) {

@@ -549,7 +549,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     projectListVModel.filterDateShown.value = true
                 }
@@ -562,7 +562,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     projectListVModel.filterTypeShown.value = true
                     // The type options are built from ProjectType.values() the first time the
@@ -584,7 +584,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     projectListVModel.filterStateShown.value = true
                     if (filterStatePopup.isEmpty()) {
@@ -604,7 +604,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     projectListVModel.filterCampaignShown.value = true
                     // The campaign list is fetched again only when the popup still has no items.
