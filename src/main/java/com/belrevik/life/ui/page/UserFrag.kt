@@ -284,7 +284,7 @@ class UserFrag : HostFrag() {
                         return
                     }
 
-                    BaiduMTJHelper.INSTANCE.onUserInfo()
+                    BaiduMTJHelper.onUserInfo()
                     getNavCtrl()?.navigate(R.id.page_to_userInfo)
                 }
 
@@ -303,7 +303,7 @@ class UserFrag : HostFrag() {
                     if (!certVModel.certInfo.data!!.entrance)
                         return
 
-                    BaiduMTJHelper.INSTANCE.onCert("账户")
+                    BaiduMTJHelper.onCert("账户")
                     // certType may be null, and null falls to the else branch and opens the
                     // generic cert page. The typed branches refetch cert info and clear
                     // certReselect before opening their own page.
@@ -336,7 +336,7 @@ class UserFrag : HostFrag() {
 
                 R.id.balance_label -> {
                     if (!isLogon("账户余额")) return
-                    BaiduMTJHelper.INSTANCE.onUserFund()
+                    BaiduMTJHelper.onUserFund()
                     getNavCtrl()?.navigate(R.id.page_to_fundList)
                 }
 
@@ -358,7 +358,7 @@ class UserFrag : HostFrag() {
                         return
                     }
 
-                    BaiduMTJHelper.INSTANCE.onUserRecharge()
+                    BaiduMTJHelper.onUserRecharge()
                     getNavCtrl()?.navigate(R.id.page_to_fundDeposit)
                 }
 
@@ -377,7 +377,7 @@ class UserFrag : HostFrag() {
 
                 R.id.board_date -> {
                     if (!isLogon("数据看板时间筛选")) return
-                    BaiduMTJHelper.INSTANCE.onUserBoardDate()
+                    BaiduMTJHelper.onUserBoardDate()
                     // A missing start or end is passed as null rather than a formatted date.
                     val dateStart =
                         userVModel.dateRange.start
@@ -409,12 +409,12 @@ class UserFrag : HostFrag() {
                         XToast.showText(requireContext(), "请先完成实名认证")
                         return
                     }
-                    BaiduMTJHelper.INSTANCE.onUserAptitude()
+                    BaiduMTJHelper.onUserAptitude()
                     getNavCtrl()?.navigate(R.id.page_to_aptitude)
                 }
 
                 R.id.item_help -> {
-                    BaiduMTJHelper.INSTANCE.onUserHelp()
+                    BaiduMTJHelper.onUserHelp()
                     getNavCtrl()?.navigate(
                         HostGraphDirections.pageToHtml(
                             title = "帮助中心",
@@ -424,7 +424,7 @@ class UserFrag : HostFrag() {
                 }
 
                 R.id.item_service -> {
-                    BaiduMTJHelper.INSTANCE.onUserService()
+                    BaiduMTJHelper.onUserService()
                     ConfirmDialog.newInstance()
                         .setMessage("400-000-0000")
                         .setButtonText("取消", "拨号")
@@ -722,7 +722,7 @@ class UserFrag : HostFrag() {
         requireActivity()
             .runOnUiThread {
                 BuglyUtils.setUserId(null)
-                BaiduMTJHelper.INSTANCE.setUserId(null)
+                BaiduMTJHelper.setUserId(null)
                 loginOrOut()
             }
     }

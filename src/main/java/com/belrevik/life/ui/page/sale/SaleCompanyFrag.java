@@ -96,7 +96,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
         appbar.searchClear.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         // 清空列表
         if (isEmpty) {
-            RecyclerView.h_2 adapter = layout.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = layout.recyclerView.getAdapter();
             if (adapter != null) {
                 PlayCompanyAdapter companyAdapter = (PlayCompanyAdapter) adapter;
                 companyAdapter.setNewInstance(new ArrayList<>());
@@ -134,7 +134,7 @@ public final class SaleCompanyFrag extends HostFrag implements Filterable {
         public void onSuccess(ResPage<PlayCompany> result) {
             Intrinsics.checkNotNullParameter(result, "result");
             PlayCompanyAdapter companyAdapter = null;
-            RecyclerView.h_2 recyclerViewAdapter = layout.recyclerView.getAdapter();
+            RecyclerView.Adapter recyclerViewAdapter = layout.recyclerView.getAdapter();
             if (recyclerViewAdapter != null) {
                 companyAdapter = (PlayCompanyAdapter)recyclerViewAdapter;
             }

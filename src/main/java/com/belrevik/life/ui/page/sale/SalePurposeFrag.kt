@@ -66,12 +66,12 @@ class SalePurposeFrag : LocationFrag() {
     private val playOptionVModel: PlayOptionVModel by activityViewModels()
     private val args: SalePurposeFragArgs by navArgs()
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         requestLocation()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // The default city is fetched only when the denial is not permanent.
         if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -362,7 +362,7 @@ class SalePurposeFrag : LocationFrag() {
     private fun saveSuggest() {
         // A visible loading dialog means a submit is already running, so repeated taps are
         // ignored.
-        if (XLoading.getInstance().isShowing) {
+        if (XLoading.getInstance().isShowing()) {
             return
         }
         val request = ReqPlayPurpose()

@@ -338,7 +338,7 @@ class SaleSelectFrag : LocationFrag() {
     private fun loadOrSaveSuggest(saving: Boolean = false) {
         // Any request already showing the loading dialog blocks this one, so observers that fire
         // during a request are dropped, not queued.
-        if (XLoading.getInstance().isShowing) return
+        if (XLoading.getInstance().isShowing()) return
         // Once a sale is bound, automatic reloads stop; only submit, with saving = true, gets past
         // here.
         if (!saving && saleBind != null) return
@@ -401,7 +401,7 @@ class SaleSelectFrag : LocationFrag() {
             adapter.clearSelected()
             saleSelected = null
             refreshSubmitButton()
-            adapter.setNewData(list)
+            adapter.setNewData(list.toMutableList())
             layout.saleList.adapter!!.notifyDataSetChanged()
             adapter
         } else {

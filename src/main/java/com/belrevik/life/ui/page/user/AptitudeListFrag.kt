@@ -502,7 +502,7 @@ class AptitudeListFrag : BaseFrag() {
         EventBus.getDefault().post(EventCreativeAptitude())
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         val takeCode: Int
         val count: Int
         when (requestCode) {

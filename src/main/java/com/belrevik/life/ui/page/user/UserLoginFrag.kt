@@ -158,7 +158,7 @@ class UserLoginFrag : HostFrag() {
             // pwdConfirm of 0 first asks the user to change the password.
             if (userLoginVModel.smsMode.value == true || result.pwdConfirm != 0) {
                 BuglyUtils.setUserId(result.phone ?: result.name)
-                BaiduMTJHelper.INSTANCE.setUserId(result.id?.toString())
+                BaiduMTJHelper.setUserId(result.id?.toString())
                 EventBus.getDefault().post(EventSignIn())
                 finish()
             } else {
@@ -244,7 +244,7 @@ class UserLoginFrag : HostFrag() {
                         XToast.showText(requireContext(), it)
                     }
                     if (error == null) {
-                        BaiduMTJHelper.INSTANCE.onSignIn(
+                        BaiduMTJHelper.onSignIn(
                             userLoginVModel.smsMode.value == true,
                             args.fromPage
                         )

@@ -648,7 +648,7 @@ class CertPersonalFrag : HostFrag() {
      * For bank_camera, R.id.certBankScan is handed to navCtrl. Otherwise the system camera is
      * opened, and its result arrives with REQ_TAKE_CAMERA.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (requestCode == REQ_PERM_CAMERA) {
             if (bankCamera) {
                 navCtrl?.navigate(R.id.certBankScan)
