@@ -47,7 +47,8 @@ import com.belrevik.life.data.model.CouponLockType.UnSelectNotKeep
 import com.belrevik.life.data.model.CouponPayType
 import com.belrevik.life.data.model.DateRange
 import com.belrevik.life.data.model.DeliveryMode
-import com.belrevik.life.data.model.DictCodeResult
+import com.belrevik.life.data.model.Duration
+import com.belrevik.life.data.model.Frequency
 import com.belrevik.life.data.model.Industry
 import com.belrevik.life.data.model.PackageType
 import com.belrevik.life.data.model.PlayOption
@@ -334,14 +335,14 @@ class CouponProjectFrag : HostFrag() {
                         dateRange = couponProjectVModel.dateRange.value
                         industries = couponProjectVModel.industries
                         deliveryMode = args.coupon.deliveryMode
-                        needPoints = findCityPoint(city.cityCode!!)?.deviceNum?.toInt() ?: 0
+                        setNeedPoints(findCityPoint(city.cityCode!!)?.deviceNum?.toInt() ?: 0)
 
                         // 投放频次
                         DictRepo.frequencyCode(args.coupon.frequency)
-                            .compose(RxUtils.singleNetworkIO<DictCodeResult>())
-                            .subscribe(object : ResourceObserver<DictCodeResult>() {
-                                override fun onSuccess(data: DictCodeResult) {
-                                    playOptionVModel.case.frequencyCode = data.dictCode
+                            .compose(RxUtils.singleNetworkIO<Frequency>())
+                            .subscribe(object : ResourceObserver<Frequency>() {
+                                override fun onSuccess(data: Frequency) {
+                                    playOptionVModel.case.setFrequency(data)
                                 }
 
                                 override fun onError(e: Throwable, msg: String?) {
@@ -350,10 +351,10 @@ class CouponProjectFrag : HostFrag() {
 
                         // 循环时长
                         DictRepo.durationCode(args.coupon.duration)
-                            .compose(RxUtils.singleNetworkIO<DictCodeResult>())
-                            .subscribe(object : ResourceObserver<DictCodeResult>() {
-                                override fun onSuccess(data: DictCodeResult) {
-                                    playOptionVModel.case.durationCode = data.dictCode
+                            .compose(RxUtils.singleNetworkIO<Duration>())
+                            .subscribe(object : ResourceObserver<Duration>() {
+                                override fun onSuccess(data: Duration) {
+                                    playOptionVModel.case.setDuration(data)
                                 }
 
                                 override fun onError(e: Throwable, msg: String?) {
@@ -361,7 +362,7 @@ class CouponProjectFrag : HostFrag() {
                             })
 
                         couponProjectVModel.cityPkgTypes[city.cityCode!!]?.let {
-                            playPackage = it
+                            setPackageType(it)
                         }
                     }
 
@@ -458,7 +459,7 @@ class CouponProjectFrag : HostFrag() {
         userVModel.getUserSubject(couponProjectVModel.subject.value!!.id!!)
     }
 
-    private val viewEvent: ViewEvent = object : ViewEvent {
+    internal val viewEvent: ViewEvent = object : ViewEvent {
         override fun onClick(v: View?) {
             fun selectDate() {
                 // The selectable window is the overlap of the coupon's and the campaign's date
@@ -618,7 +619,7 @@ class CouponProjectFrag : HostFrag() {
                         SelectSheet.newInstance().setMode(SelectSheet.Mode.SingleSelect)
                             .addItems(items)
                             .setSelectedValue(couponProjectVModel.subject.value?.name)
-                            .setOnSubmitListener(SubjectSelectListener(this@CouponProjectFrag, items))
+                            .setOnSubmitListener(CouponProjectSubjectListener(this@CouponProjectFrag, items))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
                     }
@@ -679,14 +680,14 @@ class CouponProjectFrag : HostFrag() {
                         PromptDialog.newInstance()
                             .setMessage("余额不足，您可以联系示例销售人员充值，或微信充值")
                             .setButtonText(if (args.coupon.payMethod == CouponPayType.Cash) "微信充值" else "确定")
-                            .setOnSubmitListener(RechargeListener(this@CouponProjectFrag))
+                            .setOnSubmitListener(CouponPaymentPromptListener(this@CouponProjectFrag))
                             .show(childFragmentManager)
                         return
                     }
 
                     XLoading.getInstance().small().show(childFragmentManager)
                     if (args.coupon.lockPointType == SelectKeep) {
-                        couponProjectVModel.getPremiseRemain()
+                        couponProjectVModel.getPremiseRemain_2()
                     } else {
                         couponProjectVModel.create()
                     }
@@ -738,7 +739,7 @@ class CouponProjectFrag : HostFrag() {
 
         couponProjectVModel.cityRemain.clear()
         XLoading.getInstance().small().show(childFragmentManager)
-        couponProjectVModel.getCityRemain()
+        couponProjectVModel.getCityRemain_2()
     }
 
     /**
@@ -761,7 +762,7 @@ class CouponProjectFrag : HostFrag() {
             }
 
             // 多选城市
-            val cities = couponProjectVModel.multiCity.value ?: ArrayList()
+            val cities = (couponProjectVModel.multiCity.value ?: ArrayList()) as MutableList<City>
 
             // 过滤已勾选城市但没有点位的数据
             val inValidCities = mutableListOf<String>()
@@ -970,7 +971,7 @@ class CouponProjectFrag : HostFrag() {
         override fun onSuccess(data: PremiseRemain) {
             XLoading.getInstance().dismiss()
 
-            val resultMap = HashMap<String?, PremiseRemainResult>()
+            val resultMap = HashMap<Long, PremiseRemainResult>()
             data.premiseList?.forEach {
                 resultMap[it.premiseId] = it
             }
@@ -1039,7 +1040,7 @@ class CouponProjectFrag : HostFrag() {
             XLoading.getInstance().setMessage("获取支付信息").show(childFragmentManager)
             // Kept for the pay step and for the detail page opened afterwards.
             projectPayVModel.payProject = data
-            projectPayVModel.getPayInfo()
+            projectPayVModel.loadPayInfo()
         }
 
         override fun onError(e: Throwable, msg: String?) {
@@ -1096,7 +1097,7 @@ class CouponProjectFrag : HostFrag() {
                 .setMessage(message)
                 .setGravity(Gravity.CENTER)
                 .setButtonText("稍后支付", "确认支付")
-                .setOnSubmitListener(PayNowListener(this@CouponProjectFrag))
+                .setOnSubmitListener(PayInfoSubmitListener(this@CouponProjectFrag))
                 .show(childFragmentManager)
         }
 

@@ -185,7 +185,7 @@ class WlhSplashFrag : LocationFrag() {
     private val viewEvent = object : ViewEvent{
         override fun onClick(view: View?) {
             if (view?.id == R.id.tv_skip || view?.id == R.id.btn_start) {
-                BaiduMTJHelper.INSTANCE.onWlhStartup(if (view.id == R.id.tv_skip) "跳过" else "进入")
+                BaiduMTJHelper.onWlhStartup(if (view.id == R.id.tv_skip) "跳过" else "进入")
                 layout.svaPlayer.clearAnimation()
                 // EventPermissionHome is posted only when no city was passed in.
                 if (city == null) {
