@@ -53,4 +53,18 @@ public class OrderTest extends AppTest {
         waitFor(() -> isAt(host, R.id.campaignDetail) && texts(page(host).requireView()).contains("年终品牌宣传"));
         assertTrue(sent("GET /app/campaign/2001"));
     }
+    @Test
+    public void cityPackagesListAndReceive() throws Exception {
+        HostAct host = openOrders();
+        nav(host).navigate(R.id.couponListCity);
+        waitFor(() -> isAt(host, R.id.couponListCity));
+        View root = page(host).requireView();
+        waitFor(() -> texts(root).contains("上海社区首投套餐"));
+        assertTrue(sent("GET /app/projectPackages/list"));
+
+        // The signed-in account is certified, so the first package's button receives it.
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.submit).performClick();
+        waitFor(() -> sent("GET /app/projectPackages/P1001/acquire"));
+    }
 }
