@@ -227,10 +227,18 @@ public final class StubServer {
         PlayApi.register();
         OrderApi.register();
         ContentApi.register();
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("port " + PORT + " is taken", e);
+        // Another test run on this machine may hold the port until its JVM ends: wait for it.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (IOException e) {
+                if (tries == 600) throw new IllegalStateException("port " + PORT + " is taken", e);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException ie) {
+                    throw new IllegalStateException(ie);
+                }
+            }
         }
         server.createContext("/", StubServer::serve);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
