@@ -129,6 +129,8 @@ class HomeFrag : LocationFrag() {
 
     private var planOptionsLoaded: Boolean = false
 
+    private var wlhSplashShown = false
+
 
     private fun updateSale(saleList: List<Sale>) {
 
@@ -859,9 +861,10 @@ class HomeFrag : LocationFrag() {
         // 初始化方案选项
         playOptionVModel.case.run().compose(RxUtils.singleNetworkIO())
 
-        // Runs on every view creation, so the splash page opens again whenever this view is
-        // rebuilt.
-        navCtrl?.navigate(HostGraphDirections.pageToWlhSplash(null))
+        // Once per page: the view is rebuilt on every return to home, which would open the
+        // intro again and never let home show.
+        if (!wlhSplashShown) navCtrl?.navigate(HostGraphDirections.pageToWlhSplash(null))
+        wlhSplashShown = true
 
         layout.appbar.alpha = 0f
         layout.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, x, y, oldX, oldY ->
