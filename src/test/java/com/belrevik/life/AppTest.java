@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
+import com.belrevik.life.service.LocationService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
 
@@ -54,6 +58,11 @@ public abstract class AppTest {
         context.setAccessible(true);
         context.set(null, app);
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
+        // Robolectric runs no service by itself: the screens that bind LocationService get a
+        // real one, created here as Android would on the first bind.
+        Intent bind = new Intent(app, LocationService.class);
+        IBinder binder = Robolectric.buildService(LocationService.class, bind).create().get().onBind(bind);
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), binder);
     }
 
     /**
