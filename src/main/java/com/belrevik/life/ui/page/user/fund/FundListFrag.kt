@@ -159,7 +159,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     fundListVModel.filterDateShown.value = true
                 }
@@ -174,7 +174,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     fundListVModel.filterSubjectShown.value = true
 
@@ -195,7 +195,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     fundListVModel.filterProjectShown.value = true
 
@@ -214,7 +214,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
                         layout.filter.root,
                         Gravity.NO_GRAVITY,
                         0,
-                        getStatusBarHeight() + dp2px(88)
+                        statusBarHeight + dp2px(88)
                     )
                     fundListVModel.filterFundMixedShown.value = true
                 }
