@@ -86,7 +86,7 @@ final class OrderApi {
             JsonObject c = campaign(r, required(b, "id", "计划"));
             return view(c, date(s(b, "startDate")), date(s(b, "endDate"))).get("campaignStat");
         });
-        on("POST", "campaign/usable", r -> usable(r, s(r.json(), "subjectId"), s(r.json(), "industryId")));
+        on("POST", "campaign/usable", r -> usable(r, s(r.json(), "contractingSubjectId"), s(r.json(), "industryId")));
         on("POST", "projectPackages/campaignList", r -> {
             JsonObject rec = record(r, required(r.json(), "couponCode", "套餐"));
             JsonObject coupon = db().need("coupons", "id", s(rec, "couponId"), "套餐");
@@ -311,13 +311,14 @@ final class OrderApi {
         String status = now < l(c, "startDate") ? "1" : now >= l(c, "endDate") + DAY ? "3" : "2";
         o.addProperty("status", status);
         o.addProperty("balanceBudget", balance(c));
-        o.addProperty("subjectId", s(c, "contractingSubjectId"));
         JsonObject sub = db().find("accounts", "id", s(c, "uid"));
         for (JsonElement e : a(sub, "subjects")) {
             if (s(e.getAsJsonObject(), "contractingSubjectId").equals(s(c, "contractingSubjectId"))) {
-                o.addProperty("subjectName", s(e.getAsJsonObject(), "contractingSubjectName"));
+                o.addProperty("contractingSubjectName", s(e.getAsJsonObject(), "contractingSubjectName"));
             }
         }
+        if (has(s(c, "discount"))) o.addProperty("discountStr", d(c, "discount").movePointRight(1).stripTrailingZeros().toPlainString() + "折");
+        if (has(s(c, "ratio"))) o.addProperty("ratioStr", d(c, "ratio").movePointRight(2).stripTrailingZeros().toPlainString() + "%");
         o.addProperty("industryName", s(PlayApi.industry(s(c, "industryId")), "name"));
         o.addProperty("enableCreateProject", !"3".equals(status) && balance(c) > 0 ? 1 : 0);
         o.addProperty("canEdit", !"3".equals(status));

@@ -182,9 +182,9 @@ final class PlayApi {
             String st = status(p);
             if (!"4".equals(st) && !"0".equals(st) && !"9".equals(st)) throw error("当前状态的方案不可取消");
             if (paid(p)) {
-                fund(r.user(), p, "31", 1, l(p, "totalCost") + l(p, "totalPointFee"));
+                fund(r.user(), p, "31", 1, l(p, "totalCost"));
                 JsonObject sub = UserApi.subject(r.user(), s(p, "contractingSubjectId"));
-                move(sub, l(p, "totalCost") + l(p, "totalPointFee"));
+                move(sub, l(p, "totalCost"));
             }
             p.addProperty("status", "3");
             p.addProperty("paid", false);
@@ -238,7 +238,7 @@ final class PlayApi {
             o.addProperty("projectId", s(p, "projectId"));
             o.addProperty("campaignId", s(p, "campaignId"));
             o.addProperty("projectAmount", l(p, "totalCost"));
-            o.addProperty("serviceAmount", l(p, "totalPointFee"));
+            o.addProperty("serviceAmount", l(p, "serviceFee"));
             JsonObject c = db().find("campaigns", "id", s(p, "campaignId"));
             o.addProperty("campaignBalance", c == null ? cash(r.user(), s(p, "contractingSubjectId")) : OrderApi.balance(c));
             return o;
@@ -246,7 +246,7 @@ final class PlayApi {
         on("GET", "pay", r -> {
             JsonObject p = mine(r, "projects", r.need("projectId"));
             if (!"4".equals(status(p))) throw error("该方案无需支付");
-            long amount = l(p, "totalCost") + l(p, "totalPointFee");
+            long amount = l(p, "totalCost");
             if (db().payAccepted) {
                 JsonObject sub = UserApi.subject(r.user(), s(p, "contractingSubjectId"));
                 if (d(o(sub, "cash"), "balance").longValue() < amount) throw error("账户余额不足，请先充值");
@@ -283,7 +283,7 @@ final class PlayApi {
         });
         on("POST", "report/download", r -> {
             JsonObject p = mine(r, "projects", required(r.json(), "projectId", "方案"));
-            for (JsonElement e : a(r.json(), "reportIds")) {
+            for (JsonElement e : a(r.json(), "planIdList")) {
                 String id = e.getAsString();
                 if (!id.startsWith(s(p, "projectId") + "-")) throw new StubServer.ApiError("404", "报告不存在");
                 if (db().find("reports", "planId", id) != null) continue;
@@ -368,20 +368,31 @@ final class PlayApi {
         long feeSum = 0;
         JsonObject feeTable = db().find("serviceFees", "cityCode", s(b, "cityCode"));
         if (feeTable == null) feeTable = db().find("serviceFees", "cityCode", "default");
-        for (String[] f : new String[][]{{"photoUpReport", "upElevatorCost", "上刊拍照"}, {"photoDownReport", "downElevatorCost", "下刊拍照"}}) {
-            if (!has(s(b, f[0])) || "002".equals(s(b, f[0]))) continue;
-            long fee = l(feeTable, f[1]) * totalDevices(details, b);
+        // photo*Report "002" photos, "003" photos with a newspaper, else none; photo* "001" per device, else per premise
+        for (String side : new String[]{"Up", "Down"}) {
+            String report = s(b, "photo" + side + "Report");
+            if (!"002".equals(report) && !"003".equals(report)) continue;
+            boolean device = "001".equals(s(b, "photo" + side)), paper = "003".equals(report);
+            String key = side.toLowerCase() + (device ? "Elevator" : "Buildings") + (paper ? "Newspaper" : "") + "Cost";
+            long fee = l(feeTable, key) * (device ? totalDevices(details, b) : details.size());
             feeSum += fee;
             JsonObject item = new JsonObject();
-            item.addProperty("name", f[2]);
+            item.addProperty("name", ("Up".equals(side) ? "上刊" : "下刊") + (paper ? "拍照（含报纸）" : "拍照"));
             item.addProperty("cost", fee);
             fees.add(item);
         }
         p.add("serviceFeeList", fees);
-        p.addProperty("totalPointFee", feeSum);
+        // totalCost is what the app computed, service fees included; the point fee is the rest
+        p.addProperty("serviceFee", feeSum);
+        p.addProperty("totalPointFee", Math.max(0, cost - feeSum));
         p.add("details", details);
         p.add("cityDeviceReqNews", a(b, "cityDeviceReqNews"));
-        if (coupon != null) coupon.addProperty("status", "2");
+        if (coupon != null) {
+            coupon.addProperty("status", "2");
+            JsonObject def = db().find("coupons", "id", s(coupon, "couponId"));
+            p.addProperty("lockPointType", i(def, "lockPointType", 1));
+            if (!p.has("screenType")) p.addProperty("screenType", s(def, "screenType"));
+        }
         JsonObject cart = db().find("carts", "key", s(acc, "id") + "/" + s(b, "cityCode"));
         if (cart != null && coupon == null && details.size() > 0) cart.addProperty("status", "1");
         db().table("projects").add(p);
@@ -393,22 +404,36 @@ final class PlayApi {
         JsonObject o = copy(p);
         o.remove("uid");
         o.remove("details");
+        o.remove("type");
+        o.remove("subjectName");
+        o.remove("serviceFeeList");
+        o.addProperty("deliveryType", s(p, "type"));
+        o.addProperty("contractingSubjectName", s(p, "subjectName"));
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : a(p, "serviceFeeList")) {
+            JsonObject fee = new JsonObject();
+            fee.add("feeName", e.getAsJsonObject().get("name"));
+            fee.add("feeCost", e.getAsJsonObject().get("cost"));
+            fees.add(fee);
+        }
+        o.add("serviceFeeVos", fees);
         o.addProperty("status", status(p));
         o.addProperty("totalBudget", l(p, "totalCost"));
-        o.addProperty("subjectId", s(p, "contractingSubjectId"));
-        o.add("projectStat", stat(p, null, null));
+        JsonObject stat = stat(p, null, null);
+        o.add("aggregateVO", stat);
+        o.add("totalExpense", stat.get("totalExpense"));
         o.addProperty("reportEnable", "1".equals(status(p)) || "2".equals(status(p)));
         JsonObject creative = db().find("creatives", "id", s(p, "creativeId"));
         if (creative != null) {
-            o.add("creativeBindInfo", OrderApi.creative(creative));
+            o.add("bindCreativeVo", OrderApi.creative(creative));
             JsonArray list = new JsonArray();
             list.add(OrderApi.creative(creative));
-            o.add("creativeList", list);
+            o.add("creativeVos", list);
         }
         JsonObject bind = new JsonObject();
-        bind.addProperty("enable", !"3".equals(status(p)) && !"2".equals(status(p)));
-        bind.addProperty("text", creative == null ? "关联创意" : "更换创意");
-        o.add("creativeBindState", bind);
+        bind.addProperty("canHandle", !"3".equals(status(p)) && !"2".equals(status(p)));
+        bind.addProperty("buttonText", creative == null ? "关联创意" : "更换创意");
+        o.add("projectBindCreativeStatusVO", bind);
         JsonObject point = new JsonObject();
         JsonArray premises = new JsonArray();
         long devices = 0;
@@ -425,10 +450,19 @@ final class PlayApi {
             devices += l(d, "deviceNum");
             premises.add(item);
         }
+        int premiseCount = premises.size();
+        for (JsonElement e : a(p, "cityDeviceReqNews")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("cityCode", s(e.getAsJsonObject(), "cityCode"));
+            item.addProperty("cityName", cityName(s(e.getAsJsonObject(), "cityCode")));
+            item.addProperty("deviceNum", l(e.getAsJsonObject(), "deviceNum"));
+            premises.add(item);
+        }
         point.add("premiseList", premises);
-        point.addProperty("totalPremise", premises.size());
+        point.addProperty("isPremise", premiseCount > 0 || premises.size() == 0);
+        point.addProperty("totalPremise", premiseCount);
         point.addProperty("totalPoint", devices + cityDevices(p));
-        o.add("point", point);
+        o.add("pointDetailVO", point);
         JsonObject more = new JsonObject();
         JsonObject campaign = db().find("campaigns", "id", s(p, "campaignId"));
         more.addProperty("campaignId", s(p, "campaignId"));
@@ -443,14 +477,17 @@ final class PlayApi {
         more.addProperty("industryName", s(industry(s(p, "industryId")), "name"));
         if (p.has("screenType")) more.add("screenType", p.get("screenType"));
         more.addProperty("screenVariety", "0");
-        more.addProperty("premiseNum", String.valueOf(premises.size()));
+        more.addProperty("premiseNum", String.valueOf(premiseCount));
+        more.addProperty("packageName", s(db().find("coupons", "id", s(p, "couponId")), "name"));
         more.addProperty("needDeviceNum", String.valueOf(devices + cityDevices(p)));
-        more.addProperty("freeDeviceNum", "0");
+        long free = 0;
+        for (JsonElement e : a(p, "cityDeviceReqNews")) free += l(e.getAsJsonObject(), "freeDeviceNum");
+        more.addProperty("freeDeviceNum", String.valueOf(free));
         int periods = periods(p);
         more.addProperty("dayCost", periods == 0 ? 0 : l(p, "totalCost") / Math.max(1, days(l(p, "startDate"), l(p, "endDate"))));
         more.addProperty("weekCost", periods == 0 ? 0 : l(p, "totalCost") * 7 / Math.max(1, days(l(p, "startDate"), l(p, "endDate"))));
         more.addProperty("wholePrice", l(p, "totalCost"));
-        o.add("projectMore", more);
+        o.add("projectMoreInfoVo", more);
         return o;
     }
 
@@ -697,7 +734,7 @@ final class PlayApi {
             p.addProperty("selected", i(item, "selected", 1));
             p.addProperty("isSelected", i(item, "selected", 1) == 1);
             p.addProperty("inCart", true);
-            if (item.has("deviceSum")) p.add(" deviceSum", item.get("deviceSum"));
+            if (item.has("deviceSum")) p.add("deviceSum", item.get("deviceSum"));
             premises.add(p);
         }
         o.add("projectInfoDataList", premises);

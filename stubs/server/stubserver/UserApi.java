@@ -173,10 +173,10 @@ final class UserApi {
             for (JsonObject f : funds) {
                 long t = l(f, "operationDate");
                 if (begin != null && t < begin || end != null && t >= end + DAY) continue;
-                if (has(s(b, "subjectId")) && !s(b, "subjectId").equals(s(f, "contractingSubjectId"))) continue;
+                if (has(s(b, "contractingSubjectId")) && !s(b, "contractingSubjectId").equals(s(f, "contractingSubjectId"))) continue;
                 if (has(s(b, "projectName")) && !s(b, "projectName").equals(s(f, "projectName"))) continue;
-                if (has(s(b, "fundType")) && !s(b, "fundType").equals(s(f, "accountType"))) continue;
-                if (has(s(b, "fundDeal")) && !s(b, "fundDeal").equals(s(f, "tradeType"))) continue;
+                if (has(s(b, "accountType")) && !s(b, "accountType").equals(s(f, "accountType"))) continue;
+                if (has(s(b, "tradeType")) && !s(b, "tradeType").equals(s(f, "tradeType"))) continue;
                 rows.add(f);
             }
             return new StubServer.Paged(rows, r);
@@ -207,14 +207,14 @@ final class UserApi {
         });
         onRoot("POST", "/ec-trade/wx/pay/unifiedorder", false, r -> {
             JsonObject b = r.json();
-            subject(r.user(), required(b, "subjectId", "付款主体"));
+            subject(r.user(), required(b, "contractingSubjectId", "付款主体"));
             BigDecimal fee = d(b, "totalFee");
             if (fee.signum() <= 0 || fee.compareTo(new BigDecimal(5000000)) > 0) throw error("充值金额须在0至50000元之间");
             JsonObject order = new JsonObject();
             String prepay = "wx" + db().newId();
             order.addProperty("uid", s(r.user(), "id"));
             order.addProperty("prepayid", prepay);
-            order.addProperty("subjectId", s(b, "subjectId"));
+            order.addProperty("subjectId", s(b, "contractingSubjectId"));
             order.addProperty("totalFee", fee);
             order.addProperty("status", "NOTPAY");
             db().table("wxOrders").add(order);

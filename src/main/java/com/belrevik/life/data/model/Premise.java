@@ -573,7 +573,7 @@ public final class Premise implements Parcelable, Cloneable {
      * The no-argument constructor sets flexNum to -1. flexNumPlus and flexNumMinus leave it
      * unchanged until it is set to 1 or more.
      */
-    @SerializedName(" deviceSum")
+    @SerializedName("deviceSum")
     private long flexNum;
 
 }
