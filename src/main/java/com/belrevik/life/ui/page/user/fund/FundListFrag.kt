@@ -92,7 +92,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
                 // single-subject default and is pre-selected in the popup.
                 if (it.id == args.subjectId) {
                     fundListVModel.filterSubject.value = it
-                    item.isSelected = true
+                    item.selected = true
                 }
                 item
             }.toMutableList()
