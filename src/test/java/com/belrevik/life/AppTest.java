@@ -21,6 +21,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
+import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
 import com.belrevik.life.service.LocationService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -45,6 +47,7 @@ import stubserver.StubServer;
  * screen's own buttons, waits with waitFor(...) and checks texts(view) and received().
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out more than their first rows
 public abstract class AppTest {
 
     protected Context app;
@@ -53,10 +56,14 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
-        // KvUtils keeps the first context it was given; each test runs on its own application.
+        // KvUtils and the location client keep the first context they were given; each test runs
+        // on its own application.
         Field context = KvUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(null, app);
+        Field client = BaiduLbsHelper.class.getDeclaredField("baiduLocationClient");
+        client.setAccessible(true);
+        client.set(null, null);
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
         // Robolectric runs no service by itself: the screens that bind LocationService get a
         // real one, created here as Android would on the first bind.
