@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
+import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
+import com.belrevik.life.service.LocationService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,6 +47,7 @@ import stubserver.StubServer;
  * screen's own buttons, waits with waitFor(...) and checks texts(view) and received().
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out more than their first rows
 public abstract class AppTest {
 
     protected Context app;
@@ -49,11 +56,20 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
-        // KvUtils keeps the first context it was given; each test runs on its own application.
+        // KvUtils and the location client keep the first context they were given; each test runs
+        // on its own application.
         Field context = KvUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(null, app);
+        Field client = BaiduLbsHelper.class.getDeclaredField("baiduLocationClient");
+        client.setAccessible(true);
+        client.set(null, null);
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
+        // Robolectric runs no service by itself: the screens that bind LocationService get a
+        // real one, created here as Android would on the first bind.
+        Intent bind = new Intent(app, LocationService.class);
+        IBinder binder = Robolectric.buildService(LocationService.class, bind).create().get().onBind(bind);
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), binder);
     }
 
     /**
