@@ -223,21 +223,14 @@ import com.belrevik.life.databinding.IdeaDetailFragBindingImpl;
 import com.belrevik.life.databinding.IdeaDetailLabelBindingImpl;
 import com.belrevik.life.databinding.IdeaDetailMaterialInnerBindingImpl;
 import com.belrevik.life.databinding.IdeaDetailMaterialOuterBindingImpl;
-import com.belrevik.life.databinding.IdeaListFilterBindingImpl;
-import com.belrevik.life.databinding.IdeaListFragBindingImpl;
 import com.belrevik.life.databinding.PlanBoardFragBindingImpl;
 import com.belrevik.life.databinding.PlanDetailEmptyBindingImpl;
 import com.belrevik.life.databinding.PlanDetailFragBindingImpl;
 import com.belrevik.life.databinding.PlanDetailInfoBindingImpl;
 import com.belrevik.life.databinding.PlanDetailMoreBindingImpl;
-import com.belrevik.life.databinding.PlanListFilterBindingImpl;
-import com.belrevik.life.databinding.PlanListFragBindingImpl;
 import com.belrevik.life.databinding.PlanReportFragBindingImpl;
-import com.belrevik.life.databinding.PlayCartBarMapViewBindingImpl;
 import com.belrevik.life.databinding.PlayCompanyFragBindingImpl;
-import com.belrevik.life.databinding.PlayDateWeekFragBindingImpl;
 import com.belrevik.life.databinding.PlayDurationSheetBindingImpl;
-import com.belrevik.life.databinding.PlayGuideFragBindingImpl;
 import com.belrevik.life.databinding.PlaySalesFragBindingImpl;
 import com.belrevik.life.databinding.PlaySalesWxDialogBindingImpl;
 import com.belrevik.life.databinding.PlaySelectCertTipsBindingImpl;
@@ -245,14 +238,10 @@ import com.belrevik.life.databinding.PlaySelectCircleGuideDialogBindingImpl;
 import com.belrevik.life.databinding.PlaySelectIndustryDialogBindingImpl;
 import com.belrevik.life.databinding.PlaySelectModeGuideDialogBindingImpl;
 import com.belrevik.life.databinding.ProjClueSheetBindingImpl;
-import com.belrevik.life.databinding.ProjCreateFragBindingImpl;
 import com.belrevik.life.databinding.ProjDetailEmptyBindingImpl;
 import com.belrevik.life.databinding.ProjDetailFragBindingImpl;
 import com.belrevik.life.databinding.ProjDetailInfoBindingImpl;
 import com.belrevik.life.databinding.ProjDetailLabelBindingImpl;
-import com.belrevik.life.databinding.ProjListFilterBindingImpl;
-import com.belrevik.life.databinding.ProjListFragBindingImpl;
-import com.belrevik.life.databinding.UserPassFragBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -2422,15 +2411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for idea_detail_material_outer is invalid. Received: " + tag);
       }
       case  LAYOUT_IDEALISTFILTER: {
-        if ("layout/idea_list_filter_0".equals(tag)) {
-          return new IdeaListFilterBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for idea_list_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_IDEALISTFRAG: {
-        if ("layout/idea_list_frag_0".equals(tag)) {
-          return new IdeaListFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for idea_list_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLANBOARDFRAG: {
@@ -2464,15 +2447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for plan_detail_more is invalid. Received: " + tag);
       }
       case  LAYOUT_PLANLISTFILTER: {
-        if ("layout/plan_list_filter_0".equals(tag)) {
-          return new PlanListFilterBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for plan_list_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_PLANLISTFRAG: {
-        if ("layout/plan_list_frag_0".equals(tag)) {
-          return new PlanListFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for plan_list_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLANREPORTFRAG: {
@@ -2482,9 +2459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for plan_report_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYCARTBARMAPVIEW: {
-        if ("layout/play_cart_bar_map_view_0".equals(tag)) {
-          return new PlayCartBarMapViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for play_cart_bar_map_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYCOMPANYFRAG: {
@@ -2494,9 +2468,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for play_company_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYDATEWEEKFRAG: {
-        if ("layout/play_date_week_frag_0".equals(tag)) {
-          return new PlayDateWeekFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for play_date_week_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYDURATIONSHEET: {
@@ -2506,9 +2477,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for play_duration_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYGUIDEFRAG: {
-        if ("layout/play_guide_frag_0".equals(tag)) {
-          return new PlayGuideFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for play_guide_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYSALESFRAG: {
@@ -2554,9 +2522,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for proj_clue_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_PROJCREATEFRAG: {
-        if ("layout/proj_create_frag_0".equals(tag)) {
-          return new ProjCreateFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for proj_create_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_PROJDETAILEMPTY: {
@@ -2584,21 +2549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for proj_detail_label is invalid. Received: " + tag);
       }
       case  LAYOUT_PROJLISTFILTER: {
-        if ("layout/proj_list_filter_0".equals(tag)) {
-          return new ProjListFilterBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for proj_list_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_PROJLISTFRAG: {
-        if ("layout/proj_list_frag_0".equals(tag)) {
-          return new ProjListFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for proj_list_frag is invalid. Received: " + tag);
       }
       case  LAYOUT_USERPASSFRAG: {
-        if ("layout/user_pass_frag_0".equals(tag)) {
-          return new UserPassFragBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for user_pass_frag is invalid. Received: " + tag);
       }
     }
