@@ -1,0 +1,100 @@
+package com.belrevik.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.baidu.mapapi.search.core.PlatformGeocoder;
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.util.KvUtils;
+
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.Locale;
+
+/** The home tab: the WLH intro, the city picker, news, the dashboard's statistics. */
+public class HomeTest extends AppTest {
+
+    @Test
+    public void theWlhIntroShowsTheOverviewOfTheLocatedCityThenHome() throws Exception {
+        // The device is in Beijing; the location service reports it with Baidu's city code.
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9042);
+        here.setLongitude(116.4074);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("北京市");
+        Bundle extras = new Bundle();
+        extras.putInt("citycode", 131);
+        extras.putInt("adcode", 110101);
+        address.setExtras(extras);
+        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(address));
+        Activity splash = startLauncher();
+        waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
+        HostAct host = follow(splash);
+        waitFor(() -> isAt(host, R.id.wlhSplash) && texts(page(host).requireView()).contains("北京市"));
+        assertTrue(received().toString(), received().toString().contains("POST /app/wlh/overview {\"cityCode\":110100"));
+        page(host).requireView().findViewById(R.id.btn_start).performClick();
+        waitFor(() -> isAt(host, R.id.home));
+    }
+
+    @Test
+    public void theDashboardShowsTheServersStatistics() throws Exception {
+        HostAct host = launch();
+        // Two cities, and the buildings of the seed, as GET wlh/statistics counts them.
+        waitFor(() -> "2".equals(text(host, R.id.city_count)));
+        assertEquals(String.valueOf(stubserver.StubServer.state().table("wlhBuildings").size()), text(host, R.id.premise_count));
+    }
+
+    @Test
+    public void aPickedCityBecomesTheHomeCity() throws Exception {
+        HostAct host = launch();
+        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
+        click(find(page(host).requireView(), "北京市"));
+        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
+        assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
+    }
+
+    @Test
+    public void aNewsItemOpensItsPage() throws Exception {
+        HostAct host = launch();
+        waitFor(() -> find(page(host).requireView(), "平台上线三公里精准投放") != null);
+        click(find(page(host).requireView(), "平台上线三公里精准投放"));
+        waitFor(() -> isAt(host, R.id.newsDetail));
+        WebView web = page(host).requireView().findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:27180/web/#/newsDetail?id=1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void moreNewsListsTheTwoKinds() throws Exception {
+        HostAct host = launch();
+        page(host).requireView().findViewById(R.id.news_more).performClick();
+        waitFor(() -> isAt(host, R.id.newsFake) && find(page(host).requireView(), "优惠套餐限时领取") != null
+                && find(page(host).requireView(), "社区梯媒投放趋势报告") != null);
+        String sent = received().toString();
+        assertTrue(sent, sent.contains("\"type\":1") && sent.contains("\"type\":2"));
+    }
+
+    static String text(HostAct host, int id) {
+        return ((TextView) page(host).requireView().findViewById(id)).getText().toString();
+    }
+}

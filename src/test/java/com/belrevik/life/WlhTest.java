@@ -1,0 +1,48 @@
+package com.belrevik.life;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.belrevik.life.ui.HostAct;
+
+import org.junit.Test;
+
+/** WLH statistics ("新潮大数据"): the map, its city list and the building search. */
+public class WlhTest extends AppTest {
+
+    @Test
+    public void theMapComparesTheBuildingsAroundTheHomeCity() throws Exception {
+        HostAct host = launch();
+        navigate(host, HostGraphDirections.Companion.pageToWlhMap());
+        waitFor(() -> isAt(host, R.id.wlhMap) && received().toString().contains("POST /app/wlh/compare"));
+        assertTrue(texts(page(host).requireView()).contains("上海市"));
+    }
+
+    @Test
+    public void aCityFromTheWlhListMovesTheMap() throws Exception {
+        HostAct host = launch();
+        navigate(host, HostGraphDirections.Companion.pageToWlhMap());
+        waitFor(() -> isAt(host, R.id.wlhMap));
+        page(host).requireView().findViewById(R.id.city).performClick();
+        waitFor(() -> isAt(host, R.id.wlhCity) && find(page(host).requireView(), "北京市") != null);
+        assertTrue(received().toString().contains("GET /app/wlh/support/city"));
+        click(find(page(host).requireView(), "北京市"));
+        waitFor(() -> isAt(host, R.id.wlhMap) && texts(page(host).requireView()).contains("北京市")
+                && received().toString().contains("\"cityId\":110100"));
+    }
+
+    @Test
+    public void searchingFindsABuildingAndKeepsTheKeyword() throws Exception {
+        HostAct host = launch();
+        navigate(host, HostGraphDirections.Companion.pageToWlhSearch(null, null));
+        waitFor(() -> isAt(host, R.id.wlhSearch));
+        EditText search = page(host).requireView().findViewById(R.id.search_text);
+        search.setText("外滩");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find(page(host).requireView(), "外滩公馆") != null);
+        assertTrue(received().toString(), received().toString().contains("\"keywords\":\"外滩\""));
+        assertTrue(com.belrevik.life.util.KvUtils.getString("WLH_SEARCH_HISTORY_CACHE", "").contains("外滩"));
+    }
+}
