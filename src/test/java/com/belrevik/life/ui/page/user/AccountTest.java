@@ -23,8 +23,10 @@ public class AccountTest extends AppTest {
 
     /** The signed-in user is also held in memory, which outlives one test's application. */
     @Before
-    public void signedOut() {
+    public void signedOut() throws InterruptedException {
         UserRepo.logout();
+        // The app drops a post repeated with the same body within 2 s, as the last test's sign-in.
+        Thread.sleep(2100);
     }
 
     /** Opens the account tab from home. */
@@ -110,6 +112,26 @@ public class AccountTest extends AppTest {
         waitFor(() -> isAt(host, R.id.cert));
         click(page(host).requireView().findViewById(R.id.enterprise));
         waitFor(() -> isAt(host, R.id.certEnterprise));
+    }
+
+    @Test
+    public void anEnterpriseGivesTheRemittedAmount() throws Exception {
+        com.google.gson.JsonObject cert = new com.google.gson.JsonObject();
+        cert.addProperty("certStatus", "5");
+        cert.addProperty("certType", "8");
+        cert.addProperty("ecertFlowId", "EF9");
+        cert.addProperty("companyName", "上海示例广告有限公司");
+        stubserver.StubServer.state().account("13800000002").add("cert", cert);
+        View user = signInBySms("13800000002");
+        waitFor(() -> texts(user).contains("打款成功"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.certEnterprise));
+        waitFor(() -> texts(page(host).requireView()).contains("填写打款金额"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.certEnterpriseAmount));
+        type(R.id.amount, "0.37");
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/verifyRandomAmount") && r.contains("EF9") && r.contains("0.37")));
     }
 
     @Test
