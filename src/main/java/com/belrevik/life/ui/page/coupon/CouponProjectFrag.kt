@@ -187,7 +187,7 @@ class CouponProjectFrag : HostFrag() {
 
         userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
         userVModel.userSubject.observe(viewLifecycleOwner, userSubjectObserver)
-        userVModel.getSubjectList()
+        userVModel.loadSubjectList()
 
         refreshPrice()
     }

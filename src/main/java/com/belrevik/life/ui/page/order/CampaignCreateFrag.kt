@@ -751,7 +751,7 @@ class CampaignCreateFrag : HostFrag() {
                     if (campaignCreateVModel.subjectId == null) {
                         if (userVModel.subjectList.data == null) {
                             XToast.showText(requireContext(), "拉取付款方信息")
-                            userVModel.getSubjectList()
+                            userVModel.loadSubjectList()
                         } else {
                             XToast.showText(requireContext(), "请先选择付款方")
                         }
@@ -844,15 +844,15 @@ class CampaignCreateFrag : HostFrag() {
         campaignCreateVModel.itemBudget.observe(viewLifecycleOwner, itemBudgetObserver)
 
         userVModel.subjectList.observe(viewLifecycleOwner, subjectListObserver)
-        userVModel.getSubjectList()
+        userVModel.loadSubjectList()
         campaignCreateVModel.setCampaign(args.campaign)
         // The clue list is fetched only for a new campaign without a coupon, and pull-to-refresh
         // fetches it again.
         if (args.campaign == null) {
             if (campaignCreateVModel.coupon == null) {
                 campaignCreateVModel.clueList.observe(viewLifecycleOwner, clueListObserver)
-                campaignCreateVModel.getClueList()
-                layout.refreshLayout.setOnRefreshListener { campaignCreateVModel.getClueList() }
+                campaignCreateVModel.getClueList_2()
+                layout.refreshLayout.setOnRefreshListener { campaignCreateVModel.getClueList_2() }
             }
             //新建计划时，延迟更新计划名字
             handler.postDelayed({ refreshCampaignName() }, 100)

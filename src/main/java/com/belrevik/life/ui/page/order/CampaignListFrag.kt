@@ -319,7 +319,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
             if (certVModel.certInfo.data?.certStatus == CertStatus.Succeed)
                 layout.create.visibility = View.VISIBLE
             else
-                certVModel.getCertInfo()
+                certVModel.getCertInfo_2()
         }
 
         campaignListVModel.campaignList.observe(viewLifecycleOwner, campaignListObserver)
@@ -329,7 +329,7 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
                 // A pull-to-refresh outside search also re-fetches cert info, so the create button
                 // follows the current status.
                 if (search.not())
-                    certVModel.getCertInfo()
+                    certVModel.getCertInfo_2()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -168,7 +168,7 @@ class CreativeListFrag : BaseFrag() {
                         // The project list is fetched again only if the popup has no items, for
                         // example after sign-out cleared the list.
                         if (filterPlanPopup.isEmpty()) {
-                            creativeListVModel.getFilterProjectList()
+                            creativeListVModel.getFilterProjectList_2()
                         }
                     } else {
                         filterPlanPopup.dismiss()
@@ -281,7 +281,7 @@ class CreativeListFrag : BaseFrag() {
                 }
             })
             creativeListVModel.filterProjectList.observe(viewLifecycleOwner, filterPlanListObserver)
-            creativeListVModel.getFilterProjectList()
+            creativeListVModel.getFilterProjectList_2()
             certVModel.certInfo.observe(viewLifecycleOwner, certInfoObserver)
             // A cached successful cert shows the create button without a request. Any other
             // status, or no data yet, triggers a fetch, and certInfoObserver shows the button
@@ -289,7 +289,7 @@ class CreativeListFrag : BaseFrag() {
             if (certVModel.certInfo.data?.certStatus == CertStatus.Succeed) {
                 layout.create.visibility = View.VISIBLE
             } else {
-                certVModel.getCertInfo()
+                certVModel.getCertInfo_2()
             }
         }
         creativeListVModel.creativeList.observe(viewLifecycleOwner, creativeListObserver)
@@ -303,7 +303,7 @@ class CreativeListFrag : BaseFrag() {
                 // Each refresh in list mode also checks the cert again, so the create button can
                 // appear after a successful cert without leaving the page.
                 if (!search) {
-                    certVModel.getCertInfo()
+                    certVModel.getCertInfo_2()
                 }
             }
 

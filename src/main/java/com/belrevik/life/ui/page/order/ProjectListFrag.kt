@@ -209,7 +209,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                 viewLifecycleOwner,
                 filterCampaignListObserver
             )
-            projectListVModel.getFilterCampaignList()
+            projectListVModel.loadFilterCampaignList()
         }
 
         projectListVModel.projectList.observe(
@@ -609,7 +609,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                     projectListVModel.filterCampaignShown.value = true
                     // The campaign list is fetched again only when the popup still has no items.
                     if (filterCampaignPopup.isEmpty()) {
-                        projectListVModel.getFilterCampaignList()
+                        projectListVModel.loadFilterCampaignList()
                     }
                 }
 
