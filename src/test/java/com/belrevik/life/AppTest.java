@@ -24,6 +24,7 @@ import androidx.navigation.Navigation;
 import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
 import com.belrevik.life.service.LocationService;
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.data.net.http.RepeatInterceptor;
 import com.belrevik.life.util.KvUtils;
 
 import org.junit.Before;
@@ -64,6 +65,10 @@ public abstract class AppTest {
         Field client = BaiduLbsHelper.class.getDeclaredField("baiduLocationClient");
         client.setAccessible(true);
         client.set(null, null);
+        // The app drops a post repeated within 2 s; the last test's posts are not this one's.
+        Field calls = RepeatInterceptor.InvocationManager.class.getDeclaredField("instance");
+        calls.setAccessible(true);
+        calls.set(null, null);
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
         // Robolectric runs no service by itself: the screens that bind LocationService get a
         // real one, created here as Android would on the first bind.

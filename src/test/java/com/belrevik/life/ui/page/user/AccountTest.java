@@ -25,8 +25,6 @@ public class AccountTest extends AppTest {
     @Before
     public void signedOut() throws InterruptedException {
         UserRepo.logout();
-        // The app drops a post repeated with the same body within 2 s, as the last test's sign-in.
-        Thread.sleep(2100);
     }
 
     /** Opens the account tab from home. */
