@@ -650,6 +650,7 @@ class UserFrag : HostFrag() {
             layout.balanceArea.balance3.text = null
 
             userVModel.userBalance.clear()
+            userVModel.userInfo.clear()
             userVModel.resetDateRange()
 
             layout.boardDate.setText("自定义")

@@ -1,0 +1,295 @@
+package com.belrevik.life.ui.page.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrevik.life.AppTest;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.UserInfo;
+import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.work.vmodel.UserPassChangeVModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Account pages past sign-in: info, payer subjects, board, settings, help, and the security pages. */
+public class UserPagesTest extends AppTest {
+
+    private HostAct host;
+
+    /** The signed-in user is also held in memory, which outlives one test's application. */
+    @Before
+    public void signedOut() {
+        UserRepo.logout();
+    }
+
+    /** Starts signed in with the seed account's token and opens the account tab. */
+    private View accountTab(String phone) throws Exception {
+        if (phone != null) {
+            JsonObject login = StubServer.state().login(phone);
+            KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
+            UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
+        }
+        host = launch();
+        click(host.findViewById(R.id.nav_user));
+        waitFor(() -> isAt(host, R.id.user));
+        return page(host).requireView();
+    }
+
+    private View open(int id, int dest) {
+        click(page(host).requireView().findViewById(id));
+        waitFor(() -> isAt(host, dest));
+        return page(host).requireView();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) page(host).requireView().findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Taps a button again: it takes one tap per 400 ms. */
+    private void again(int id) throws InterruptedException {
+        Thread.sleep(400);
+        click(page(host).requireView().findViewById(id));
+    }
+
+    private static boolean sent(String request) {
+        return received().stream().anyMatch(r -> r.startsWith(request + " ") || r.startsWith(request + "?"));
+    }
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? texts(t.getView()).toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog that the current page shows. */
+    private View dialog() {
+        DialogFragment[] found = new DialogFragment[1];
+        waitFor(() -> {
+            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null) found[0] = (DialogFragment) f;
+            return found[0] != null;
+        });
+        return found[0].requireView();
+    }
+
+    /** Settings, then 账号与安全, as the certified seed account. */
+    private void secure() throws Exception {
+        View user = accountTab("13800000001");
+        waitFor(() -> texts(user).contains("138 **** 0001"));
+        open(R.id.item_settings, R.id.settings);
+        waitFor(() -> page(host).requireView().findViewById(R.id.item_secure).isShown());
+        open(R.id.item_secure, R.id.userSecure);
+    }
+
+    @Test
+    public void signingOutInSettingsLeavesTheTabSignedOut() throws Exception {
+        View user = accountTab("13800000001");
+        waitFor(() -> texts(user).contains("demo"));
+        open(R.id.item_settings, R.id.settings);
+        click(page(host).requireView().findViewById(R.id.btn_logout));
+        click(dialog().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.user));
+        View back = page(host).requireView();
+        assertEquals("去登录", ((TextView) back.findViewById(R.id.user_name)).getText().toString());
+        assertFalse(texts(back).contains("demo"));
+        assertFalse(UserRepo.isLogin());
+        assertEquals(null, KvUtils.getString("KV_ACC_TOKEN", null));
+    }
+
+    @Test
+    public void aCertifiedAccountSeesItsInfo() throws Exception {
+        View user = accountTab("13800000001");
+        waitFor(() -> texts(user).contains("已认证"));
+        View info = open(R.id.user_header, R.id.userInfo);
+        waitFor(() -> texts(info).contains("上海贝尔维克食品有限公司") && texts(info).contains("贝尔小食"));
+        assertTrue(sent("GET /app/account/info"));
+    }
+
+    @Test
+    public void allPayerSubjectsOpenTheirFunds() throws Exception {
+        JsonObject second = new JsonObject();
+        second.addProperty("contractingSubjectId", "S1009");
+        second.addProperty("contractingSubjectName", "贝尔小食华东分公司");
+        JsonObject cash = new JsonObject();
+        cash.addProperty("balance", 250000);
+        second.add("cash", cash);
+        StubServer.state().account("13800000001").getAsJsonArray("subjects").add(second);
+        View user = accountTab("13800000001");
+        waitFor(() -> user.findViewById(R.id.subject_area).isShown());
+        View subjects = open(R.id.subject_more, R.id.userSubject);
+        waitFor(() -> texts(subjects).contains("贝尔小食华东分公司") && texts(subjects).contains("¥2,500.00"));
+        click(find(subjects, "贝尔小食华东分公司"));
+        waitFor(() -> isAt(host, R.id.fundList));
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/account/flow") && r.contains("S1009")));
+    }
+
+    @Test
+    public void theBoardOpensTheProjectsPlayingInItsDates() throws Exception {
+        long day = 86_400_000L, now = System.currentTimeMillis();
+        JsonObject p = new JsonObject();
+        p.addProperty("projectId", "7001");
+        p.addProperty("uid", "1001");
+        p.addProperty("projectName", "休闲食品投放方案7001");
+        p.addProperty("paid", true);
+        p.addProperty("creativeId", "9001");
+        p.addProperty("status", "4");
+        p.addProperty("startDate", now - 10 * day);
+        p.addProperty("endDate", now + 10 * day);
+        p.addProperty("createTime", now - 11 * day);
+        p.add("details", new JsonArray());
+        StubServer.state().table("projects").add(p);
+        View user = accountTab("13800000001");
+        RecyclerView board = user.findViewById(R.id.board_list);
+        waitFor(() -> board.getChildCount() > 0
+                && "1".equals(((TextView) board.getChildAt(0).findViewById(R.id.value)).getText().toString()));
+        board.getChildAt(0).performClick();
+        waitFor(() -> isAt(host, R.id.projectBoard));
+        waitFor(() -> texts(page(host).requireView()).contains("休闲食品投放方案7001"));
+        assertTrue(sent("POST /app/projects/page"));
+    }
+
+    @Test
+    public void settingsOpenTheLegalPages() throws Exception {
+        accountTab(null);
+        open(R.id.item_settings, R.id.settings);
+        assertFalse(page(host).requireView().findViewById(R.id.item_secure).isShown());
+        View about = open(R.id.item_about, R.id.html);
+        assertTrue(texts(about).contains("关于我们"));
+        assertEquals("https://web.app.example/web/#/about", shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadedUrl());
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.settings));
+        View privacy = open(R.id.item_privacy, R.id.html);
+        assertEquals("https://web.app.example/web/#/self?self=yszc", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void helpOpensTheHelpPageAndTheHotlineDials() throws Exception {
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dial");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        accountTab(null);
+        View help = open(R.id.item_help, R.id.html);
+        assertTrue(texts(help).contains("帮助中心"));
+        assertEquals("https://portal.example/web/#/help", shadowOf((WebView) help.findViewById(R.id.web_view)).getLastLoadedUrl());
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.user));
+        click(page(host).requireView().findViewById(R.id.item_service));
+        View call = dialog();
+        assertTrue(texts(call).contains("400-000-0000"));
+        click(call.findViewById(R.id.submit));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        while (started != null && !Intent.ACTION_DIAL.equals(started.getAction())) started = shadowOf(host).getNextStartedActivity();
+        assertEquals("tel:400-000-0000", started.getDataString());
+    }
+
+    @Test
+    public void aFirstPasswordSignInMustChangeThePassword() throws Exception {
+        accountTab(null);
+        open(R.id.user_header, R.id.userLogin);
+        type(R.id.et_user, "13800000002");
+        type(R.id.et_pass, "Test@2024");
+        click(page(host).requireView().findViewById(R.id.btn_submit));
+        View ask = dialog();
+        assertTrue(texts(ask).contains("为保证安全\n首次登录app需要修改密码"));
+        assertTrue(sent("POST /app/login/password"));
+        click(ask.findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.userPassChange));
+        type(R.id.et_pass_old, "Test@2024");
+        type(R.id.et_pass_new, "Fresh2025");
+        type(R.id.et_pass_repeat, "Fresh2026");
+        click(page(host).requireView().findViewById(R.id.btn_submit));
+        assertTrue(toast(), toast().contains("两次新密码输入不一致"));
+        assertFalse(sent("POST /app/login/changepassword"));
+        type(R.id.et_pass_repeat, "Fresh2025");
+        again(R.id.btn_submit);
+        waitFor(() -> isAt(host, R.id.userLogin));
+        assertTrue(sent("POST /app/login/changepassword"));
+        assertEquals("Fresh2025", StubServer.state().account("13800000002").get("password").getAsString());
+        assertFalse(UserRepo.isLogin());
+    }
+
+    @Test
+    public void theMobileChangesAfterBothCodes() throws Exception {
+        secure();
+        open(R.id.mobile_change_item, R.id.userMobileChange);
+        click(page(host).requireView().findViewById(R.id.btn_sms_old));
+        waitFor(() -> sent("GET /app/login/13800000001"));
+        type(R.id.et_code, "123456");
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> sent("POST /app/login/smsCode/check") && page(host).requireView().findViewById(R.id.et_mobile).isShown());
+        type(R.id.et_mobile, "1390000000");
+        click(page(host).requireView().findViewById(R.id.btn_sms));
+        assertTrue(toast(), toast().contains("手机号格式错误"));
+        type(R.id.et_mobile, "13900000009");
+        again(R.id.btn_sms);
+        waitFor(() -> sent("GET /app/user/exist") && sent("GET /app/login/13900000009"));
+        type(R.id.et_code, "123456");
+        again(R.id.submit);
+        waitFor(() -> isAt(host, R.id.userSecure));
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/login/phone/change") && r.contains("13900000009")));
+        waitFor(() -> texts(page(host).requireView()).contains("139 **** 0009"));
+        assertEquals("13900000009", UserRepo.getUserInfo().getPhone());
+    }
+
+    @Test
+    public void aPasswordIsResetBySmsCode() throws Exception {
+        secure();
+        View reset = open(R.id.pass_reset_item, R.id.userPassReset);
+        assertTrue(texts(reset).contains("手机号验证：138 **** 0001"));
+        click(reset.findViewById(R.id.btn_sms));
+        waitFor(() -> sent("GET /app/login/13800000001"));
+        click(reset.findViewById(R.id.submit));
+        assertEquals("请输入验证码", toast());
+        type(R.id.et_code, "123456");
+        type(R.id.et_pass, "Reset2025x");
+        again(R.id.submit);
+        waitFor(() -> isAt(host, R.id.userLogin));
+        assertTrue(sent("POST /app/login/password/reset"));
+        assertEquals("Reset2025x", StubServer.state().account("13800000001").get("password").getAsString());
+        assertFalse(UserRepo.isLogin());
+    }
+
+    @Test
+    public void aNewPasswordNeedsEightToEighteenMixedLettersAndDigits() {
+        UserPassChangeVModel vm = new UserPassChangeVModel();
+        vm.getPassOld().setValue("Old12345");
+        for (String weak : new String[]{"Abc1234", "abcdefg1", "ABCDEFG1", "Abcdefgh", "Abcdefg1!", "Abcdefghij12345678X"}) {
+            vm.getPassNew().setValue(weak);
+            vm.getPassRepeat().setValue(weak);
+            assertEquals(weak, "新密码长度必须为8-18位，且必须包含大/小写字母、数字三种形式", vm.svrChange());
+        }
+        vm.getPassNew().setValue("Old12345");
+        vm.getPassRepeat().setValue("Old12345");
+        assertEquals("新密码不能和原密码一样", vm.svrChange());
+        vm.getPassNew().setValue("New12345");
+        vm.getPassRepeat().setValue("New12345");
+        assertEquals(null, vm.svrChange());
+    }
+}
