@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +24,11 @@ import androidx.navigation.Navigation;
 
 import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
 import com.belrevik.life.service.LocationService;
+import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
 import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.util.android.AppEx;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,12 +72,19 @@ public abstract class AppTest {
         Field calls = RepeatInterceptor.InvocationManager.class.getDeclaredField("instance");
         calls.setAccessible(true);
         calls.set(null, null);
+        // The app keeps its singleton view models in a static map; the last test's are not this one's.
+        AppEx.Companion.getVmStack().clear();
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
-        // Robolectric runs no service by itself: the screens that bind LocationService get a
-        // real one, created here as Android would on the first bind.
-        Intent bind = new Intent(app, LocationService.class);
-        IBinder binder = Robolectric.buildService(LocationService.class, bind).create().get().onBind(bind);
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), binder);
+        // Robolectric runs no service by itself: the screens that bind LocationService or
+        // PlayService get a real one each, created here as Android would on the first bind.
+        bindable(LocationService.class);
+        bindable(PlayService.class);
+    }
+
+    private void bindable(Class<? extends Service> cls) {
+        Intent bind = new Intent(app, cls);
+        IBinder binder = Robolectric.buildService(cls, bind).create().get().onBind(bind);
+        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, cls), binder);
     }
 
     /**

@@ -1,11 +1,12 @@
 // Stand-in for the Baidu Map SDK search: reverse geocoding through the platform geocoder (see
 // PlatformGeocoder). The result always holds the asked point; names and codes are filled from
-// the address the geocoder finds there, and stay empty when it finds none.
+// the address the geocoder finds there; when it finds none the result says RESULT_NOT_FOUND.
 package com.baidu.mapapi.search.geocode;
 
 import android.location.Address;
 
 import com.baidu.mapapi.search.core.PlatformGeocoder;
+import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.ArrayList;
 
@@ -40,6 +41,8 @@ public class GeoCoder {
             result.adcode = PlatformGeocoder.code(address, "adcode");
             result.cityCode = PlatformGeocoder.code(address, "citycode");
             if (option.pageNum == 0 && option.pageSize > 0) result.poiList.add(PlatformGeocoder.toPoi(address, result.address));
+        } else {
+            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         }
         PlatformGeocoder.deliver(() -> {
             if (!destroyed && listener != null) listener.onGetReverseGeoCodeResult(result);

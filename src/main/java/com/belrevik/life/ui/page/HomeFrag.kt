@@ -314,9 +314,10 @@ class HomeFrag : LocationFrag() {
 
     private val periodResultObserver = object : ResourceObserver<PlayPeriodAll>() {
         override fun onSuccess(result: PlayPeriodAll) {
-            // Prefers a week-based range and falls back to a day-based one. If neither exists, the
-            // current date range is left as it is.
-            val range = PeriodRepo.getDateRangeByWeek() ?: PeriodRepo.getDateRangeByDay() ?: return
+            // Keeps a picked range that is still valid, else prefers a week-based range and falls
+            // back to a day-based one. If none exists, the current date range is left as it is.
+            val range = playDateVModel.dateRange.value?.takeIf { PeriodRepo.isDateRangeValid(it) }
+                ?: PeriodRepo.getDateRangeByWeek() ?: PeriodRepo.getDateRangeByDay() ?: return
             playDateVModel.dateRange.value = range
         }
     }
