@@ -263,7 +263,7 @@ final class UserApi {
                 cert.addProperty("certStatus", "6");
                 throw error("打款金额不正确");
             }
-            cert.addProperty("certStatus", "5");
+            cert.addProperty("certStatus", "1");
             return ok();
         });
         on("GET", "cert/files", r -> {
@@ -310,7 +310,7 @@ final class UserApi {
             JsonObject res = new JsonObject();
             String[] keys = {"mainAptitudes", "industryAptitudes", "otherAptitudes"};
             for (String k : keys) res.add(k, new JsonArray());
-            for (JsonObject apt : db().owned("aptitudes", r.user())) res.getAsJsonArray(keys[i(apt, "type", 0)]).add(apt);
+            for (JsonObject apt : db().owned("aptitudes", r.user())) res.getAsJsonArray(keys[i(apt, "type", 1) - 1]).add(apt);
             return res;
         });
         on("GET", "aptitude/typeList", r -> {
@@ -360,7 +360,7 @@ final class UserApi {
             JsonArray mine = new JsonArray();
             String status = "未上传";
             for (JsonObject apt : db().owned("aptitudes", r.user())) {
-                if (i(apt, "type", 0) != 1 || !("," + s(apt, "industries") + ",").contains("," + id + ",")) continue;
+                if (i(apt, "type", 1) != 2 || !("," + s(apt, "industries") + ",").contains("," + id + ",")) continue;
                 mine.add(apt);
                 status = "2".equals(s(apt, "status")) ? "已通过" : "已通过".equals(status) ? status
                         : "1".equals(s(apt, "status")) ? "审核中" : "未通过";

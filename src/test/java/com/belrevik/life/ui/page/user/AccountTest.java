@@ -130,6 +130,7 @@ public class AccountTest extends AppTest {
         type(R.id.amount, "0.37");
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/verifyRandomAmount") && r.contains("EF9") && r.contains("0.37")));
+        waitFor(() -> isAt(host, R.id.certEnterprise) && texts(page(host).requireView()).contains("认证中"));
     }
 
     @Test

@@ -84,7 +84,8 @@ class CertEnterpriseFrag : HostFrag() {
     }
 
     override fun onDestroyView() {
-        certVModel.clearCacheCertInfo()
+        // Only on leaving: the remittance-amount page opened on top still reads the cached record.
+        if (isRemoving) certVModel.clearCacheCertInfo()
         EventBus.getDefault().post(EventSignIn())
         super.onDestroyView()
     }

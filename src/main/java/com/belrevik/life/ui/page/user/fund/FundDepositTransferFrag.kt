@@ -173,7 +173,9 @@ class FundDepositTransferFrag : HostFrag() {
             .addItems(listOf("拍照", "从手机相册选择"))
             .setOnSubmitListener(object : SelectSheet.OnSubmitListener {
                 override fun onSubmit(index: Int) {
-
+                    // The picker answers under its own request codes, which onActivityResult takes.
+                    if (index == 0) PhotoSelectUtils.camera(this@FundDepositTransferFrag, 909)
+                    else PhotoSelectUtils.select(this@FundDepositTransferFrag, 188)
                 }
             })
             .setCanceledOnTouchOutside(true)

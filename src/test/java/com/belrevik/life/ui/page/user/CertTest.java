@@ -1,0 +1,181 @@
+package com.belrevik.life.ui.page.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrevik.life.AppTest;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.UserInfo;
+import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.dlgs.SelectSheet;
+import com.belrevik.life.util.KvUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Certification: choosing a type, personal and individual-business forms, the card scan, the remittance amount. */
+public class CertTest extends SignedInTest {
+
+    /** From the account tab of the uncertified account, through the cert page, to the personal form. */
+    private View personalForm() throws Exception {
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("去认证"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.cert));
+        click(page(host).requireView().findViewById(R.id.personal));
+        waitFor(() -> isAt(host, R.id.certPersonal) && texts(page(host).requireView()).contains("提交认证"));
+        return page(host).requireView();
+    }
+
+    @Test
+    public void aTypeIsChosenOnTheCertPage() throws Exception {
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("去认证"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.cert));
+        View cert = page(host).requireView();
+        assertTrue(texts(cert).contains("请选择一种身份认证，一旦认证成功不可更改"));
+        click(cert.findViewById(R.id.tips_close));
+        assertTrue(!texts(cert).contains("请选择一种身份认证，一旦认证成功不可更改"));
+        click(cert.findViewById(R.id.individual));
+        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("提交认证"));
+        assertTrue(sent("GET /app/cert/info"));
+    }
+
+    @Test
+    public void aPersonIsCertifiedByNameAndIdNumber() throws Exception {
+        personalForm();
+        type(R.id.name, "张三");
+        type(R.id.identify, "310101199001011234");
+        assertEquals("310101 19900101 1234", ((EditText) page(host).requireView().findViewById(R.id.identify)).getText().toString());
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> sentNow("POST /app/cert/identify"));
+        String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
+        assertTrue(body, body.contains("\"certType\":\"5\"") && body.contains("\"username\":\"张三\"")
+                && body.contains("\"idCard\":\"310101199001011234\""));
+        waitFor(() -> isAt(host, R.id.certPersonal) && texts(page(host).requireView()).contains("认证中"));
+        assertEquals("1", StubServer.state().account("13800000002").getAsJsonObject("cert").get("certStatus").getAsString());
+    }
+
+    @Test
+    public void aWrongNameFailsTheFaceCheckAndNothingIsSubmitted() throws Exception {
+        personalForm();
+        click(page(host).requireView().findViewById(R.id.switch_face));
+        type(R.id.name, "张四");
+        type(R.id.identify, "310101199001011234");
+        click(page(host).requireView().findViewById(R.id.submit));
+        assertTrue(texts(dialog()).contains("身份信息核验失败，请确认姓名与身份证号"));
+        assertTrue(sent("GET /app/cert/faceId?idCard=310101199001011234&name=张四"));
+        assertTrue(!sent("POST /app/cert/identify"));
+        assertTrue(isAt(host, R.id.certPersonal));
+    }
+
+    @Test
+    public void anIndividualBusinessResubmitsAfterARefusal() throws Exception {
+        JsonObject cert = new JsonObject();
+        cert.addProperty("certStatus", "3");
+        cert.addProperty("certType", "1");
+        cert.addProperty("certDesc", "营业执照照片不清晰");
+        cert.addProperty("companyName", "上海张记小吃店");
+        cert.addProperty("legalName", "张三");
+        cert.addProperty("username", "张三");
+        cert.addProperty("uscCode", "92310101MA1K3X0001");
+        cert.addProperty("idCard", "310101199001011234");
+        StubServer.state().account("13800000002").add("cert", cert);
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("认证不通过"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("营业执照照片不清晰"));
+        assertTrue(texts(page(host).requireView()).contains("认证未通过"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.cert));
+        click(page(host).requireView().findViewById(R.id.individual));
+        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("提交认证"));
+        assertTrue(texts(page(host).requireView()).contains("上海张记小吃店"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> sentNow("POST /app/cert/identify"));
+        String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
+        assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"companyName\":\"上海张记小吃店\"")
+                && body.contains("\"uscCode\":\"92310101MA1K3X0001\""));
+        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("认证中"));
+    }
+
+    @Test
+    public void aScannedBankCardThatIsNotRecognisedIsTypedByHand() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        personalForm();
+        click(page(host).requireView().findViewById(R.id.switch_bank));
+        click(page(host).requireView().findViewById(R.id.bank_camera));
+        pickFromSheet(0);
+        waitFor(() -> isAt(host, R.id.certBankScan));
+        click(page(host).requireView().findViewById(R.id.take));
+        java.lang.reflect.Field f = com.belrevik.life.ui.page.user.cert.camera.CameraFrag.class.getDeclaredField("cameraManager");
+        f.setAccessible(true);
+        Camera camera = ((com.belrevik.life.ui.page.user.cert.camera.CameraManager) f.get(page(host))).camera();
+        shadowOf(camera).invokeAutoFocusCallback(true, camera);
+        idle();
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.certPersonal));
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/bankcard")));
+        waitFor(() -> toast().contains("未识别到银行卡信息，请手动填写"));
+        type(R.id.bank_card, "6222020200112233445");
+        assertEquals("6222 0202 0011 2233 445", ((EditText) page(host).requireView().findViewById(R.id.bank_card)).getText().toString());
+    }
+
+    @Test
+    public void theRemittedAmountStaysAtMostOneYuanWithTwoDecimals() throws Exception {
+        JsonObject cert = new JsonObject();
+        cert.addProperty("certStatus", "5");
+        cert.addProperty("certType", "8");
+        cert.addProperty("ecertFlowId", "EF9");
+        StubServer.state().account("13800000002").add("cert", cert);
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("打款成功"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.certEnterprise) && texts(page(host).requireView()).contains("填写打款金额"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.certEnterpriseAmount));
+        EditText amount = page(host).requireView().findViewById(R.id.amount);
+        amount.setText("0.456");
+        assertEquals("0.45", amount.getText().toString());
+        amount.setText(".5");
+        assertEquals("0.5", amount.getText().toString());
+        amount.setText("1.5");
+        assertEquals("1.", amount.getText().toString());
+        assertTrue(toast().contains("打款金额不能超过1元"));
+        amount.setText("0.5");
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> toast().contains("打款金额不正确"));
+        assertTrue(isAt(host, R.id.certEnterpriseAmount));
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/cert/verifyRandomAmount") && r.contains("0.5")));
+    }
+}

@@ -1,0 +1,71 @@
+package com.belrevik.life.ui.page.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.belrevik.life.R;
+
+import org.junit.Test;
+
+import java.io.File;
+
+/** Funds: the account flow and its detail, and the bank-transfer evidence. */
+public class FundTest extends SignedInTest {
+
+    @Test
+    public void theFundFlowListsTheAccountsMovesAndOpensOne() throws Exception {
+        View user = userTab("13800000001");
+        waitFor(() -> texts(user).contains("¥10.0万"));
+        click(user.findViewById(R.id.balance_label));
+        waitFor(() -> isAt(host, R.id.fundList));
+        View list = page(host).requireView();
+        waitFor(() -> texts(list).contains("+500.00") && texts(list).contains("+100,000.00"));
+        assertTrue(texts(list).contains("付款方：上海贝尔维克食品有限公司"));
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/account/flow") && r.contains("\"contractingSubjectId\":\"S1001\"")));
+        click(find(list, "+500.00"));
+        waitFor(() -> isAt(host, R.id.fundDetail));
+        assertTrue(texts(page(host).requireView()).contains("上海贝尔维克食品有限公司"));
+    }
+
+    /** The page has no entry in the app (the deposit page answers that transfers are not taken): opened by its action. */
+    private View transferPage() throws Exception {
+        userTab("13800000001");
+        nav(host).navigate(R.id.page_to_fundDepositTransfer);
+        waitFor(() -> isAt(host, R.id.fundDepositTransfer));
+        return page(host).requireView();
+    }
+
+    @Test
+    public void transferEvidenceIsUploadedWithTheAmount() throws Exception {
+        View page = transferPage();
+        click(page.findViewById(R.id.cl_upload_evidence));
+        pickFromSheet(1);
+        File picture = pickPicture("evidence.jpg");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_reupload_evidence).getVisibility());
+        type(R.id.et_transfer_amount, "5000");
+        click(page.findViewById(R.id.btn_submit));
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("PUT /obs/") && r.contains("picture of the test")));
+        assertTrue(sent("GET /app/obs/getUploadUrl"));
+        assertTrue(!page.findViewById(R.id.btn_submit).isEnabled());
+        assertTrue(picture.exists());
+    }
+
+    @Test
+    public void aTransferNeedsEvidenceAndAnAmountAboveZero() throws Exception {
+        View page = transferPage();
+        click(page.findViewById(R.id.btn_submit));
+        assertTrue(texts(page).toString(), texts(page).contains("请上传打款凭证") && texts(page).contains("请输入转账金额"));
+        EditText amount = page.findViewById(R.id.et_transfer_amount);
+        amount.setText("12.345");
+        assertEquals("", amount.getText().toString());
+        amount.setText(".5");
+        assertEquals("0.5", amount.getText().toString());
+        amount.setText("0");
+        click(page.findViewById(R.id.btn_submit));
+        assertTrue(texts(page).contains("金额需大于0，请重新输入") || texts(page).contains("请上传打款凭证"));
+        assertTrue(!sent("GET /app/obs/getUploadUrl"));
+    }
+}

@@ -1,0 +1,124 @@
+package com.belrevik.life.ui.page.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrevik.life.AppTest;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.UserInfo;
+import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.dlgs.SelectSheet;
+import com.belrevik.life.util.KvUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Base of the account-page jobs: signed in as a seed account, moving from the account tab. */
+abstract class SignedInTest extends AppTest {
+
+    protected HostAct host;
+
+    /** Signs in as the seed account (its cert record as the stand-in holds it) and opens the account tab. */
+    protected View userTab(String phone) throws Exception {
+        JsonObject login = StubServer.state().login(phone);
+        KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
+        UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
+        host = launch();
+        click(host.findViewById(R.id.nav_user));
+        waitFor(() -> isAt(host, R.id.user));
+        return page(host).requireView();
+    }
+
+    protected void type(int id, String text) {
+        ((EditText) page(host).requireView().findViewById(id)).setText(text);
+        idle();
+    }
+
+    protected static List<String> decoded() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (String r : received()) out.add(URLDecoder.decode(r.replace("+", "%2B"), "UTF-8"));
+        return out;
+    }
+
+    protected static boolean sent(String start) throws Exception {
+        return decoded().stream().anyMatch(r -> r.startsWith(start));
+    }
+
+    protected static boolean sentNow(String start) {
+        try {
+            return sent(start);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The dialog that the current page shows. */
+    protected View dialog() {
+        List<View> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null) found.add(f.getView());
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** Taps a row of the picture sheet that the page opened over the activity. */
+    protected void pickFromSheet(int index) {
+        pickFromSheet(host.getSupportFragmentManager(), index);
+    }
+
+    protected void pickFromSheet(FragmentManager fm, int index) {
+        List<SelectSheet> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : fm.getFragments())
+                if (f instanceof SelectSheet && f.getView() != null) found.add((SelectSheet) f);
+            return !found.isEmpty();
+        });
+        RecyclerView list = found.get(0).requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).toString();
+    }
+
+    /** Answers the picture picker that the page started with a picture file the test makes. */
+    protected File pickPicture(String name) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        File picture = new File(app.getCacheDir(), name);
+        Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+        return picture;
+    }
+}
