@@ -135,9 +135,6 @@ class SalePurposeFrag : LocationFrag() {
         cityVModel.saleMultiCity.observe(viewLifecycleOwner, saleMultiCityObserver)
         datePickerVModel.dateRange.observe(viewLifecycleOwner, dateRangeObserver)
         industryVModel.industries.observe(viewLifecycleOwner, industryObserver)
-        // The shared singleton picker model is seeded with this page's selection so the industry
-        // page opens with it; the observer registered above writes the same value back.
-        industryVModel.industries.value = salePurposeVModel.industries.value
         salePurposeVModel.budget.observe(viewLifecycleOwner, saleBudgetObserver)
         salePurposeVModel.dateRange.observe(viewLifecycleOwner, saleDateRangeObserver)
         salePurposeVModel.savePurpose.observe(viewLifecycleOwner, savePurposeObserver)
@@ -295,6 +292,9 @@ class SalePurposeFrag : LocationFrag() {
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.plan_industry -> {
+                    // The shared singleton picker model is seeded with this page's selection so the
+                    // industry page opens with it. Seeding in onViewCreated would undo the pick on return.
+                    industryVModel.industries.value = salePurposeVModel.industries.value
                     navCtrl?.navigate(HostGraphDirections.pageToIndustry("SalePurposeIndustryVModel"))
                 }
 

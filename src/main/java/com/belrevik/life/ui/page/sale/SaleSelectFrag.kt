@@ -232,6 +232,9 @@ class SaleSelectFrag : LocationFrag() {
                     navCtrl?.navigate(HostGraphDirections.pageToCityList(multiCity = true))
                 }
                 R.id.plan_industry -> {
+                    // This seeds the shared industry view model with the current selection, so the
+                    // industry page opens with it. Seeding in onViewCreated would undo the pick on return.
+                    industryVModel.industries.value = saleSelectVModel.industries.value
                     navCtrl?.navigate(
                         HostGraphDirections.pageToIndustry(
                             "SaleSelectIndustryVModel"
@@ -491,9 +494,6 @@ class SaleSelectFrag : LocationFrag() {
         layout.saleSelectVModel = saleSelectVModel
 
         industryVModel.industries.observe(viewLifecycleOwner, industryObserver)
-        // This seeds the shared industry view model with the current selection. Its observer
-        // copies the value back and may trigger a reload; a null value is ignored there.
-        industryVModel.industries.value = saleSelectVModel.industries.value
         cityVModel.saleGeo.observe(viewLifecycleOwner, geoCityObserver)
         cityVModel.saleCity.observe(viewLifecycleOwner, saleCityObserver)
         // start() runs before observe, so the cache load begins now; a failure triggers the
