@@ -209,8 +209,8 @@ public class UserPagesTest extends AppTest {
         assertEquals("tel:400-000-0000", started.getDataString());
     }
 
-    @Test
-    public void aFirstPasswordSignInMustChangeThePassword() throws Exception {
+    /** Signs in by password as the seed account that must change it, and takes the change page. */
+    private void forcedPassChange() throws Exception {
         accountTab(null);
         open(R.id.user_header, R.id.userLogin);
         type(R.id.et_user, "13800000002");
@@ -221,6 +221,43 @@ public class UserPagesTest extends AppTest {
         assertTrue(sent("POST /app/login/password"));
         click(ask.findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.userPassChange));
+    }
+
+    @Test
+    public void aNewMobileRegistersWithAnInviteCode() throws Exception {
+        accountTab(null);
+        open(R.id.user_header, R.id.userLogin);
+        click(page(host).requireView().findViewById(R.id.btn_mode));
+        type(R.id.et_user, "13700000007");
+        waitFor(() -> sent("GET /app/login/checkregister/13700000007")
+                && page(host).requireView().findViewById(R.id.et_recomment_code).isShown());
+        type(R.id.et_recomment_code, "A1001");
+        waitFor(() -> texts(page(host).requireView()).stream().anyMatch(t -> t.startsWith("您的专属营销顾问：")));
+        click(page(host).requireView().findViewById(R.id.btn_sms));
+        waitFor(() -> sent("GET /app/login/13700000007"));
+        type(R.id.et_pass, "123456");
+        click(page(host).requireView().findViewById(R.id.btn_submit));
+        waitFor(() -> isAt(host, R.id.user) && UserRepo.isLogin());
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/login/verifycode") && r.contains("\"invitationCode\":\"A1001\"")));
+        assertEquals("A1001", StubServer.state().account("13700000007").get("sale").getAsString());
+        waitFor(() -> texts(page(host).requireView()).contains("137 **** 0007"));
+    }
+
+    @Test
+    public void leavingTheForcedPasswordChangeSignsOut() throws Exception {
+        forcedPassChange();
+        host.onBackPressed();
+        View ask = dialog();
+        assertTrue(texts(ask).contains("首次登录需修改密码，若返回则退出登录"));
+        click(ask.findViewById(R.id.cancel));
+        waitFor(() -> isAt(host, R.id.user));
+        assertFalse(UserRepo.isLogin());
+        assertEquals("去登录", ((TextView) page(host).requireView().findViewById(R.id.user_name)).getText().toString());
+    }
+
+    @Test
+    public void aFirstPasswordSignInMustChangeThePassword() throws Exception {
+        forcedPassChange();
         type(R.id.et_pass_old, "Test@2024");
         type(R.id.et_pass_new, "Fresh2025");
         type(R.id.et_pass_repeat, "Fresh2026");
