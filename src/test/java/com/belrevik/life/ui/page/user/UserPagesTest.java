@@ -23,6 +23,7 @@ import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.adps.UserBoardAdapter;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.vmodel.UserPassChangeVModel;
 import com.google.gson.Gson;
@@ -108,7 +109,9 @@ public class UserPagesTest extends AppTest {
     @Test
     public void signingOutInSettingsLeavesTheTabSignedOut() throws Exception {
         View user = accountTab("13800000001");
-        waitFor(() -> texts(user).contains("demo"));
+        RecyclerView signedIn = user.findViewById(R.id.board_list);
+        waitFor(() -> texts(user).contains("demo") && signedIn.getChildCount() > 0
+                && "0".equals(((TextView) signedIn.getChildAt(0).findViewById(R.id.value)).getText().toString()));
         open(R.id.item_settings, R.id.settings);
         click(page(host).requireView().findViewById(R.id.btn_logout));
         click(dialog().findViewById(R.id.submit));
@@ -116,6 +119,9 @@ public class UserPagesTest extends AppTest {
         View back = page(host).requireView();
         assertEquals("去登录", ((TextView) back.findViewById(R.id.user_name)).getText().toString());
         assertFalse(texts(back).contains("demo"));
+        assertFalse(back.findViewById(R.id.subject_more).isShown());
+        RecyclerView board = back.findViewById(R.id.board_list);
+        assertEquals("--", ((UserBoardAdapter) board.getAdapter()).getData().get(0).getValue());
         assertFalse(UserRepo.isLogin());
         assertEquals(null, KvUtils.getString("KV_ACC_TOKEN", null));
     }
