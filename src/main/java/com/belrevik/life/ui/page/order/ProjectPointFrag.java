@@ -237,7 +237,7 @@ public final class ProjectPointFrag extends HostFrag {
         appbar.setViewEvent(viewEvent);
 
         // Statuses for which the Excel export menu is shown
-        List<ProjectStatus> list = CollectionsKt.listOf(ProjectStatus.Playing, ProjectStatus.Played);
+        List<ProjectStatus> list = CollectionsKt.mutableListOf(ProjectStatus.Playing, ProjectStatus.Played);
 
         // With lockPointType 1, PlayReady projects also get the export menu.
         if (Intrinsics.areEqual(getArgs().getProject().getLockPointType(), 1)) {
