@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
 import com.belrevik.life.ui.page.OrderFrag;
+import com.belrevik.life.ui.page.order.CreativeListFrag;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,15 +93,20 @@ public class AptitudeTest extends SignedInTest {
         waitFor(() -> isAt(host, R.id.order));
         ((OrderFrag) page(host)).getLayout().viewPager.setCurrentItem(2);
         idle();
-        waitFor(() -> page(host).requireView().findViewById(R.id.create) != null && page(host).requireView().findViewById(R.id.create).isShown());
-        click(page(host).requireView().findViewById(R.id.create));
-        waitFor(() -> isAt(host, R.id.creativeCreate));
+        View[] create = new View[1];
+        waitFor(() -> {
+            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+                if (f instanceof CreativeListFrag && f.getView() != null) create[0] = f.requireView().findViewById(R.id.create);
+            return create[0] != null && create[0].getVisibility() == View.VISIBLE;
+        });
+        click(create[0]);
+        waitAt(R.id.creativeCreate, null);
         click(page(host).requireView().findViewById(R.id.industry));
         waitFor(() -> isAt(host, R.id.industry) && find(page(host).requireView(), "医疗健康") != null);
         click(find(page(host).requireView(), "医疗健康"));
         waitFor(() -> find(page(host).requireView(), "药品") != null);
         click(find(page(host).requireView(), "药品"));
-        waitFor(() -> isAt(host, R.id.creativeCreate) && texts(page(host).requireView()).contains("未上传"));
+        waitAt(R.id.creativeCreate, "未上传");
         assertTrue(sent("GET /app/aptitude/byIndustry?industryId=2001"));
         click(page(host).requireView().findViewById(R.id.aptitude));
         waitFor(() -> isAt(host, R.id.aptitudeIndustry));
@@ -111,6 +117,7 @@ public class AptitudeTest extends SignedInTest {
         waitFor(() -> sentNow("POST /app/aptitude?type=2&certificateId=3&certificateName=药品广告审查批准文号&industries=2001"));
         waitFor(() -> toast().contains("上传成功"));
         click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> isAt(host, R.id.creativeCreate) && texts(page(host).requireView()).contains("已上传"));
+        // Back on the creative, its industry's qualification is what the server now tells: under review.
+        waitAt(R.id.creativeCreate, "审核中");
     }
 }

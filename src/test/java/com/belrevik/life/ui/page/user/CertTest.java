@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -84,7 +85,7 @@ public class CertTest extends SignedInTest {
     @Test
     public void aWrongNameFailsTheFaceCheckAndNothingIsSubmitted() throws Exception {
         personalForm();
-        click(page(host).requireView().findViewById(R.id.switch_face));
+        page(host).requireView().findViewById(R.id.switch_face).performClick();
         type(R.id.name, "张四");
         type(R.id.identify, "310101199001011234");
         click(page(host).requireView().findViewById(R.id.submit));
@@ -114,29 +115,32 @@ public class CertTest extends SignedInTest {
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.cert));
         click(page(host).requireView().findViewById(R.id.individual));
-        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("提交认证"));
+        waitAt(R.id.certIndividual, "提交认证");
         assertTrue(texts(page(host).requireView()).contains("上海张记小吃店"));
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> sentNow("POST /app/cert/identify"));
         String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
         assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"companyName\":\"上海张记小吃店\"")
                 && body.contains("\"uscCode\":\"92310101MA1K3X0001\""));
-        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("认证中"));
+        waitAt(R.id.certIndividual, "认证中");
     }
 
     @Test
     public void aScannedBankCardThatIsNotRecognisedIsTypedByHand() throws Exception {
-        shadowOf((Application) app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         personalForm();
-        click(page(host).requireView().findViewById(R.id.switch_bank));
+        page(host).requireView().findViewById(R.id.switch_bank).performClick();
         click(page(host).requireView().findViewById(R.id.bank_camera));
         pickFromSheet(0);
-        waitFor(() -> isAt(host, R.id.certBankScan));
+        // The system's permission dialog: allowed.
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        waitAt(R.id.certBankScan, null);
         click(page(host).requireView().findViewById(R.id.take));
         java.lang.reflect.Field f = com.belrevik.life.ui.page.user.cert.camera.CameraFrag.class.getDeclaredField("cameraManager");
         f.setAccessible(true);
@@ -144,11 +148,28 @@ public class CertTest extends SignedInTest {
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
         idle();
         click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> isAt(host, R.id.certPersonal));
+        waitAt(R.id.certPersonal, null);
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/bankcard")));
         waitFor(() -> toast().contains("未识别到银行卡信息，请手动填写"));
         type(R.id.bank_card, "6222020200112233445");
         assertEquals("6222 0202 0011 2233 445", ((EditText) page(host).requireView().findViewById(R.id.bank_card)).getText().toString());
+    }
+
+    @Test
+    public void aLicenceThatIsNotRecognisedLeavesTheFormToFillByHand() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("去认证"));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, R.id.cert));
+        click(page(host).requireView().findViewById(R.id.individual));
+        waitAt(R.id.certIndividual, "提交认证");
+        click(page(host).requireView().findViewById(R.id.licence));
+        pickFromSheet(1);
+        pickPicture("licence.jpg");
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/license/new") && r.contains("picture of the test")));
+        waitFor(() -> toast().contains("未识别到营业执照信息，请手动填写"));
+        assertTrue(isAt(host, R.id.certIndividual));
     }
 
     @Test

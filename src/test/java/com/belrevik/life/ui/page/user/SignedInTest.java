@@ -51,6 +51,17 @@ abstract class SignedInTest extends AppTest {
         return page(host).requireView();
     }
 
+    /** Waits for the page (showing the text, if given); on a time-out tells where the app is instead. */
+    protected void waitAt(int dest, String text) {
+        try {
+            waitFor(() -> isAt(host, dest) && (text == null || texts(page(host).requireView()).contains(text)));
+        } catch (AssertionError e) {
+            List<String> r = received();
+            throw new AssertionError("at " + nav(host).getCurrentDestination().getLabel() + " " + texts(page(host).requireView())
+                    + " toast " + toast() + " last " + r.subList(Math.max(0, r.size() - 6), r.size()));
+        }
+    }
+
     protected void type(int id, String text) {
         ((EditText) page(host).requireView().findViewById(id)).setText(text);
         idle();

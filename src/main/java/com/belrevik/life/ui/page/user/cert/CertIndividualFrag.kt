@@ -133,7 +133,8 @@ class CertIndividualFrag : HostFrag() {
      * Leaving the page clears the activity-wide cached record and posts EventSignIn.
      */
     override fun onDestroyView() {
-        certVModel.clearCacheCertInfo()
+        // Only on leaving: a page opened on top (the cert page on resubmit) still reads the record.
+        if (isRemoving) certVModel.clearCacheCertInfo()
         EventBus.getDefault().post(EventSignIn())
         super.onDestroyView()
     }

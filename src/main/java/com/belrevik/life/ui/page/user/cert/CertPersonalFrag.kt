@@ -635,9 +635,9 @@ class CertPersonalFrag : HostFrag() {
     }
 
     override fun onDestroyView() {
-        // This runs whenever the view is destroyed, including on a configuration change. The
-        // cached info is cleared, and EventSignIn is posted each time.
-        certVModel.clearCacheCertInfo()
+        // This runs whenever the view is destroyed, also when a page opens on top; the cached
+        // info is cleared only on leaving, and EventSignIn is posted each time.
+        if (isRemoving) certVModel.clearCacheCertInfo()
 
         EventBus.getDefault().post(EventSignIn())
 
