@@ -130,7 +130,7 @@ class CouponCampaignFrag : HostFrag() {
                     // Stores null if no adapter has been built yet. The value goes into a
                     // singleton view model so the page that receives the event can read it.
                     couponCampaignVModel.campagin = adapter?.selected
-                    EventBus.getDefault().post(EventCouponCampaignSelected())
+                    EventBus.getDefault().postSticky(EventCouponCampaignSelected())
                     finish()
                 }
             }

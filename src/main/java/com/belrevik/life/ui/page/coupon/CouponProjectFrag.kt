@@ -374,8 +374,10 @@ class CouponProjectFrag : HostFrag() {
      * invalidates dates, industry, cities and points, so all are cleared. The balance and payer
      * are reset until the campaign detail arrives.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     fun onCampaignSelected(event: EventCouponCampaignSelected) {
+        // Posted sticky while this page's view is away: taken once when the view comes back.
+        EventBus.getDefault().removeStickyEvent(event)
         requireActivity().runOnUiThread {
             val selected = couponCampaignVModel.campagin ?: return@runOnUiThread
 
