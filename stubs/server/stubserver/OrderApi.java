@@ -93,7 +93,7 @@ final class OrderApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : usable(r, s(r.json(), "contractingSubjectId"), null)) {
                 String industry = s(e.getAsJsonObject(), "industryId");
-                if (i(coupon, "isLimitDeliveryIndustry", 1) != 2 || a(coupon, "industryList").toString().contains("\"" + industry + "\"")) out.add(e);
+                if (i(coupon, "isLimitDeliveryIndustry", 2) != 1 || a(coupon, "industryList").toString().contains("\"" + industry + "\"")) out.add(e);
             }
             return out;
         });
@@ -178,7 +178,7 @@ final class OrderApi {
                     + "\nimage2=" + s(b, "imgUrlTwo") + "\n";
             JsonObject o = new JsonObject();
             o.addProperty("url", db().putFile("composite.mp4", text.getBytes("UTF-8")));
-            o.addProperty("status", 1);
+            o.addProperty("status", 2);
             o.addProperty("desc", "合成完成");
             return o;
         });
