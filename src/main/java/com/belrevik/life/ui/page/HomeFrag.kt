@@ -832,9 +832,8 @@ class HomeFrag : LocationFrag() {
         if (UserRepo.isLogin()) {
             saleVModel.getSaleBind() // 获取营销顾问
         } else {
-            layout.saleUnbind.root.setOnClickListener {
-                navCtrl?.navigate(HostGraphDirections.pageToUserLogin("营销顾问"))
-            }
+            // A sign-out while this view was away (from settings) never reached onSignOut.
+            onSignOut(EventSignOut())
         }
 
         homeVModel.wlhStat.observe(viewLifecycleOwner, wlhStateObserver)

@@ -24,6 +24,7 @@ import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.dlgs.ConfirmDialog;
+import com.belrevik.life.ui.dlgs.SaleWecomDialog;
 import com.belrevik.life.ui.dlgs.SelectSheet;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.util.android.AppEx;
@@ -120,9 +121,11 @@ public class SaleTest extends AppTest {
     }
 
     @Test
-    public void myConsultantsPageShowsThemAndDials() throws Exception {
+    public void myConsultantsPageShowsThemAndReachesThem() throws Exception {
         View detail = myConsultant();
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("李娜", "食品饮料", "休闲食品")));
+        // A bound consultant can't be replaced.
+        assertFalse(detail.findViewById(R.id.menu_text).isShown());
         // A phone app that takes the dial intent.
         ResolveInfo dialer = new ResolveInfo();
         dialer.activityInfo = new ActivityInfo();
@@ -136,6 +139,10 @@ public class SaleTest extends AppTest {
         Intent dial = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
+        // The WeCom QR code that came with the consultant shows without asking the server.
+        click(detail.findViewById(R.id.sale_wecom));
+        waitFor(() -> page(host).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SaleWecomDialog && f.getView() != null));
+        assertFalse(sent("GET /app/recommend/saleman/qrcode/"));
     }
 
     @Test
@@ -150,7 +157,11 @@ public class SaleTest extends AppTest {
 
         click(page(host).requireView().findViewById(R.id.plan_city));
         waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
+        click(page(host).requireView().findViewById(R.id.btn_commit));
+        assertEquals("您还没有选择城市", toast());
         click(find(page(host).requireView(), "北京市"));
+        // The button takes no second tap within 400 ms.
+        Thread.sleep(450);
         click(page(host).requireView().findViewById(R.id.btn_commit));
         waitFor(() -> isAt(host, R.id.saleSelect));
 
@@ -238,11 +249,21 @@ public class SaleTest extends AppTest {
     }
 
     @Test
-    public void signedOutTheConsultantCardAsksToSignIn() throws Exception {
-        host = launch();
+    public void signingOutTakesTheConsultantOffHome() throws Exception {
+        View card = home("13800000001").findViewById(R.id.sale_bind);
+        waitFor(() -> card.isShown() && texts(card).contains("李娜"));
+        click(host.findViewById(R.id.nav_user));
+        waitFor(() -> isAt(host, R.id.user));
+        click(page(host).requireView().findViewById(R.id.item_settings));
+        waitFor(() -> isAt(host, R.id.settings));
+        click(page(host).requireView().findViewById(R.id.btn_logout));
+        click(find(confirmDialog(), "退出"));
+        waitFor(() -> isAt(host, R.id.user));
+        click(host.findViewById(R.id.nav_home));
+        waitFor(() -> isAt(host, R.id.home));
+        assertFalse(page(host).requireView().findViewById(R.id.sale_bind).isShown());
         click(page(host).requireView().findViewById(R.id.sale_unbind));
         waitFor(() -> isAt(host, R.id.userLogin));
-        assertFalse(sent("GET /app/recommend/salesman/exist"));
     }
 
     @Test
