@@ -651,6 +651,8 @@ class UserFrag : HostFrag() {
 
             userVModel.userBalance.clear()
             userVModel.userInfo.clear()
+            userVModel.userBoard.clear()
+            userVModel.couponCount.clear()
             userVModel.resetDateRange()
 
             layout.boardDate.setText("自定义")

@@ -127,6 +127,15 @@ public class UserPagesTest extends AppTest {
     }
 
     @Test
+    public void anExpiredSessionSignsOut() throws Exception {
+        KvUtils.put("KV_ACC_TOKEN", "tk-expired");
+        UserRepo.saveUser(new Gson().fromJson(StubServer.state().login("13800000001").get("userinfo"), UserInfo.class));
+        View user = accountTab(null);
+        waitFor(() -> !UserRepo.isLogin() && "去登录".equals(((TextView) user.findViewById(R.id.user_name)).getText().toString()));
+        assertEquals(null, KvUtils.getString("KV_ACC_TOKEN", null));
+    }
+
+    @Test
     public void aCertifiedAccountSeesItsInfo() throws Exception {
         View user = accountTab("13800000001");
         waitFor(() -> texts(user).contains("已认证"));
