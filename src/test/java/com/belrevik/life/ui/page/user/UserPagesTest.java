@@ -30,6 +30,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -185,6 +189,25 @@ public class UserPagesTest extends AppTest {
         waitFor(() -> isAt(host, R.id.projectBoard));
         waitFor(() -> texts(page(host).requireView()).contains("休闲食品投放方案7001"));
         assertTrue(sent("POST /app/projects/page"));
+    }
+
+    @Test
+    public void theBoardTakesAPickedDateRange() throws Exception {
+        View user = accountTab("13800000001");
+        waitFor(() -> sent("POST /app/account/databoard"));
+        View picker = open(R.id.board_date, R.id.datePicker);
+        Calendar shown = Calendar.getInstance();
+        shown.add(Calendar.DAY_OF_YEAR, -7);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(shown.getTime());
+        RecyclerView months = picker.findViewById(R.id.date_picker);
+        waitFor(() -> months.getChildCount() > 0);
+        click(find(months.getChildAt(0), "1"));
+        click(find(months.getChildAt(0), "2"));
+        assertTrue(texts(picker).contains("确定（共2天）"));
+        click(picker.findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.user) && received().contains("POST /app/account/databoard {\"endDate\":\"" + month + "-02\",\"startDate\":\"" + month + "-01\"}"));
+        String dots = month.replace('-', '.');
+        waitFor(() -> texts(user).contains(dots + ".01-" + dots + ".02"));
     }
 
     @Test
