@@ -25,6 +25,7 @@ import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.adps.UserBoardAdapter;
 import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.work.vmodel.UserLoginVModel;
 import com.belrevik.life.work.vmodel.UserPassChangeVModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -366,5 +367,27 @@ public class UserPagesTest extends AppTest {
         vm.getPassNew().setValue("New12345");
         vm.getPassRepeat().setValue("New12345");
         assertEquals(null, vm.svrChange());
+    }
+
+    @Test
+    public void anSmsSignInNeedsAMobileASixDigitCodeTheAgreementAndAKnownInviteCode() {
+        UserLoginVModel vm = new UserLoginVModel();
+        vm.getSmsMode().setValue(true);
+        vm.getUser().setValue("1380000000");
+        vm.getPass().setValue("123456");
+        assertEquals("无效的手机号", vm.svrLogin());
+        vm.getUser().setValue("13800000001");
+        vm.getPass().setValue("12345");
+        assertEquals("无效的验证码", vm.svrLogin());
+        vm.getPass().setValue("123456");
+        assertTrue(vm.isValidSubmit());
+        vm.getProtocolCheck().setValue(false);
+        assertFalse(vm.isValidSubmit());
+        vm.getProtocolCheck().setValue(true);
+        vm.getRecommentCode().setValue("A1001");
+        assertFalse(vm.isValidSubmit());
+        vm.isValidInvitedCode().setValue(true);
+        assertTrue(vm.isValidSubmit());
+        assertFalse(received().toString().contains("login/verifycode"));
     }
 }
