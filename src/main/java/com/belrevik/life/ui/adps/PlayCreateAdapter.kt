@@ -169,7 +169,7 @@ class PlayCreateAdapter : SelectMultiAdapter<Premise>(R.layout.play_create_item)
             R.id.discount,
             context.getString(
                 R.string.order_premise_discount_format,
-                (orderDiscount ?: premise.discount)?.multiply(BigDecimal.TEN)?.stripTrailingZeros()?.toString()
+                (orderDiscount ?: premise.discount)?.multiply(BigDecimal.TEN)?.stripTrailingZeros()?.toPlainString()
             )
         )
         holder.getView<View>(R.id.discount).isEnabled = !disable

@@ -504,6 +504,9 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
     }
 
     private fun setAdapter() {
+        // The page keeps its root view when shown again; the list keeps its adapter and headers,
+        // and only the observer that onDestroyView removed comes back.
+        if (this::adapter.isInitialized) return adapter.registerAdapterDataObserver(adapterObserver)
         RecyclerViewHelper.disableRecyclerViewItemAnimator(layout.recyclerView)
         adapter = PlayCartAdapter().also {
             layout.recyclerView.adapter = it
