@@ -93,7 +93,7 @@ final class OrderApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : usable(r, s(r.json(), "contractingSubjectId"), null)) {
                 String industry = s(e.getAsJsonObject(), "industryId");
-                if (i(coupon, "isLimitDeliveryIndustry", 1) != 2 || a(coupon, "industryList").toString().contains("\"" + industry + "\"")) out.add(e);
+                if (i(coupon, "isLimitDeliveryIndustry", 2) != 1 || a(coupon, "industryList").toString().contains("\"" + industry + "\"")) out.add(e);
             }
             return out;
         });

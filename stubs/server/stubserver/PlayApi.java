@@ -92,7 +92,7 @@ final class PlayApi {
                 if (lat != null && lng != null) {
                     double dist = meters(lat, lng, d(p, "latitude").doubleValue(), d(p, "longitude").doubleValue());
                     if (radius > 0 && areas.isEmpty() && !has(key) && dist > radius) continue;
-                    o.addProperty("distance", Math.round(dist));
+                    o.addProperty("distance", Math.round(dist / 100) / 10.0); // km, as the app shows it
                 }
                 rows.add(o);
             }
