@@ -4,12 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +19,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
-import com.belrevik.life.service.LocationService;
-import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
 import com.belrevik.life.util.KvUtils;
@@ -76,15 +70,9 @@ public abstract class AppTest {
         AppEx.Companion.getVmStack().clear();
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
         // Robolectric runs no service by itself: the screens that bind LocationService or
-        // PlayService get a real one each, created here as Android would on the first bind.
-        bindable(LocationService.class);
-        bindable(PlayService.class);
-    }
-
-    private void bindable(Class<? extends Service> cls) {
-        Intent bind = new Intent(app, cls);
-        IBinder binder = Robolectric.buildService(cls, bind).create().get().onBind(bind);
-        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, cls), binder);
+        // PlayService get the real one, created, bound and unbound as Android does, and hear of
+        // no connection that was unbound before it arrived.
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     /**
