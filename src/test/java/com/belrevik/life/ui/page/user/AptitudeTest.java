@@ -64,7 +64,7 @@ public class AptitudeTest extends SignedInTest {
     public void aSpecialQualificationIsAddedWithAPicture() throws Exception {
         View page = aptitudePage();
         assertTrue(received().contains("GET /app/aptitude/list "));
-        click(page.findViewById(R.id.switch_special));
+        page.findViewById(R.id.switch_special).performClick();
         Fragment special = tab(2);
         upload(special, rows(special) - 1);
         waitFor(() -> sentNow("GET /app/aptitude/typeList?type=3"));
@@ -74,6 +74,22 @@ public class AptitudeTest extends SignedInTest {
         waitFor(() -> toast().contains("上传成功"));
         assertTrue(StubServer.state().table("aptitudes").toString().contains("商标注册证"));
         waitFor(() -> texts(special.requireView()).contains("商标注册证"));
+    }
+
+    @Test
+    public void anIndustryQualificationIsDeletedOnceConfirmed() throws Exception {
+        View page = aptitudePage();
+        page.findViewById(R.id.switch_industry).performClick();
+        Fragment industry = tab(1);
+        RecyclerView list = industry.requireView().findViewById(R.id.aptitude_list);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove).performClick();
+        View confirm = dialog(industry.getChildFragmentManager());
+        assertTrue(texts(confirm).contains("是否删除资质"));
+        confirm.findViewById(R.id.submit).performClick();
+        waitFor(() -> received().stream().anyMatch(r -> r.startsWith("DELETE /app/aptitude/3002")));
+        waitFor(() -> toast().contains("删除成功") && !texts(industry.requireView()).contains("酒类流通备案登记表"));
+        assertTrue(!StubServer.state().table("aptitudes").toString().contains("酒类流通备案登记表"));
     }
 
     @Test

@@ -96,6 +96,16 @@ public class CertTest extends SignedInTest {
     }
 
     @Test
+    public void aFormWithoutANameIsRefusedAndStaysOpen() throws Exception {
+        personalForm();
+        type(R.id.identify, "310101199001011234");
+        click(page(host).requireView().findViewById(R.id.submit));
+        assertTrue(texts(dialog()).contains("请填写姓名"));
+        assertTrue(isAt(host, R.id.certPersonal) && texts(page(host).requireView()).contains("提交认证"));
+        assertEquals("0", StubServer.state().account("13800000002").getAsJsonObject("cert").get("certStatus").getAsString());
+    }
+
+    @Test
     public void anIndividualBusinessResubmitsAfterARefusal() throws Exception {
         JsonObject cert = new JsonObject();
         cert.addProperty("certStatus", "3");
@@ -136,9 +146,10 @@ public class CertTest extends SignedInTest {
         page(host).requireView().findViewById(R.id.switch_bank).performClick();
         click(page(host).requireView().findViewById(R.id.bank_camera));
         pickFromSheet(0);
-        // The system's permission dialog: allowed.
+        // The system's permission dialog asked for the camera; its answer (allowed) is handed to the page.
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
-        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(java.util.Arrays.asList(Manifest.permission.CAMERA), java.util.Arrays.asList(asked.requestedPermissions));
+        page(host).onRequestPermissionsResult(asked.requestCode & 0xffff, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         waitAt(R.id.certBankScan, null);
         click(page(host).requireView().findViewById(R.id.take));
@@ -151,6 +162,7 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.certPersonal, null);
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/bankcard")));
         waitFor(() -> toast().contains("未识别到银行卡信息，请手动填写"));
+        assertEquals("the bank way stays chosen", View.VISIBLE, page(host).requireView().findViewById(R.id.bank_card_wrap).getVisibility());
         type(R.id.bank_card, "6222020200112233445");
         assertEquals("6222 0202 0011 2233 445", ((EditText) page(host).requireView().findViewById(R.id.bank_card)).getText().toString());
     }

@@ -45,7 +45,12 @@ public class FundTest extends SignedInTest {
         pickFromSheet(1);
         File picture = pickPicture("evidence.jpg");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_reupload_evidence).getVisibility());
+        type(R.id.et_transfer_amount, "0");
+        click(page.findViewById(R.id.btn_submit));
+        assertTrue(texts(page).contains("金额需大于0，请重新输入"));
+        assertTrue(!sent("GET /app/obs/getUploadUrl"));
         type(R.id.et_transfer_amount, "5000");
+        Thread.sleep(450); // the button drops a second tap within 400 ms
         click(page.findViewById(R.id.btn_submit));
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("PUT /obs/") && r.contains("picture of the test")));
         assertTrue(sent("GET /app/obs/getUploadUrl"));
@@ -54,7 +59,7 @@ public class FundTest extends SignedInTest {
     }
 
     @Test
-    public void aTransferNeedsEvidenceAndAnAmountAboveZero() throws Exception {
+    public void anEmptyTransferAsksForBothAndTheAmountKeepsTwoDecimals() throws Exception {
         View page = transferPage();
         click(page.findViewById(R.id.btn_submit));
         assertTrue(texts(page).toString(), texts(page).contains("请上传打款凭证") && texts(page).contains("请输入转账金额"));
@@ -63,9 +68,6 @@ public class FundTest extends SignedInTest {
         assertEquals("", amount.getText().toString());
         amount.setText(".5");
         assertEquals("0.5", amount.getText().toString());
-        amount.setText("0");
-        click(page.findViewById(R.id.btn_submit));
-        assertTrue(texts(page).contains("金额需大于0，请重新输入") || texts(page).contains("请上传打款凭证"));
         assertTrue(!sent("GET /app/obs/getUploadUrl"));
     }
 }

@@ -87,9 +87,13 @@ abstract class SignedInTest extends AppTest {
 
     /** The dialog that the current page shows. */
     protected View dialog() {
+        return dialog(page(host).getChildFragmentManager());
+    }
+
+    protected View dialog(FragmentManager fm) {
         List<View> found = new ArrayList<>();
         waitFor(() -> {
-            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+            for (Fragment f : fm.getFragments())
                 if (f instanceof DialogFragment && f.getView() != null) found.add(f.getView());
             return !found.isEmpty();
         });
@@ -123,6 +127,9 @@ abstract class SignedInTest extends AppTest {
     /** Answers the picture picker that the page started with a picture file the test makes. */
     protected File pickPicture(String name) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        // Permission requests at start (location) come first; the picker is the last one started.
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()))
+            started = shadowOf(host).getNextStartedActivityForResult();
         File picture = new File(app.getCacheDir(), name);
         Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
         LocalMedia media = new LocalMedia();

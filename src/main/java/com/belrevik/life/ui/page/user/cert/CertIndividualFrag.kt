@@ -265,9 +265,15 @@ class CertIndividualFrag : HostFrag() {
         }
     }
 
+    private var shownInfo: CertInfo? = null
+
     private val certInfoObserver = object : ResourceObserver<CertInfo>() {
         override fun onSuccess(certInfo: CertInfo) {
             XLoading.getInstance().dismiss()
+            // The kept view already shows this record; it comes again when a page on top (card
+            // scan, city) closes, and must not undo what was chosen meanwhile.
+            if (certInfo === shownInfo) return
+            shownInfo = certInfo
             // The form is editable only when no submission is in flight and either the user chose
             // to reselect or the server reports Ready. Every colour, mask and visibility below
             // follows this value.

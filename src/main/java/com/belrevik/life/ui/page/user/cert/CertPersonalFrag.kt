@@ -103,6 +103,8 @@ class CertPersonalFrag : HostFrag() {
         personalVModel.viewCity.value = city.name
     }
 
+    private var shownInfo: CertInfo? = null
+
     private val certInfoObserver = object : ResourceObserver<CertInfo>() {
 
         override fun onError(e: Throwable, message: String?) {
@@ -119,6 +121,10 @@ class CertPersonalFrag : HostFrag() {
 
         override fun onSuccess(result: CertInfo) {
             XLoading.getInstance().dismiss()
+            // The kept view already shows this record; it comes again when a page on top (card
+            // scan, city) closes, and must not undo what was chosen meanwhile.
+            if (result === shownInfo) return
+            shownInfo = result
 
             // The form is editable only when no submit response is pending and the user either
             // chose to re-select the type or the server status is Ready. A fresh submit response
