@@ -80,6 +80,10 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
         if (refresh != null) {
             refresh.finishLoadMore();
         }
+        // A kept view that observes again is handed the page it already shows: nothing changes.
+        if (adapter != null && result.getData() != null && result.getData() == adapter.getData()) {
+            return;
+        }
         ResBase.Page page = result.getPage();
         if (page != null) {
             // A current page of 0 or 1 counts as the first page, so the list is replaced rather

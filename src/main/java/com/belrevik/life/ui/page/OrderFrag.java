@@ -166,6 +166,10 @@ public final class OrderFrag extends HostFrag {
         getLayout().setLifecycleOwner(this);
         getLayout().setViewEvent(viewEvent);
         appbar.setViewEvent(viewEvent);
+        // The page keeps its view when it comes back: tabs, pages and pager are set up once, and
+        // the pager saves no state that a second adapter would have to restore.
+        if (!pages.isEmpty()) return;
+        getLayout().viewPager.setSaveEnabled(false);
         String[] tabs = {"\u8ba1\u5212", "\u65b9\u6848", "\u521b\u610f"};
         for (String title : tabs) {
             TabLayout.Tab tab = appbar.tabLayout.newTab();

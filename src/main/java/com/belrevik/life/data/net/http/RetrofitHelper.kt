@@ -60,7 +60,8 @@ object RetrofitHelper {
 
     class FileRequestBody(
         private val requestBody: RequestBody,
-        private val listener: ProgressListener
+        // Not part of the request: RepeatInterceptor compares requests by their JSON.
+        @Transient private val listener: ProgressListener
     ) : RequestBody() {
         private var bufferedSink: BufferedSink? = null
 

@@ -32,6 +32,10 @@ class CouponListUserFrag : HostFrag() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layout.lifecycleOwner = this
+        // The page keeps its view when it comes back: tabs, pages and pager are set up once, and
+        // the pager saves no state that a second adapter would have to restore.
+        if (pages.isNotEmpty()) return
+        layout.viewPager.isSaveEnabled = false
         val titles = arrayOf("可用套餐", "不可用套餐")
         titles.forEachIndexed { index, _ ->
             layout.tabLayout.addTab(layout.tabLayout.newTab().setText(titles[index]))

@@ -312,6 +312,8 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
                         p?.addListener(this@CreativeDetailFrag)
                     }
                     uiThread {
+                        // The page may have closed while the player was built.
+                        if (!isAdded) return@uiThread
                         (if (elevatorInner) {
                             // The inner layout shows the same player in two views, small and
                             // large; the outer layout has one.

@@ -169,21 +169,15 @@ public class CouponTest extends AppTest {
         assertTrue(page(host).requireView().findViewById(R.id.btn_cl).getVisibility() != View.VISIBLE);
     }
 
-    @Test
-    public void orderBeyondTheBalanceIsStoppedWithAPrompt() throws Exception {
-        receivedPackage("CP8004", "P1002", "1", 10);
-        JsonObject cash = StubServer.state().account("13800000001").getAsJsonArray("subjects").get(0)
-                .getAsJsonObject().getAsJsonObject("cash");
-        cash.addProperty("remainBalance", 100000);
-        View project = order(openMyPackages(), "京沪双城教育套餐");
-
-        click(project.findViewById(R.id.industry)); // the package's own industries
+    /** On 订单确认 of the two-city package: its own industry, the first week offered and Shanghai. */
+    private void chooseIndustryWeekAndCity(View project) {
+        click(project.findViewById(R.id.industry));
         waitFor(() -> isAt(host, R.id.industry) && find(page(host).requireView(), "语言培训") != null);
         click(find(page(host).requireView(), "语言培训"));
         waitFor(() -> isAt(host, R.id.couponProject) && texts(page(host).requireView()).contains("语言培训"));
 
-        click(page(host).requireView().findViewById(R.id.date_range)); // the first week offered
-        waitFor(() -> isAt(host, R.id.weekPicker) && page(host).requireView().findViewById(R.id.submit).isEnabled());
+        click(page(host).requireView().findViewById(R.id.date_range));
+        waitFor(() -> isAt(host, R.id.weekPicker) && texts(page(host).requireView()).stream().anyMatch(t -> t.startsWith("结束日期：")));
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject));
 
@@ -193,9 +187,33 @@ public class CouponTest extends AppTest {
         click(page(host).requireView().findViewById(R.id.btn_commit));
         waitFor(() -> isAt(host, R.id.couponProject) && texts(page(host).requireView()).contains("已选择1个城市"));
         assertTrue(sent("POST /app/projects/remainByCity"));
+    }
+
+    @Test
+    public void orderBeyondTheBalanceIsStoppedWithAPrompt() throws Exception {
+        receivedPackage("CP8004", "P1002", "1", 10);
+        JsonObject cash = StubServer.state().account("13800000001").getAsJsonArray("subjects").get(0)
+                .getAsJsonObject().getAsJsonObject("cash");
+        cash.addProperty("remainBalance", 100000);
+        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
 
         click(page(host).requireView().findViewById(R.id.submit));
         dialogWith("余额不足，您可以联系示例销售人员充值，或微信充值");
         assertFalse(sent("POST /app/projects "));
+    }
+
+    @Test
+    public void orderWithinTheBalanceIsPlacedAndItsPaymentStaysUnpaid() throws Exception {
+        receivedPackage("CP8004", "P1002", "1", 10);
+        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
+
+        click(page(host).requireView().findViewById(R.id.submit));
+        View confirm = dialogWith("稍后支付");
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/projects {") && r.contains("CP8004")));
+        assertTrue(sent("GET /app/campaign/balance?projectId="));
+        click(confirm.findViewById(R.id.submit));
+        waitFor(() -> sent("GET /app/pay?projectId=") && isAt(host, R.id.projectDetail));
+        for (com.google.gson.JsonElement p : StubServer.state().table("projects"))
+            if (p.toString().contains("\"CP8004\"")) assertFalse(p.getAsJsonObject().get("paid").getAsBoolean());
     }
 }
