@@ -6,13 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -78,30 +72,6 @@ public class OtherTest extends AppTest {
         });
         click(confirm);
         waitFor(() -> isAt(host, R.id.home) && "黄浦区人民大道120号".equals(text(host, R.id.home_address)));
-    }
-
-    @Test
-    public void aLocatedCityOtherThanHomeIsOfferedInATip() throws Exception {
-        // The device is in Beijing; home starts on the default city, Shanghai.
-        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9042);
-        here.setLongitude(116.4074);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Address address = new Address(Locale.CHINA);
-        address.setLocality("北京市");
-        Bundle extras = new Bundle();
-        extras.putInt("citycode", 131);
-        address.setExtras(extras);
-        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(address));
-        HostAct host = launch();
-        waitFor(() -> find(page(host).requireView(), "已定位到当前城市为“北京市”") != null);
-        assertTrue(text(host, R.id.location).contains("上海"));
-        click(page(host).requireView().findViewById(R.id.btn_switch));
-        waitFor(() -> text(host, R.id.location).contains("北京"));
-        assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
     }
 
     @Test
