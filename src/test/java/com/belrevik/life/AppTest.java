@@ -26,6 +26,7 @@ import com.belrevik.life.service.LocationService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
 import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.util.android.AppEx;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,6 +70,9 @@ public abstract class AppTest {
         Field calls = RepeatInterceptor.InvocationManager.class.getDeclaredField("instance");
         calls.setAccessible(true);
         calls.set(null, null);
+        // Singleton view models stay in AppEx.vmStack until their page is destroyed, which the
+        // last test's pages never are.
+        AppEx.Companion.getVmStack().clear();
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
         // Robolectric runs no service by itself: the screens that bind LocationService get a
         // real one, created here as Android would on the first bind.
