@@ -12,29 +12,18 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
-import com.belrevik.life.data.model.UserInfo;
-import com.belrevik.life.data.repo.UserRepo;
-import com.belrevik.life.ui.HostAct;
-import com.belrevik.life.ui.dlgs.SelectSheet;
-import com.belrevik.life.util.KvUtils;
-import com.google.gson.Gson;
+import com.belrevik.life.ui.page.user.cert.camera.CameraFrag;
+import com.belrevik.life.ui.page.user.cert.camera.CameraManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLDecoder;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -148,14 +137,14 @@ public class CertTest extends SignedInTest {
         pickFromSheet(0);
         // The system's permission dialog asked for the camera; its answer (allowed) is handed to the page.
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
-        assertEquals(java.util.Arrays.asList(Manifest.permission.CAMERA), java.util.Arrays.asList(asked.requestedPermissions));
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
         page(host).onRequestPermissionsResult(asked.requestCode & 0xffff, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         waitAt(R.id.certBankScan, null);
         click(page(host).requireView().findViewById(R.id.take));
-        java.lang.reflect.Field f = com.belrevik.life.ui.page.user.cert.camera.CameraFrag.class.getDeclaredField("cameraManager");
-        f.setAccessible(true);
-        Camera camera = ((com.belrevik.life.ui.page.user.cert.camera.CameraManager) f.get(page(host))).camera();
+        Field manager = CameraFrag.class.getDeclaredField("cameraManager");
+        manager.setAccessible(true);
+        Camera camera = ((CameraManager) manager.get(page(host))).camera();
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
         idle();
         click(page(host).requireView().findViewById(R.id.submit));

@@ -22,11 +22,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -39,6 +42,14 @@ import stubserver.StubServer;
 abstract class SignedInTest extends AppTest {
 
     protected HostAct host;
+
+    /** The picker ignores an opening within 800 ms of the last one, which may be the last test's. */
+    @Before
+    public void pickerOpensAgain() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
 
     /** Signs in as the seed account (its cert record as the stand-in holds it) and opens the account tab. */
     protected View userTab(String phone) throws Exception {
