@@ -1,0 +1,264 @@
+package com.belrevik.life.ui.page.play;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.baidu.mapapi.model.LatLng;
+import com.belrevik.life.AppTest;
+import com.belrevik.life.R;
+import com.belrevik.life.data.model.UserInfo;
+import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.util.KvUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The ad placement jobs, started from home and moved through with the app's own buttons. */
+public class PlayJobsTest extends AppTest {
+
+    private static View view(HostAct host) {
+        return page(host).requireView();
+    }
+
+    private static String text(HostAct host, int id) {
+        return ((TextView) view(host).findViewById(id)).getText().toString();
+    }
+
+    private static boolean sent(String request) {
+        for (String r : received()) if (r.contains(request)) return true;
+        return false;
+    }
+
+    /** The views of the dialogs and sheets the page shows. */
+    private static List<View> dialogs(HostAct host) {
+        List<View> out = new ArrayList<>();
+        for (Fragment f : page(host).getChildFragmentManager().getFragments())
+            if (f instanceof DialogFragment && f.getView() != null) out.add(f.getView());
+        return out;
+    }
+
+    /** Signed in as the certified seed account. */
+    private HostAct signedIn(boolean withIndustry) throws Exception {
+        JsonObject login = StubServer.state().login("13800000001");
+        KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
+        UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
+        // 休闲食品 kept as the last placement's industry.
+        if (withIndustry) KvUtils.put("KV_INDUSTRY_PLAY_SELECT", "[{\"industryId\":\"10\",\"name\":\"食品饮料\"},{\"industryId\":\"1001\",\"name\":\"休闲食品\"}]");
+        return launch();
+    }
+
+    /** Waits up to three times as long as waitFor, for the pages that load the premise list. */
+    private static void waitLong(BooleanSupplier condition) {
+        for (int i = 0; ; i++) {
+            try {
+                waitFor(condition);
+                return;
+            } catch (AssertionError e) {
+                if (i == 2) throw e;
+            }
+        }
+    }
+
+    /** From home to the premise list of the placement, with the row of 人民广场花园 in view. */
+    private HostAct toList() throws Exception {
+        HostAct host = signedIn(true);
+        // Home shows the kept industry and sets the default play dates once the period has come.
+        waitLong(() -> text(host, R.id.plan_industry).equals("休闲食品") && text(host, R.id.play_date).contains("共"));
+        click(view(host).findViewById(R.id.play));
+        waitLong(() -> isAt(host, R.id.playSelect));
+        // The page turns to its list after 10 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
+        RecyclerView list = page(host).getChildFragmentManager()
+                .findFragmentByTag(PlaySelectListFrag.class.getName()).requireView().findViewById(R.id.recycler_view);
+        waitLong(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && find(list, "人民广场花园") == null; i++) {
+                list.scrollToPosition(i);
+                idle();
+            }
+            return find(list, "人民广场花园") != null;
+        });
+        return host;
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void pickAnIndustryFromHome() throws Exception {
+        HostAct host = launch();
+        click(view(host).findViewById(R.id.plan_industry));
+        waitFor(() -> isAt(host, R.id.industry) && find(view(host), "食品饮料") != null);
+        click(find(view(host), "食品饮料"));
+        waitFor(() -> find(view(host), "休闲食品") != null);
+        click(find(view(host), "休闲食品"));
+        waitFor(() -> isAt(host, R.id.home) && texts(view(host)).contains("休闲食品"));
+        assertTrue(sent("GET /app/industry/list"));
+        assertTrue(KvUtils.getString("KV_INDUSTRY_PLAY_SELECT", "").contains("1001"));
+    }
+
+    @Test
+    public void pickDatesByWeek() throws Exception {
+        HostAct host = launch();
+        click(view(host).findViewById(R.id.play_date));
+        waitFor(() -> isAt(host, R.id.playDate) && find(view(host), "第3周") != null);
+        click(find(view(host), "第3周"));
+        String start = text(host, R.id.start_date);
+        click(view(host).findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.home));
+        // Home keeps the picked range when it asks for the play period again.
+        waitFor(() -> text(host, R.id.play_date).endsWith("（共3周）"));
+        assertTrue(text(host, R.id.play_date).startsWith(start.replace('-', '.')));
+        assertTrue(sent("GET /app/demand/period/all"));
+    }
+
+    @Test
+    public void pickDatesByDay() throws Exception {
+        HostAct host = launch();
+        click(view(host).findViewById(R.id.play_date));
+        waitFor(() -> isAt(host, R.id.playDate));
+        view(host).findViewById(R.id.bid_switch).performClick();
+        idle();
+        waitFor(() -> find(view(host), "确定（共14天）") != null);
+        // From the 4th to the 8th of next month, the second month shown.
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        View month = (View) find(view(host), next.get(Calendar.YEAR) + "年" + (next.get(Calendar.MONTH) + 1) + "月").getParent();
+        click(find(month, "4"));
+        click(find(month, "8"));
+        assertTrue(texts(view(host)).contains("确定（共5天）"));
+        click(view(host).findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.play_date).endsWith("（共5天）"));
+    }
+
+    @Test
+    public void noPlacementWithoutAnIndustry() throws Exception {
+        HostAct host = signedIn(false);
+        click(view(host).findViewById(R.id.play));
+        assertTrue(isAt(host, R.id.home));
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请先选择投放行业"));
+    }
+
+    @Test
+    public void startAPlacementFromHome() throws Exception {
+        HostAct host = toList();
+        assertTrue(texts(view(host)).contains("当前范围约覆盖17000人"));
+        assertTrue(sent("GET /app/cart?cityCode=310100"));
+        assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"distance\":3000"));
+    }
+
+    @Test
+    public void selectAPremiseInTheList() throws Exception {
+        HostAct host = toList();
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":1}]"));
+        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
+        assertTrue(texts(view(host)).contains("合计：¥4,320.00"));
+    }
+
+    @Test
+    public void aPremiseOnTheMapOpensItsDetailToAddIt() throws Exception {
+        HostAct host = toList();
+        ((CompoundButton) view(host).findViewById(R.id.menu_mode)).setChecked(false);
+        idle();
+        // A tap on the marker of 人民广场花园.
+        TextureMapView map = view(host).findViewById(R.id.map_view);
+        Point p = map.getMap().getProjection().toScreenLocation(new LatLng(31.232, 121.475));
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - 2, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - 2, 0));
+        waitFor(() -> isAt(host, R.id.playDetail) && texts(view(host)).contains("还剩12个单元，24个点位"));
+        assertTrue(shadowOf((WebView) view(host).findViewById(R.id.web_view)).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1:27180/dcrm/pointDetail/index.html?id="));
+        view(host).findViewById(R.id.cart_check).performClick();
+        waitFor(() -> sent("\"premiseId\":102,\"selected\":1"));
+        assertTrue(texts(view(host)).contains("移出购物车"));
+    }
+
+    @Test
+    public void searchPremisesByName() throws Exception {
+        HostAct host = toList();
+        click(view(host).findViewById(R.id.search));
+        waitFor(() -> isAt(host, R.id.playSearch));
+        EditText edit = view(host).findViewById(R.id.search_text);
+        edit.setText("外滩");
+        waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号"));
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(view(host)).contains("1个与外滩相关的小区"));
+        assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"searchKey\":\"外滩\"}"));
+        click(find(view(host), "外滩公馆"));
+        waitFor(() -> isAt(host, R.id.playDetail));
+    }
+
+    @Test
+    public void deleteAPremiseFromTheCart() throws Exception {
+        HostAct host = toList();
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
+        click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
+        waitFor(() -> sent("{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}"));
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选2个小区，共33个点位，约覆盖10200人"));
+        // Both are ticked; with 人民广场花园 unticked, 南京东路大厦 is deleted.
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        click(view(host).findViewById(R.id.point_delete));
+        View confirm = dialogs(host).get(0);
+        assertTrue(texts(confirm).contains("您将删除1个小区共9个点位，删除后需重新添加"));
+        click(confirm.findViewById(R.id.submit));
+        waitFor(() -> find(view(host), "南京东路大厦") == null);
+        String saved = received().get(received().size() - 1);
+        assertTrue(saved, saved.startsWith("PUT /app/cart") && saved.contains("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0}]"));
+    }
+
+    @Test
+    public void confirmThePlanCreateTheProjectAndGoToPayment() throws Exception {
+        HostAct host = toList();
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> sent("PUT /app/cart"));
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
+        click(view(host).findViewById(R.id.confirm));
+        waitFor(() -> isAt(host, R.id.playCreate) && texts(view(host)).contains("¥1,980.00"));
+        assertTrue(sent("GET /app/cart/check?cartId="));
+        assertTrue(texts(view(host)).contains("10折"));
+        click(view(host).findViewById(R.id.confirm));
+        waitFor(() -> dialogs(host).size() == 1 && texts(dialogs(host).get(0)).contains("确认支付"));
+        assertTrue(sent("\"details\":[{\"cityCode\":\"310100\",\"deviceNum\":12,\"premiseId\":\"102\"}]"));
+        click(dialogs(host).get(0).findViewById(R.id.submit));
+        waitFor(() -> sent("GET /app/pay?projectId="));
+        // The stand-in's payment leaves the project unpaid.
+        assertFalse(StubServer.state().table("projects").toString().contains("\"paid\":true"));
+    }
+}
