@@ -106,12 +106,13 @@ class CreativeListFrag : BaseFrag() {
 
     private val creativeListObserver = object : PagingObserver<Creative>() {
 
-        // All footers are removed first so that repeated calls never stack them. The "no more"
-        // footer is added only when the empty flag is true.
+        // A footer already shown is kept, so repeated calls never stack footers nor drop and re-add
+        // the same footer view before one layout. The "no more" footer shows only when the empty
+        // flag is true.
         override fun onNoMoreData(empty: Boolean) {
             val adapter = adapter ?: return
-            adapter.removeAllFooterView()
-            if (empty) {
+            if (!empty) adapter.removeAllFooterView()
+            if (empty && !adapter.hasFooterLayout()) {
                 adapter.addFooterView(inflateView(R.layout.cmn_list_no_more))
             }
         }

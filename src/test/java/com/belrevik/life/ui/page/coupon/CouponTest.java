@@ -2,12 +2,7 @@ package com.belrevik.life.ui.page.coupon;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,10 +12,8 @@ import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
-import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
-import com.belrevik.life.util.android.AppEx;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,7 +21,6 @@ import com.google.gson.JsonObject;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
@@ -38,17 +30,10 @@ public class CouponTest extends AppTest {
     private static final long DAY = 24L * 3600 * 1000;
     private HostAct host;
 
-    /**
-     * The order page binds PlayService, which Robolectric does not run by itself; pages share view
-     * models and sticky events kept beyond one test's activity.
-     */
+    /** The picked campaign travels as a sticky event, which outlives one test's activity. */
     @Before
-    public void playServiceAndFreshState() {
-        AppEx.Companion.getVmStack().clear();
+    public void noStickyEvents() {
         EventBus.getDefault().removeAllStickyEvents();
-        Intent bind = new Intent(app, PlayService.class);
-        IBinder binder = Robolectric.buildService(PlayService.class, bind).create().get().onBind(bind);
-        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, PlayService.class), binder);
     }
 
     /** A package the seed account received, expiring in the given number of days. */

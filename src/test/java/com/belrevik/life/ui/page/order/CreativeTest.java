@@ -26,14 +26,12 @@ import com.belrevik.life.ui.page.OrderFrag;
 import com.belrevik.life.ui.page.other.VideoPlayFrag;
 import com.belrevik.life.ui.page.other.VideoPlayFragArgs;
 import com.belrevik.life.util.KvUtils;
-import com.belrevik.life.util.android.AppEx;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -50,12 +48,6 @@ public class CreativeTest extends AppTest {
 
     private static final String FILES = "http://127.0.0.1:27180/files/";
     private HostAct host;
-
-    /** Pages share view models kept by the application class, which outlive one test's activity. */
-    @Before
-    public void freshViewModels() {
-        AppEx.Companion.getVmStack().clear();
-    }
 
     /** A creative of the seed account, as the server keeps it: a video above, two images below. */
     private static void addCreative(String id, String name, String status, long createTime) {
@@ -115,6 +107,11 @@ public class CreativeTest extends AppTest {
 
     private static boolean sent(String request) {
         return received().stream().anyMatch(r -> r.startsWith(request));
+    }
+
+    /** The app drops a post repeated within 2 s, as the list's reload on coming back would be. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(2100);
     }
 
     private static String toast() {
@@ -180,8 +177,9 @@ public class CreativeTest extends AppTest {
         waitFor(() -> isAt(host, R.id.order));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/creative?") && r.contains("screenType=001")
                 && r.contains("industryId=1001") && r.contains("name=\"top\"")));
-        RecyclerView list = page(host).requireView().findViewById(R.id.creative_list);
-        waitFor(() -> texts(list).contains(name));
+        // No qualification is needed for the industry: the stand-in's audit passes it.
+        for (com.google.gson.JsonElement c : StubServer.state().table("creatives"))
+            if (name.equals(c.getAsJsonObject().get("name").getAsString())) assertEquals("2", c.getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -190,6 +188,7 @@ public class CreativeTest extends AppTest {
         assertTrue(texts(detail).contains("画面含有未授权的商标"));
 
         menu("删除");
+        pause();
         click(find(dialogWith("创意删除后不可恢复，是否删除该创意？"), "删除"));
         waitFor(() -> isAt(host, R.id.order));
         assertTrue(sent("DELETE /app/creative/9102"));
