@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.location.Address;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -69,6 +72,25 @@ public class OtherTest extends AppTest {
         });
         click(confirm);
         waitFor(() -> isAt(host, R.id.home) && "黄浦区人民大道120号".equals(text(host, R.id.home_address)));
+    }
+
+    @Test
+    public void aCityFoundByItsPinyinBecomesTheHomeCity() throws Exception {
+        HostAct host = launch();
+        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
+        click(page(host).requireView().findViewById(R.id.search_view));
+        waitFor(() -> isAt(host, R.id.citySearch));
+        ((SearchView) page(host).requireView().findViewById(R.id.search_view)).setQuery("bei", false);
+        View found = page(host).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> find(found, "北京市") != null);
+        assertEquals(null, find(found, "上海市"));
+        click(find(found, "北京市"));
+        // The list picks the found city 100 ms later.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return isAt(host, R.id.home) && text(host, R.id.location).contains("北京");
+        });
     }
 
     @Test

@@ -12,29 +12,18 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
-import com.belrevik.life.data.model.UserInfo;
-import com.belrevik.life.data.repo.UserRepo;
-import com.belrevik.life.ui.HostAct;
-import com.belrevik.life.ui.dlgs.SelectSheet;
-import com.belrevik.life.util.KvUtils;
-import com.google.gson.Gson;
+import com.belrevik.life.ui.page.user.cert.camera.CameraFrag;
+import com.belrevik.life.ui.page.user.cert.camera.CameraManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLDecoder;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -96,6 +85,16 @@ public class CertTest extends SignedInTest {
     }
 
     @Test
+    public void aFormWithoutANameIsRefusedAndStaysOpen() throws Exception {
+        personalForm();
+        type(R.id.identify, "310101199001011234");
+        click(page(host).requireView().findViewById(R.id.submit));
+        assertTrue(texts(dialog()).contains("请填写姓名"));
+        assertTrue(isAt(host, R.id.certPersonal) && texts(page(host).requireView()).contains("提交认证"));
+        assertEquals("0", StubServer.state().account("13800000002").getAsJsonObject("cert").get("certStatus").getAsString());
+    }
+
+    @Test
     public void anIndividualBusinessResubmitsAfterARefusal() throws Exception {
         JsonObject cert = new JsonObject();
         cert.addProperty("certStatus", "3");
@@ -136,21 +135,23 @@ public class CertTest extends SignedInTest {
         page(host).requireView().findViewById(R.id.switch_bank).performClick();
         click(page(host).requireView().findViewById(R.id.bank_camera));
         pickFromSheet(0);
-        // The system's permission dialog: allowed.
+        // The system's permission dialog asked for the camera; its answer (allowed) is handed to the page.
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
-        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
+        page(host).onRequestPermissionsResult(asked.requestCode & 0xffff, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         waitAt(R.id.certBankScan, null);
         click(page(host).requireView().findViewById(R.id.take));
-        java.lang.reflect.Field f = com.belrevik.life.ui.page.user.cert.camera.CameraFrag.class.getDeclaredField("cameraManager");
-        f.setAccessible(true);
-        Camera camera = ((com.belrevik.life.ui.page.user.cert.camera.CameraManager) f.get(page(host))).camera();
+        Field manager = CameraFrag.class.getDeclaredField("cameraManager");
+        manager.setAccessible(true);
+        Camera camera = ((CameraManager) manager.get(page(host))).camera();
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
         idle();
         click(page(host).requireView().findViewById(R.id.submit));
         waitAt(R.id.certPersonal, null);
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/bankcard")));
         waitFor(() -> toast().contains("未识别到银行卡信息，请手动填写"));
+        assertEquals("the bank way stays chosen", View.VISIBLE, page(host).requireView().findViewById(R.id.bank_card_wrap).getVisibility());
         type(R.id.bank_card, "6222020200112233445");
         assertEquals("6222 0202 0011 2233 445", ((EditText) page(host).requireView().findViewById(R.id.bank_card)).getText().toString());
     }

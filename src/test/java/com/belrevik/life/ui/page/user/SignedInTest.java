@@ -22,11 +22,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -39,6 +42,14 @@ import stubserver.StubServer;
 abstract class SignedInTest extends AppTest {
 
     protected HostAct host;
+
+    /** The picker ignores an opening within 800 ms of the last one, which may be the last test's. */
+    @Before
+    public void pickerOpensAgain() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
 
     /** Signs in as the seed account (its cert record as the stand-in holds it) and opens the account tab. */
     protected View userTab(String phone) throws Exception {
@@ -87,9 +98,13 @@ abstract class SignedInTest extends AppTest {
 
     /** The dialog that the current page shows. */
     protected View dialog() {
+        return dialog(page(host).getChildFragmentManager());
+    }
+
+    protected View dialog(FragmentManager fm) {
         List<View> found = new ArrayList<>();
         waitFor(() -> {
-            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+            for (Fragment f : fm.getFragments())
                 if (f instanceof DialogFragment && f.getView() != null) found.add(f.getView());
             return !found.isEmpty();
         });
@@ -123,6 +138,9 @@ abstract class SignedInTest extends AppTest {
     /** Answers the picture picker that the page started with a picture file the test makes. */
     protected File pickPicture(String name) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        // Permission requests at start (location) come first; the picker is the last one started.
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()))
+            started = shadowOf(host).getNextStartedActivityForResult();
         File picture = new File(app.getCacheDir(), name);
         Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
         LocalMedia media = new LocalMedia();

@@ -25,10 +25,15 @@ import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.adps.UserBoardAdapter;
 import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.work.vmodel.UserLoginVModel;
 import com.belrevik.life.work.vmodel.UserPassChangeVModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +132,15 @@ public class UserPagesTest extends AppTest {
     }
 
     @Test
+    public void anExpiredSessionSignsOut() throws Exception {
+        KvUtils.put("KV_ACC_TOKEN", "tk-expired");
+        UserRepo.saveUser(new Gson().fromJson(StubServer.state().login("13800000001").get("userinfo"), UserInfo.class));
+        View user = accountTab(null);
+        waitFor(() -> !UserRepo.isLogin() && "去登录".equals(((TextView) user.findViewById(R.id.user_name)).getText().toString()));
+        assertEquals(null, KvUtils.getString("KV_ACC_TOKEN", null));
+    }
+
+    @Test
     public void aCertifiedAccountSeesItsInfo() throws Exception {
         View user = accountTab("13800000001");
         waitFor(() -> texts(user).contains("已认证"));
@@ -176,6 +190,25 @@ public class UserPagesTest extends AppTest {
         waitFor(() -> isAt(host, R.id.projectBoard));
         waitFor(() -> texts(page(host).requireView()).contains("休闲食品投放方案7001"));
         assertTrue(sent("POST /app/projects/page"));
+    }
+
+    @Test
+    public void theBoardTakesAPickedDateRange() throws Exception {
+        View user = accountTab("13800000001");
+        waitFor(() -> sent("POST /app/account/databoard"));
+        View picker = open(R.id.board_date, R.id.datePicker);
+        Calendar shown = Calendar.getInstance();
+        shown.add(Calendar.DAY_OF_YEAR, -7);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(shown.getTime());
+        RecyclerView months = picker.findViewById(R.id.date_picker);
+        waitFor(() -> months.getChildCount() > 0);
+        click(find(months.getChildAt(0), "1"));
+        click(find(months.getChildAt(0), "2"));
+        assertTrue(texts(picker).contains("确定（共2天）"));
+        click(picker.findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.user) && received().contains("POST /app/account/databoard {\"endDate\":\"" + month + "-02\",\"startDate\":\"" + month + "-01\"}"));
+        String dots = month.replace('-', '.');
+        waitFor(() -> texts(user).contains(dots + ".01-" + dots + ".02"));
     }
 
     @Test
@@ -334,5 +367,27 @@ public class UserPagesTest extends AppTest {
         vm.getPassNew().setValue("New12345");
         vm.getPassRepeat().setValue("New12345");
         assertEquals(null, vm.svrChange());
+    }
+
+    @Test
+    public void anSmsSignInNeedsAMobileASixDigitCodeTheAgreementAndAKnownInviteCode() {
+        UserLoginVModel vm = new UserLoginVModel();
+        vm.getSmsMode().setValue(true);
+        vm.getUser().setValue("1380000000");
+        vm.getPass().setValue("123456");
+        assertEquals("无效的手机号", vm.svrLogin());
+        vm.getUser().setValue("13800000001");
+        vm.getPass().setValue("12345");
+        assertEquals("无效的验证码", vm.svrLogin());
+        vm.getPass().setValue("123456");
+        assertTrue(vm.isValidSubmit());
+        vm.getProtocolCheck().setValue(false);
+        assertFalse(vm.isValidSubmit());
+        vm.getProtocolCheck().setValue(true);
+        vm.getRecommentCode().setValue("A1001");
+        assertFalse(vm.isValidSubmit());
+        vm.isValidInvitedCode().setValue(true);
+        assertTrue(vm.isValidSubmit());
+        assertFalse(received().toString().contains("login/verifycode"));
     }
 }
