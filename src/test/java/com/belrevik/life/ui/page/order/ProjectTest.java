@@ -164,11 +164,13 @@ public class ProjectTest extends AppTest {
         click(item);
     }
 
-    /** The text of the app's last toast (XToast keeps one toast view for the whole process). */
-    private static String toast() throws Exception {
-        java.lang.reflect.Field text = com.belrevik.life.ui.dlgs.XToast.class.getDeclaredField("text1");
-        text.setAccessible(true);
-        return text.get(null) == null ? null : ((TextView) text.get(null)).getText().toString();
+    /**
+     * The text of this test's last toast. XToast keeps one toast view for the whole process, so its
+     * text may be the last test's; the toasts shown start afresh each test.
+     */
+    private static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return shown == null ? null : ((TextView) shown.getView().findViewById(R.id.message)).getText().toString();
     }
 
     /** waitFor, telling what the page and the last toast show when it times out. */
@@ -193,7 +195,8 @@ public class ProjectTest extends AppTest {
         View list = tab(host, ProjectListFrag.class).requireView().findViewById(R.id.project_list);
         waitFor(() -> ((RecyclerView) list).getChildCount() > 0);
         click(((RecyclerView) list).getChildAt(0));
-        waitFor(() -> isAt(host, R.id.projectDetail) && text(host, R.id.status_name).length() > 0);
+        // The layout shows 状态名称 until the project's detail has arrived.
+        waitFor(() -> isAt(host, R.id.projectDetail) && !"状态名称".equals(text(host, R.id.status_name)));
     }
 
     // ------------------------------------------------------------------ campaigns
