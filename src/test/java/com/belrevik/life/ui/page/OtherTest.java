@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.Address;
 import android.os.Looper;
 import android.view.View;
@@ -112,6 +113,8 @@ public class OtherTest extends AppTest {
     public void sharingANewsItemOffersTheInstalledApps() throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
+        // An installed app is signed: the WeChat SDK reads the signatures when the app registers.
+        weChat.signatures = new Signature[] {new Signature("00")};
         shadowOf(app.getPackageManager()).installPackage(weChat);
         HostAct host = launch();
         waitFor(() -> find(page(host).requireView(), "平台上线三公里精准投放") != null);
