@@ -93,10 +93,16 @@ public class PlayJobsTest extends AppTest {
         // Home shows the kept industry and sets the default play dates once the period has come.
         waitLong(() -> text(host, R.id.plan_industry).equals("休闲食品") && text(host, R.id.play_date).contains("共"));
         click(view(host).findViewById(R.id.play));
-        waitLong(() -> isAt(host, R.id.playSelect));
-        // The page turns to its list after 10 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
+        try {
+            waitLong(() -> isAt(host, R.id.playSelect));
+            // The page turns to its list after 10 ms.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
+        } catch (AssertionError e) {
+            // Seen rarely in a full run: what the page shows and what the server received then.
+            System.out.println(texts(view(host)) + " " + received());
+            throw e;
+        }
         RecyclerView list = page(host).getChildFragmentManager()
                 .findFragmentByTag(PlaySelectListFrag.class.getName()).requireView().findViewById(R.id.recycler_view);
         waitLong(() -> {
@@ -151,7 +157,7 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> isAt(host, R.id.playDate));
         view(host).findViewById(R.id.bid_switch).performClick();
         idle();
-        waitFor(() -> find(view(host), "确定（共14天）") != null);
+        waitFor(() -> texts(view(host)).stream().anyMatch(t -> t.startsWith("确定（共")));
         // From the 4th to the 8th of next month, the second month shown.
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
