@@ -159,10 +159,11 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
             super.onSuccess(result)
         }
 
-        // All footers are removed first, so there is never more than one no-more footer.
+        // A footer already shown is kept, so there is never more than one no-more footer and the
+        // same footer view is not dropped and re-added before one layout.
         override fun onNoMoreData(isNoMoreData: Boolean) {
-            adapter?.removeAllFooterView()
-            if (isNoMoreData)
+            if (!isNoMoreData) adapter?.removeAllFooterView()
+            if (isNoMoreData && adapter?.hasFooterLayout() == false)
                 adapter?.addFooterView(inflateView(R.layout.cmn_list_no_more))
         }
     }

@@ -526,10 +526,10 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
         }
 
         override fun onNoMoreData(noMore: Boolean) {
-            // The footer is removed first so repeated calls never stack more than one "no more"
-            // footer.
-            getAdapter()?.removeAllFooterView()
-            if (noMore) {
+            // A footer already shown is kept, so repeated calls never stack more than one "no
+            // more" footer nor drop and re-add the same footer view before one layout.
+            if (!noMore) getAdapter()?.removeAllFooterView()
+            if (noMore && getAdapter()?.hasFooterLayout() == false) {
                 getAdapter()?.addFooterView(inflateView(R.layout.cmn_list_no_more))
             }
         }
