@@ -165,16 +165,19 @@ public class ProjectTest extends AppTest {
     }
 
     /**
-     * The text of this test's last toast. XToast keeps one toast view for the whole process, so its
-     * text may be the last test's; the toasts shown start afresh each test.
+     * The text of the plain toast if this test showed it, else null. XToast keeps one plain toast
+     * and one with an icon (a list's failed load, such as a reload the app drops as repeated
+     * within 2 s) for the whole process, each showing the last text set.
      */
-    private static String toast() {
-        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return shown == null ? null : ((TextView) shown.getView().findViewById(R.id.message)).getText().toString();
+    private String toast() {
+        for (android.widget.Toast t : shadowOf((Application) app).getShownToasts())
+            if (t.getView().findViewById(R.id.identify2) == null)
+                return ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
+        return null;
     }
 
     /** waitFor, telling what the page and the last toast show when it times out. */
-    private static void until(HostAct host, java.util.function.BooleanSupplier condition) throws Exception {
+    private void until(HostAct host, java.util.function.BooleanSupplier condition) throws Exception {
         try {
             waitFor(condition);
         } catch (AssertionError e) {
