@@ -90,11 +90,14 @@ public class PlayJobsTest extends AppTest {
     /** From home to the premise list of the placement, with the row of 人民广场花园 in view. */
     private HostAct toList() throws Exception {
         HostAct host = signedIn(true);
-        // Home shows the kept industry and sets the default play dates once the period has come.
         waitLong(() -> text(host, R.id.plan_industry).equals("休闲食品") && text(host, R.id.play_date).contains("共"));
-        click(view(host).findViewById(R.id.play));
         try {
-            waitLong(() -> isAt(host, R.id.playSelect));
+            // The dates shown are the plan's own; play asks for them again ("请先选择投放时间")
+            // until the period has come and set the picked range.
+            waitLong(() -> {
+                if (isAt(host, R.id.home)) click(view(host).findViewById(R.id.play));
+                return isAt(host, R.id.playSelect);
+            });
             // The page turns to its list after 10 ms.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
