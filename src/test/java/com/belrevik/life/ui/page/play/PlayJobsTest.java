@@ -160,7 +160,8 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> isAt(host, R.id.playDate));
         view(host).findViewById(R.id.bid_switch).performClick();
         idle();
-        waitFor(() -> texts(view(host)).stream().anyMatch(t -> t.startsWith("确定（共")));
+        // The picker has its period (with home's range picked, if home had its period already).
+        waitFor(() -> texts(view(host)).stream().anyMatch(t -> t.startsWith("确定（共") || t.equals("请选择开始日期")));
         // From the 4th to the 8th of next month, the second month shown.
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
