@@ -295,7 +295,9 @@ public final class StubServer {
         }
     }
 
-    private static void serve(HttpExchange ex) throws IOException {
+    /** One request at a time, and never while reset() reloads the seed, so that a request still
+     *  being answered for the last test is done before the next one starts. */
+    private static synchronized void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] raw = readAll(ex.getRequestBody());
