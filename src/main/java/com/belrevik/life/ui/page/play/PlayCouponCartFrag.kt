@@ -102,6 +102,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
                 playService!!.playOption,
                 playOptionObserver
             )
+            updateSelectedPremises()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -265,8 +266,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         if (doCheck) {
             lastRemainCounter = null
         }
-        // Before the service binds there is nothing to load; the posted block in onViewCreated
-        // covers the initial fill.
+        // Before the service binds there is nothing to load; onServiceConnected fills the list.
         if (playService == null) {
             return
         }
@@ -572,7 +572,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         })
         setAdapter()
         // This is posted so it runs after setup finishes. The service may not be bound yet, in
-        // which case null is passed and the list is filled later by the premise callbacks.
+        // which case null is passed and the list is filled once it connects.
         handler.post {
             playDataMgr.updateData(playService?.selectedPremiseMap)
             updateViews()
