@@ -237,6 +237,7 @@ public class PlayJobsTest extends AppTest {
         HostAct host = toList();
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
+        Thread.sleep(450); // the list's click guard drops a second tap within 400 ms of the first
         click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
         waitFor(() -> sent("{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}"));
         click(view(host).findViewById(R.id.cl_premise_selected));
