@@ -201,4 +201,15 @@ public class CouponTest extends AppTest {
         for (com.google.gson.JsonElement p : StubServer.state().table("projects"))
             if (p.toString().contains("\"CP8004\"")) assertFalse(p.getAsJsonObject().get("paid").getAsBoolean());
     }
+
+    @Test
+    public void premisesPickedForThePackageShowOnItsSelectedPage() throws Exception {
+        receivedPackage("CP8004", "P1002", "1", 10);
+        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
+        click(page(host).requireView().findViewById(R.id.actual_editor));
+        // The select page picks the package's premises for Shanghai and opens 已选小区 itself.
+        waitFor(() -> isAt(host, R.id.playCouponCart) && find(page(host).requireView(), "人民广场花园") != null);
+        assertFalse(texts(page(host).requireView()).contains("购物车是空的"));
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/projects/remain {") && r.contains("\"premiseIds\":\"102,107,101,105\"")));
+    }
 }
