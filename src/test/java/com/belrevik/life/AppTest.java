@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
+import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
@@ -54,14 +55,17 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
-        // KvUtils and the location client keep the first context they were given; each test runs
-        // on its own application.
+        // KvUtils, the location client and the geocoder keep the first context they were given
+        // (and the geocoder the places a test gave it); each test runs on its own application.
         Field context = KvUtils.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(null, app);
         Field client = BaiduLbsHelper.class.getDeclaredField("baiduLocationClient");
         client.setAccessible(true);
         client.set(null, null);
+        Field geocoder = PlatformGeocoder.class.getDeclaredField("shared");
+        geocoder.setAccessible(true);
+        geocoder.set(null, null);
         // The app drops a post repeated within 2 s; the last test's posts are not this one's.
         Field calls = RepeatInterceptor.InvocationManager.class.getDeclaredField("instance");
         calls.setAccessible(true);
