@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BaiduMap {
     public static final int REASON_GESTURE = 1;
@@ -35,7 +35,8 @@ public class BaiduMap {
 
     private final TextureMapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    final List<Overlay> overlays = new ArrayList<>();
+    // Overlays are added and removed from the app's drawing threads too.
+    final List<Overlay> overlays = new CopyOnWriteArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12);
     private float maxZoom = 21;

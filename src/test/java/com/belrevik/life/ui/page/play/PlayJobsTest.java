@@ -1,5 +1,6 @@
 package com.belrevik.life.ui.page.play;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -271,5 +273,59 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> sent("GET /app/pay?projectId="));
         // The stand-in's payment leaves the project unpaid.
         assertFalse(StubServer.state().table("projects").toString().contains("\"paid\":true"));
+    }
+
+    @Test
+    public void circlePremisesOnTheMapAndAddThemAll() throws Exception {
+        HostAct host = toList();
+        ((CompoundButton) view(host).findViewById(R.id.menu_mode)).setChecked(false);
+        idle();
+        click(view(host).findViewById(R.id.cl_btn_circle));
+        // The markers are drawn on pool threads; a stroke picks only the premises drawn.
+        PlaySelectMapFrag mapPage = (PlaySelectMapFrag) page(host).getChildFragmentManager()
+                .findFragmentByTag(PlaySelectMapFrag.class.getName());
+        waitFor(() -> !mapPage.getOverlay().isDrawing());
+        // A stroke from 人民广场花园 by 南京东路大厦 to 外滩公馆 (陆家嘴国际公寓 lies off screen).
+        TextureMapView map = view(host).findViewById(R.id.map_view);
+        View gesture = view(host).findViewById(R.id.select_circle_gesture);
+        LatLng[] stroke = {new LatLng(31.232, 121.475), new LatLng(31.2385, 121.481), new LatLng(31.236, 121.49)};
+        for (int i = 0; i <= stroke.length; i++) {
+            Point p = map.getMap().getProjection().toScreenLocation(stroke[Math.min(i, stroke.length - 1)]);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < stroke.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            gesture.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, p.x, p.y, 0));
+        }
+        waitFor(() -> texts(view(host).findViewById(R.id.select_circle_bar)).contains("已选3个小区，49个点位"));
+        String remain = received().stream().filter(r -> r.startsWith("POST /app/projects/remain")).reduce((a, b) -> b).get();
+        String[] ids = remain.replaceAll(".*\"premiseIds\":\"([0-9,]*)\".*", "$1").split(",");
+        Arrays.sort(ids);
+        assertEquals(Arrays.asList("101", "102", "107"), Arrays.asList(ids));
+        click(view(host).findViewById(R.id.select_circle));
+        View sheet = view(host).findViewById(R.id.select_circle_list);
+        waitFor(() -> view(host).findViewById(R.id.select_circle_cover).getVisibility() == View.VISIBLE
+                && texts(sheet).contains("可加入方案3个"));
+        click(view(host).findViewById(R.id.add_cart));
+        waitFor(() -> sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":101,\"selected\":1},{\"deviceSum\":-1,\"premiseId\":102,\"selected\":1},{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}]"));
+        waitFor(() -> texts(view(host)).contains("已选49个点位，约覆盖13400人"));
+        assertTrue(texts(view(host)).contains("合计：¥8,820.00"));
+    }
+
+    @Test
+    public void changeTheDurationInTheCart() throws Exception {
+        HostAct host = toList();
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> sent("PUT /app/cart"));
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
+        assertEquals("15秒", text(host, R.id.duration));
+        // The app drops a post repeated within 2 s, and home asked for the same durations.
+        Thread.sleep(2000);
+        click(view(host).findViewById(R.id.item_duration));
+        waitFor(() -> dialogs(host).size() == 1 && find(dialogs(host).get(0), "10秒") != null);
+        click(find(dialogs(host).get(0), "10秒"));
+        // The stock is asked again for the new duration, and the plan is to be queried again.
+        waitFor(() -> sent("POST /app/projects/remain {\"city\":\"310100\",\"deliveryMode\":\"2\",\"duration\":\"002\"")
+                && texts(view(host)).contains("合计：¥2,880.00"));
+        assertEquals("10秒", text(host, R.id.duration));
+        assertTrue(texts(view(host)).contains("重新询量"));
     }
 }
