@@ -23,6 +23,8 @@ import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.util.android.AppEx;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,9 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -188,6 +194,28 @@ public abstract class AppTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /**
+     * Answers the picture picker that the activity started with a picture file the test makes,
+     * as the picker's crop leaves it.
+     */
+    protected File pickPicture(Activity act, String name) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
+        // Permission requests at start (location) come first; the picker is the last one started.
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()))
+            started = shadowOf(act).getNextStartedActivityForResult();
+        // In a folder without a dot: the app names a scaled copy after the path up to its first dot.
+        File picture = new File(Files.createTempDirectory("picked").toFile(), name);
+        Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCutPath(picture.getPath());
+        media.setCut(true);
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+        return picture;
     }
 
     /** The requests that the server stand-in received, as "METHOD /path?query body". */

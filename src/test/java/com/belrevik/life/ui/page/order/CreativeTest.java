@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -29,17 +27,12 @@ import com.belrevik.life.util.KvUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import stubserver.StubServer;
 
@@ -154,15 +147,7 @@ public class CreativeTest extends AppTest {
         click(form.findViewById(R.id.above_upload));
 
         // The picker is another screen; it answers with a picture cropped to the upper screen.
-        ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
-        File picture = new File(Files.createTempDirectory("p12b").toFile(), "top.jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCutPath(picture.getPath());
-        media.setCut(true);
-        Intent picked = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        pickPicture(host, "top.jpg");
         waitFor(() -> form.findViewById(R.id.preview).isEnabled());
         assertFalse(form.findViewById(R.id.submit).isEnabled()); // no industry yet
 

@@ -69,7 +69,7 @@ public class AptitudeTest extends SignedInTest {
         upload(special, rows(special) - 1);
         waitFor(() -> sentNow("GET /app/aptitude/typeList?type=3"));
         pickFromSheet(special.getChildFragmentManager(), 0);
-        pickPicture("trademark.jpg");
+        pickPicture(host, "trademark.jpg");
         waitFor(() -> sentNow("POST /app/aptitude?type=3&certificateId=6&certificateName=商标注册证"));
         waitFor(() -> toast().contains("上传成功"));
         assertTrue(StubServer.state().table("aptitudes").toString().contains("商标注册证"));
@@ -97,7 +97,7 @@ public class AptitudeTest extends SignedInTest {
         aptitudePage();
         Fragment subject = tab(0);
         upload(subject, 2);
-        pickPicture("licence.gif");
+        pickPicture(host, "licence.gif");
         assertTrue(toast().contains("仅支持jpg和png格式"));
         assertTrue(received().stream().noneMatch(r -> r.startsWith("PUT /app/aptitude") || r.startsWith("POST /app/aptitude")));
     }
@@ -129,7 +129,7 @@ public class AptitudeTest extends SignedInTest {
         Fragment industry = tab(1);
         waitFor(() -> texts(industry.requireView()).contains("药品广告审查批准文号"));
         upload(industry, 1);
-        pickPicture("drug.jpg");
+        pickPicture(host, "drug.jpg");
         waitFor(() -> sentNow("POST /app/aptitude?type=2&certificateId=3&certificateName=药品广告审查批准文号&industries=2001"));
         waitFor(() -> toast().contains("上传成功"));
         click(page(host).requireView().findViewById(R.id.submit));

@@ -167,7 +167,7 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.certIndividual, "提交认证");
         click(page(host).requireView().findViewById(R.id.licence));
         pickFromSheet(1);
-        pickPicture("licence.jpg");
+        pickPicture(host, "licence.jpg");
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/license/new") && r.contains("picture of the test")));
         waitFor(() -> toast().contains("未识别到营业执照信息，请手动填写"));
         assertTrue(isAt(host, R.id.certIndividual));

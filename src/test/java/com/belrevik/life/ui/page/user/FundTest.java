@@ -43,7 +43,7 @@ public class FundTest extends SignedInTest {
         View page = transferPage();
         click(page.findViewById(R.id.cl_upload_evidence));
         pickFromSheet(1);
-        File picture = pickPicture("evidence.jpg");
+        File picture = pickPicture(host, "evidence.jpg");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_reupload_evidence).getVisibility());
         type(R.id.et_transfer_amount, "0");
         click(page.findViewById(R.id.btn_submit));

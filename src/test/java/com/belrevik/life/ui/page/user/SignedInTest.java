@@ -1,10 +1,8 @@
 package com.belrevik.life.ui.page.user;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,20 +18,14 @@ import com.belrevik.life.ui.dlgs.SelectSheet;
 import com.belrevik.life.util.KvUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -51,11 +43,16 @@ abstract class SignedInTest extends AppTest {
         last.set(null, 0L);
     }
 
-    /** Signs in as the seed account (its cert record as the stand-in holds it) and opens the account tab. */
+    /**
+     * Signs in as the seed account (its cert record as the stand-in holds it), or not for null,
+     * and opens the account tab.
+     */
     protected View userTab(String phone) throws Exception {
-        JsonObject login = StubServer.state().login(phone);
-        KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
-        UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
+        if (phone != null) {
+            JsonObject login = StubServer.state().login(phone);
+            KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
+            UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
+        }
         host = launch();
         click(host.findViewById(R.id.nav_user));
         waitFor(() -> isAt(host, R.id.user));
@@ -131,23 +128,9 @@ abstract class SignedInTest extends AppTest {
         idle();
     }
 
+    /** The latest toast's texts, or its plain text when it has no view of the app's. */
     protected static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).toString();
-    }
-
-    /** Answers the picture picker that the page started with a picture file the test makes. */
-    protected File pickPicture(String name) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        // Permission requests at start (location) come first; the picker is the last one started.
-        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()))
-            started = shadowOf(host).getNextStartedActivityForResult();
-        File picture = new File(app.getCacheDir(), name);
-        Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idle();
-        return picture;
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() != null ? texts(t.getView()).toString() : ShadowToast.getTextOfLatestToast();
     }
 }

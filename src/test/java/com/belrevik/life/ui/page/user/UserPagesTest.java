@@ -10,19 +10,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
-import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.adps.UserBoardAdapter;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.vmodel.UserLoginVModel;
@@ -37,32 +31,16 @@ import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Account pages past sign-in: info, payer subjects, board, settings, help, and the security pages. */
-public class UserPagesTest extends AppTest {
-
-    private HostAct host;
+public class UserPagesTest extends SignedInTest {
 
     /** The signed-in user is also held in memory, which outlives one test's application. */
     @Before
     public void signedOut() {
         UserRepo.logout();
-    }
-
-    /** Starts signed in with the seed account's token and opens the account tab. */
-    private View accountTab(String phone) throws Exception {
-        if (phone != null) {
-            JsonObject login = StubServer.state().login(phone);
-            KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
-            UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
-        }
-        host = launch();
-        click(host.findViewById(R.id.nav_user));
-        waitFor(() -> isAt(host, R.id.user));
-        return page(host).requireView();
     }
 
     private View open(int id, int dest) {
@@ -71,40 +49,15 @@ public class UserPagesTest extends AppTest {
         return page(host).requireView();
     }
 
-    private void type(int id, String text) {
-        ((EditText) page(host).requireView().findViewById(id)).setText(text);
-        idle();
-    }
-
     /** Taps a button again: it takes one tap per 400 ms. */
     private void again(int id) throws InterruptedException {
         Thread.sleep(400);
         click(page(host).requireView().findViewById(id));
     }
 
-    private static boolean sent(String request) {
-        return received().stream().anyMatch(r -> r.startsWith(request + " ") || r.startsWith(request + "?"));
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? texts(t.getView()).toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The dialog that the current page shows. */
-    private View dialog() {
-        DialogFragment[] found = new DialogFragment[1];
-        waitFor(() -> {
-            for (Fragment f : page(host).getChildFragmentManager().getFragments())
-                if (f instanceof DialogFragment && f.getView() != null) found[0] = (DialogFragment) f;
-            return found[0] != null;
-        });
-        return found[0].requireView();
-    }
-
     /** Settings, then 账号与安全, as the certified seed account. */
     private void secure() throws Exception {
-        View user = accountTab("13800000001");
+        View user = userTab("13800000001");
         waitFor(() -> texts(user).contains("138 **** 0001"));
         open(R.id.item_settings, R.id.settings);
         waitFor(() -> page(host).requireView().findViewById(R.id.item_secure).isShown());
@@ -113,7 +66,7 @@ public class UserPagesTest extends AppTest {
 
     @Test
     public void signingOutInSettingsLeavesTheTabSignedOut() throws Exception {
-        View user = accountTab("13800000001");
+        View user = userTab("13800000001");
         RecyclerView signedIn = user.findViewById(R.id.board_list);
         waitFor(() -> texts(user).contains("demo") && signedIn.getChildCount() > 0
                 && "0".equals(((TextView) signedIn.getChildAt(0).findViewById(R.id.value)).getText().toString()));
@@ -135,14 +88,14 @@ public class UserPagesTest extends AppTest {
     public void anExpiredSessionSignsOut() throws Exception {
         KvUtils.put("KV_ACC_TOKEN", "tk-expired");
         UserRepo.saveUser(new Gson().fromJson(StubServer.state().login("13800000001").get("userinfo"), UserInfo.class));
-        View user = accountTab(null);
+        View user = userTab(null);
         waitFor(() -> !UserRepo.isLogin() && "去登录".equals(((TextView) user.findViewById(R.id.user_name)).getText().toString()));
         assertEquals(null, KvUtils.getString("KV_ACC_TOKEN", null));
     }
 
     @Test
     public void aCertifiedAccountSeesItsInfo() throws Exception {
-        View user = accountTab("13800000001");
+        View user = userTab("13800000001");
         waitFor(() -> texts(user).contains("已认证"));
         View info = open(R.id.user_header, R.id.userInfo);
         waitFor(() -> texts(info).contains("上海贝尔维克食品有限公司") && texts(info).contains("贝尔小食"));
@@ -158,7 +111,7 @@ public class UserPagesTest extends AppTest {
         cash.addProperty("balance", 250000);
         second.add("cash", cash);
         StubServer.state().account("13800000001").getAsJsonArray("subjects").add(second);
-        View user = accountTab("13800000001");
+        View user = userTab("13800000001");
         waitFor(() -> user.findViewById(R.id.subject_area).isShown());
         View subjects = open(R.id.subject_more, R.id.userSubject);
         waitFor(() -> texts(subjects).contains("贝尔小食华东分公司") && texts(subjects).contains("¥2,500.00"));
@@ -182,7 +135,7 @@ public class UserPagesTest extends AppTest {
         p.addProperty("createTime", now - 11 * day);
         p.add("details", new JsonArray());
         StubServer.state().table("projects").add(p);
-        View user = accountTab("13800000001");
+        View user = userTab("13800000001");
         RecyclerView board = user.findViewById(R.id.board_list);
         waitFor(() -> board.getChildCount() > 0
                 && "1".equals(((TextView) board.getChildAt(0).findViewById(R.id.value)).getText().toString()));
@@ -194,8 +147,8 @@ public class UserPagesTest extends AppTest {
 
     @Test
     public void theBoardTakesAPickedDateRange() throws Exception {
-        View user = accountTab("13800000001");
-        waitFor(() -> sent("POST /app/account/databoard"));
+        View user = userTab("13800000001");
+        waitFor(() -> sentNow("POST /app/account/databoard"));
         View picker = open(R.id.board_date, R.id.datePicker);
         Calendar shown = Calendar.getInstance();
         shown.add(Calendar.DAY_OF_YEAR, -7);
@@ -213,7 +166,7 @@ public class UserPagesTest extends AppTest {
 
     @Test
     public void settingsOpenTheLegalPages() throws Exception {
-        accountTab(null);
+        userTab(null);
         open(R.id.item_settings, R.id.settings);
         assertFalse(page(host).requireView().findViewById(R.id.item_secure).isShown());
         View about = open(R.id.item_about, R.id.html);
@@ -233,7 +186,7 @@ public class UserPagesTest extends AppTest {
         dial.addDataScheme("tel");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
-        accountTab(null);
+        userTab(null);
         View help = open(R.id.item_help, R.id.html);
         assertTrue(texts(help).contains("帮助中心"));
         assertEquals("https://portal.example/web/#/help", shadowOf((WebView) help.findViewById(R.id.web_view)).getLastLoadedUrl());
@@ -250,7 +203,7 @@ public class UserPagesTest extends AppTest {
 
     /** Signs in by password as the seed account that must change it, and takes the change page. */
     private void forcedPassChange() throws Exception {
-        accountTab(null);
+        userTab(null);
         open(R.id.user_header, R.id.userLogin);
         type(R.id.et_user, "13800000002");
         type(R.id.et_pass, "Test@2024");
@@ -264,16 +217,16 @@ public class UserPagesTest extends AppTest {
 
     @Test
     public void aNewMobileRegistersWithAnInviteCode() throws Exception {
-        accountTab(null);
+        userTab(null);
         open(R.id.user_header, R.id.userLogin);
         click(page(host).requireView().findViewById(R.id.btn_mode));
         type(R.id.et_user, "13700000007");
-        waitFor(() -> sent("GET /app/login/checkregister/13700000007")
+        waitFor(() -> sentNow("GET /app/login/checkregister/13700000007")
                 && page(host).requireView().findViewById(R.id.et_recomment_code).isShown());
         type(R.id.et_recomment_code, "A1001");
         waitFor(() -> texts(page(host).requireView()).stream().anyMatch(t -> t.startsWith("您的专属营销顾问：")));
         click(page(host).requireView().findViewById(R.id.btn_sms));
-        waitFor(() -> sent("GET /app/login/13700000007"));
+        waitFor(() -> sentNow("GET /app/login/13700000007"));
         type(R.id.et_pass, "123456");
         click(page(host).requireView().findViewById(R.id.btn_submit));
         waitFor(() -> isAt(host, R.id.user) && UserRepo.isLogin());
@@ -316,16 +269,16 @@ public class UserPagesTest extends AppTest {
         secure();
         open(R.id.mobile_change_item, R.id.userMobileChange);
         click(page(host).requireView().findViewById(R.id.btn_sms_old));
-        waitFor(() -> sent("GET /app/login/13800000001"));
+        waitFor(() -> sentNow("GET /app/login/13800000001"));
         type(R.id.et_code, "123456");
         click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> sent("POST /app/login/smsCode/check") && page(host).requireView().findViewById(R.id.et_mobile).isShown());
+        waitFor(() -> sentNow("POST /app/login/smsCode/check") && page(host).requireView().findViewById(R.id.et_mobile).isShown());
         type(R.id.et_mobile, "1390000000");
         click(page(host).requireView().findViewById(R.id.btn_sms));
         assertTrue(toast(), toast().contains("手机号格式错误"));
         type(R.id.et_mobile, "13900000009");
         again(R.id.btn_sms);
-        waitFor(() -> sent("GET /app/user/exist") && sent("GET /app/login/13900000009"));
+        waitFor(() -> sentNow("GET /app/user/exist") && sentNow("GET /app/login/13900000009"));
         type(R.id.et_code, "123456");
         again(R.id.submit);
         waitFor(() -> isAt(host, R.id.userSecure));
@@ -340,7 +293,7 @@ public class UserPagesTest extends AppTest {
         View reset = open(R.id.pass_reset_item, R.id.userPassReset);
         assertTrue(texts(reset).contains("手机号验证：138 **** 0001"));
         click(reset.findViewById(R.id.btn_sms));
-        waitFor(() -> sent("GET /app/login/13800000001"));
+        waitFor(() -> sentNow("GET /app/login/13800000001"));
         click(reset.findViewById(R.id.submit));
         assertEquals("请输入验证码", toast());
         type(R.id.et_code, "123456");
