@@ -41,6 +41,15 @@ public class CertTest extends SignedInTest {
         return page(host).requireView();
     }
 
+    /** With this cert record on the stand-in, the account tab shows the status and its cert entry opens the page. */
+    private void openCert(JsonObject cert, String status, int dest, String shown) throws Exception {
+        StubServer.state().account("13800000002").add("cert", cert);
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains(status));
+        click(user.findViewById(R.id.user_cert));
+        waitFor(() -> isAt(host, dest) && texts(page(host).requireView()).contains(shown));
+    }
+
     @Test
     public void aTypeIsChosenOnTheCertPage() throws Exception {
         View user = userTab("13800000002");
@@ -105,11 +114,7 @@ public class CertTest extends SignedInTest {
         cert.addProperty("username", "张三");
         cert.addProperty("uscCode", "92310101MA1K3X0001");
         cert.addProperty("idCard", "310101199001011234");
-        StubServer.state().account("13800000002").add("cert", cert);
-        View user = userTab("13800000002");
-        waitFor(() -> texts(user).contains("认证不通过"));
-        click(user.findViewById(R.id.user_cert));
-        waitFor(() -> isAt(host, R.id.certIndividual) && texts(page(host).requireView()).contains("营业执照照片不清晰"));
+        openCert(cert, "认证不通过", R.id.certIndividual, "营业执照照片不清晰");
         assertTrue(texts(page(host).requireView()).contains("认证未通过"));
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.cert));
@@ -179,11 +184,7 @@ public class CertTest extends SignedInTest {
         cert.addProperty("certStatus", "5");
         cert.addProperty("certType", "8");
         cert.addProperty("ecertFlowId", "EF9");
-        StubServer.state().account("13800000002").add("cert", cert);
-        View user = userTab("13800000002");
-        waitFor(() -> texts(user).contains("打款成功"));
-        click(user.findViewById(R.id.user_cert));
-        waitFor(() -> isAt(host, R.id.certEnterprise) && texts(page(host).requireView()).contains("填写打款金额"));
+        openCert(cert, "打款成功", R.id.certEnterprise, "填写打款金额");
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.certEnterpriseAmount));
         EditText amount = page(host).requireView().findViewById(R.id.amount);
