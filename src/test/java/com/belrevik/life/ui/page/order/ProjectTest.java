@@ -193,13 +193,15 @@ public class ProjectTest extends AppTest {
         return ((TextView) view(host, id)).getText().toString();
     }
 
-    /** Opens the first project of the 方案 tab and waits for its detail. */
-    private static void openProject(HostAct host) {
+    /** Opens the 方案 tab, then its first project, and waits for the project's detail. */
+    private HostAct openProject() throws Exception {
+        HostAct host = openOrders();
         View list = tab(host, ProjectListFrag.class).requireView().findViewById(R.id.project_list);
         waitFor(() -> ((RecyclerView) list).getChildCount() > 0);
         click(((RecyclerView) list).getChildAt(0));
         // The layout shows 状态名称 until the project's detail has arrived.
         waitFor(() -> isAt(host, R.id.projectDetail) && !"状态名称".equals(text(host, R.id.status_name)));
+        return host;
     }
 
     // ------------------------------------------------------------------ campaigns
@@ -426,8 +428,7 @@ public class ProjectTest extends AppTest {
     public void projectDetailShowsTheOrder() throws Exception {
         signIn();
         JsonObject p = newProject();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         assertTrue(sent("GET /app/projects/" + p.get("projectId").getAsString()));
         assertEquals("待支付", text(host, R.id.status_name));
         assertEquals("立即支付", text(host, R.id.submit1));
@@ -442,8 +443,7 @@ public class ProjectTest extends AppTest {
     public void payingIsRefusedByTheStandIn() throws Exception {
         signIn();
         JsonObject p = newProject();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.submit1));
         View confirm = dialog(host);
         assertTrue(texts(confirm).toString(), texts(confirm).toString().contains("¥2,000.00"));
@@ -461,8 +461,7 @@ public class ProjectTest extends AppTest {
         signIn();
         newProject();
         StubServer.state().payAccepted = true;
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.submit1));
         tap(host, "确认支付");
         waitFor(() -> "待关联创意".equals(text(host, R.id.status_name)));
@@ -474,8 +473,7 @@ public class ProjectTest extends AppTest {
     public void cancelAProjectWithAReason() throws Exception {
         signIn();
         JsonObject p = newProject();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.submit2));
         ((EditText) dialog(host).findViewById(R.id.other_reason)).setText("预算调整");
         tap(host, "提交");
@@ -488,8 +486,7 @@ public class ProjectTest extends AppTest {
     public void onlineReportOpensItsPage() throws Exception {
         signIn();
         JsonObject p = playingProject();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         assertEquals("投放中", text(host, R.id.status_name));
         assertEquals("数字刊播", text(host, R.id.submit1));
         click(view(host, R.id.submit1));
@@ -502,8 +499,7 @@ public class ProjectTest extends AppTest {
         signIn();
         JsonObject p = playingProject();
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.submit2));
         waitFor(() -> isAt(host, R.id.projectReportList));
         RecyclerView list = (RecyclerView) view(host, R.id.report_list);
@@ -529,8 +525,7 @@ public class ProjectTest extends AppTest {
     public void pointsListTheirDevicesAndExportToExcel() throws Exception {
         signIn();
         playingProject();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.premise_more));
         waitFor(() -> isAt(host, R.id.projectPoint));
         RecyclerView list = (RecyclerView) view(host, R.id.recycler_view);
@@ -554,8 +549,7 @@ public class ProjectTest extends AppTest {
         JsonObject p = newProject();
         p.addProperty("paid", true);
         creative();
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         assertEquals("待关联创意", text(host, R.id.status_name));
         click(view(host, R.id.submit1));
         waitFor(() -> isAt(host, R.id.creativeBind));
@@ -576,8 +570,7 @@ public class ProjectTest extends AppTest {
         signIn();
         JsonObject p = playingProject();
         p.addProperty("deliveryMode", "1");
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         click(view(host, R.id.submit2));
         assertEquals("按天投放的方案暂不支持拍照监播报告", toast());
         assertTrue(isAt(host, R.id.projectDetail));
@@ -590,8 +583,7 @@ public class ProjectTest extends AppTest {
         p.addProperty("paid", true);
         p.addProperty("creativeId", creative().get("id").getAsString());
         p.addProperty("lockPointType", 1);
-        HostAct host = openOrders();
-        openProject(host);
+        HostAct host = openProject();
         assertEquals("待投放", text(host, R.id.status_name));
         click(view(host, R.id.premise_more));
         waitFor(() -> isAt(host, R.id.projectPoint));
