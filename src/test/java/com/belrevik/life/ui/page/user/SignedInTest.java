@@ -15,6 +15,7 @@ import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.dlgs.SelectSheet;
+import com.belrevik.life.ui.dlgs.XLoading;
 import com.belrevik.life.util.KvUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -98,14 +99,16 @@ abstract class SignedInTest extends AppTest {
         return dialog(page(host).getChildFragmentManager());
     }
 
+    /** The newest dialog of the fragment manager, not the loading one. */
     protected View dialog(FragmentManager fm) {
         List<View> found = new ArrayList<>();
         waitFor(() -> {
+            found.clear();
             for (Fragment f : fm.getFragments())
-                if (f instanceof DialogFragment && f.getView() != null) found.add(f.getView());
+                if (f instanceof DialogFragment && !(f instanceof XLoading) && f.getView() != null) found.add(f.getView());
             return !found.isEmpty();
         });
-        return found.get(0);
+        return found.get(found.size() - 1);
     }
 
     /** Taps a row of the picture sheet that the page opened over the activity. */
