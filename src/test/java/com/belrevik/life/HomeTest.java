@@ -17,10 +17,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.search.core.PlatformGeocoder;
+import com.belrevik.life.data.model.City;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.work.vmodel.CityVModel;
 
 import org.junit.Test;
 
@@ -30,9 +33,8 @@ import java.util.Locale;
 /** The home tab: the WLH intro, the city picker, news, the dashboard's statistics. */
 public class HomeTest extends AppTest {
 
-    @Test
-    public void theWlhIntroShowsTheOverviewOfTheLocatedCityThenHome() throws Exception {
-        // The device is in Beijing; the location service reports it with Baidu's city code.
+    /** The device is in Beijing; the location service reports it with Baidu's city code. */
+    private void locatedInBeijing() {
         shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -47,6 +49,11 @@ public class HomeTest extends AppTest {
         extras.putInt("adcode", 110101);
         address.setExtras(extras);
         shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(address));
+    }
+
+    @Test
+    public void theWlhIntroShowsTheOverviewOfTheLocatedCityThenHome() throws Exception {
+        locatedInBeijing();
         Activity splash = startLauncher();
         waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
         HostAct host = follow(splash);
@@ -72,6 +79,29 @@ public class HomeTest extends AppTest {
         click(find(page(host).requireView(), "北京市"));
         waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
         assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
+    }
+
+    @Test
+    public void aLocatedCityOtherThanTheHomeCityIsOfferedAndTakenOnSwitch() throws Exception {
+        // The home city of the last run is Hangzhou; the device is now in Beijing.
+        City hangzhou = new City();
+        hangzhou.setCityCode("330100");
+        hangzhou.setName("杭州市");
+        KvUtils.put("KV_CITY_CACHE_HOME", hangzhou);
+        locatedInBeijing();
+        Activity splash = startLauncher();
+        waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
+        HostAct host = follow(splash);
+        // Home has read its city of the last run before the intro gives way to it.
+        CityVModel cities = new ViewModelProvider(host).get(CityVModel.class);
+        waitFor(() -> isAt(host, R.id.wlhSplash) && cities.getHomeCache().getData() != null);
+        page(host).requireView().findViewById(R.id.tv_skip).performClick();
+        waitFor(() -> isAt(host, R.id.home) && find(page(host).requireView(), "切换到北京市") != null);
+        assertEquals("已定位到当前城市为“北京市”", text(host, R.id.tv_status));
+        click(find(page(host).requireView(), "切换到北京市"));
+        assertEquals("北京市", text(host, R.id.location));
+        assertEquals(null, find(page(host).requireView(), "切换到北京市"));
+        waitFor(() -> KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
     }
 
     @Test
