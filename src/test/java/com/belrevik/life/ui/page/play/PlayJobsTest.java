@@ -93,21 +93,15 @@ public class PlayJobsTest extends AppTest {
     private HostAct toList() throws Exception {
         HostAct host = signedIn(true);
         waitLong(() -> text(host, R.id.plan_industry).equals("休闲食品") && text(host, R.id.play_date).contains("共"));
-        try {
-            // The dates shown are the plan's own; play asks for them again ("请先选择投放时间")
-            // until the period has come and set the picked range.
-            waitLong(() -> {
-                if (isAt(host, R.id.home)) click(view(host).findViewById(R.id.play));
-                return isAt(host, R.id.playSelect);
-            });
-            // The page turns to its list after 10 ms.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
-        } catch (AssertionError e) {
-            // Seen rarely in a full run: what the page shows and what the server received then.
-            System.out.println(texts(view(host)) + " " + received());
-            throw e;
-        }
+        // The dates shown are the plan's own; play asks for them again ("请先选择投放时间")
+        // until the period has come and set the picked range.
+        waitLong(() -> {
+            if (isAt(host, R.id.home)) click(view(host).findViewById(R.id.play));
+            return isAt(host, R.id.playSelect);
+        });
+        // The page turns to its list after 10 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
         RecyclerView list = page(host).getChildFragmentManager()
                 .findFragmentByTag(PlaySelectListFrag.class.getName()).requireView().findViewById(R.id.recycler_view);
         waitLong(() -> {
