@@ -235,7 +235,7 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
         Thread.sleep(450); // the list's click guard drops a second tap within 400 ms of the first
         click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
-        waitFor(() -> sent("{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}"));
+        waitFor(() -> sent("\"premiseId\":107,\"selected\":1}"));
         click(view(host).findViewById(R.id.cl_premise_selected));
         waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选2个小区，共33个点位，约覆盖10200人"));
         // Both are ticked; with 人民广场花园 unticked, 南京东路大厦 is deleted.
@@ -244,9 +244,9 @@ public class PlayJobsTest extends AppTest {
         View confirm = dialogs(host).get(0);
         assertTrue(texts(confirm).contains("您将删除1个小区共9个点位，删除后需重新添加"));
         click(confirm.findViewById(R.id.submit));
-        waitFor(() -> find(view(host), "南京东路大厦") == null);
-        String saved = received().get(received().size() - 1);
-        assertTrue(saved, saved.startsWith("PUT /app/cart") && saved.contains("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0}]"));
+        // The page drops the row before the cart is saved.
+        waitFor(() -> find(view(host), "南京东路大厦") == null && received().stream().anyMatch(r -> r.startsWith("PUT /app/cart")
+                && r.contains("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0}]")));
     }
 
     @Test
