@@ -232,8 +232,10 @@ public class PlayJobsTest extends AppTest {
     public void deleteAPremiseFromTheCart() throws Exception {
         HostAct host = toList();
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
-        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
-        Thread.sleep(450); // the list's click guard drops a second tap within 400 ms of the first
+        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}"));
+        // The list's click guard drops a second tap within 400 ms of the first, and the cart drops
+        // a save while the last one is under way.
+        Thread.sleep(450);
         click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
         waitFor(() -> sent("\"premiseId\":107,\"selected\":1}"));
         click(view(host).findViewById(R.id.cl_premise_selected));
