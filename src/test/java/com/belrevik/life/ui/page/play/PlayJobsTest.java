@@ -256,6 +256,8 @@ public class PlayJobsTest extends AppTest {
         HostAct host = toList();
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
         waitFor(() -> sent("PUT /app/cart"));
+        // The cart's id, which confirm checks the cart by, comes with the save's answer.
+        Thread.sleep(300);
         click(view(host).findViewById(R.id.cl_premise_selected));
         waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
         click(view(host).findViewById(R.id.confirm));
