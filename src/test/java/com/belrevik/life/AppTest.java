@@ -181,6 +181,17 @@ public abstract class AppTest {
         return out;
     }
 
+    /** The shown dialog of the current page whose texts hold this text. */
+    protected static View dialogWith(HostAct host, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null && find(f.getView(), text) != null) found[0] = f.getView();
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The visible text view under the view that shows exactly this text, or null. */
     protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;

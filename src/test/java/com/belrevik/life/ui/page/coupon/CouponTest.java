@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.belrevik.life.AppTest;
@@ -76,17 +75,6 @@ public class CouponTest extends AppTest {
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject));
         return page(host).requireView();
-    }
-
-    /** The shown dialog of the current page whose texts hold this text. */
-    private View dialogWith(String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (Fragment f : page(host).getChildFragmentManager().getFragments())
-                if (f instanceof DialogFragment && f.getView() != null && find(f.getView(), text) != null) found[0] = f.getView();
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static boolean sent(String request) {
@@ -183,7 +171,7 @@ public class CouponTest extends AppTest {
         chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
 
         click(page(host).requireView().findViewById(R.id.submit));
-        dialogWith("余额不足，您可以联系示例销售人员充值，或微信充值");
+        dialogWith(host, "余额不足，您可以联系示例销售人员充值，或微信充值");
         assertFalse(sent("POST /app/projects "));
     }
 
@@ -193,7 +181,7 @@ public class CouponTest extends AppTest {
         chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
 
         click(page(host).requireView().findViewById(R.id.submit));
-        View confirm = dialogWith("稍后支付");
+        View confirm = dialogWith(host, "稍后支付");
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/projects {") && r.contains("CP8004")));
         assertTrue(sent("GET /app/campaign/balance?projectId="));
         click(confirm.findViewById(R.id.submit));

@@ -11,8 +11,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.AppTest;
@@ -81,21 +79,10 @@ public class CreativeTest extends AppTest {
         return page(host).requireView();
     }
 
-    /** The shown dialog of the current page whose texts hold this text. */
-    private View dialogWith(String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (Fragment f : page(host).getChildFragmentManager().getFragments())
-                if (f instanceof DialogFragment && f.getView() != null && find(f.getView(), text) != null) found[0] = f.getView();
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Picks an entry of the detail page's menu. */
     private void menu(String entry) {
         click(page(host).requireView().getRootView().findViewById(R.id.menu_icon));
-        click(find(dialogWith(entry), entry));
+        click(find(dialogWith(host, entry), entry));
     }
 
     private static boolean sent(String request) {
@@ -158,7 +145,7 @@ public class CreativeTest extends AppTest {
         String name = ((EditText) form.findViewById(R.id.name)).getText().toString();
         assertTrue(name, name.startsWith("休闲食品_梯内_上屏_"));
         click(form.findViewById(R.id.submit));
-        click(find(dialogWith("创意已提交审核，请及时核实审核结果。审核通过后即可关联至方案。"), "我知道了"));
+        click(find(dialogWith(host, "创意已提交审核，请及时核实审核结果。审核通过后即可关联至方案。"), "我知道了"));
         waitFor(() -> isAt(host, R.id.order));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/creative?") && r.contains("screenType=001")
                 && r.contains("industryId=1001") && r.contains("name=\"top\"")));
@@ -174,7 +161,7 @@ public class CreativeTest extends AppTest {
 
         menu("删除");
         pause();
-        click(find(dialogWith("创意删除后不可恢复，是否删除该创意？"), "删除"));
+        click(find(dialogWith(host, "创意删除后不可恢复，是否删除该创意？"), "删除"));
         waitFor(() -> isAt(host, R.id.order));
         assertTrue(sent("DELETE /app/creative/9102"));
         assertEquals("删除创意成功", toast());
@@ -200,7 +187,7 @@ public class CreativeTest extends AppTest {
         idle();
         assertTrue(submit.isEnabled());
         click(submit);
-        click(find(dialogWith("创意已提交审核，请及时核实审核结果。审核通过后即可关联至方案。"), "我知道了"));
+        click(find(dialogWith(host, "创意已提交审核，请及时核实审核结果。审核通过后即可关联至方案。"), "我知道了"));
         waitFor(() -> isAt(host, R.id.creativeDetail) && texts(page(host).requireView()).contains("夏日饮品二版"));
         assertTrue(sent("PUT /app/creative/9102?name=%E5%A4%8F%E6%97%A5%E9%A5%AE%E5%93%81%E4%BA%8C%E7%89%88"));
         // No qualification is needed for the industry, so the stand-in's audit passes it now.
