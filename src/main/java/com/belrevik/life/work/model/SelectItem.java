@@ -52,4 +52,15 @@ public final class SelectItem<T> {
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** Equal when the items are equal, so a fresh wrapper finds its entry in a list. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectItem && java.util.Objects.equals(item, ((SelectItem<?>) other).item);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(item);
+    }
 }
