@@ -167,6 +167,8 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
                 }
             }
             BaiduMTJHelper.onPlayCartConfirm()
+            // The answer is used up, so a view made again does not navigate by it once more.
+            playCartVModel.playCartCheck.clear()
             navCtrl?.navigate(R.id.page_to_playCreate)
         }
 
