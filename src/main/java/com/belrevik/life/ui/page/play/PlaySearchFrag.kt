@@ -63,8 +63,8 @@ class PlaySearchFrag : HostFrag() {
 
     internal val searchHistory = mutableListOf<String>()
 
-    private val bdSuggest by lazy { SuggestionSearch.newInstance() }
-    private val bdSearch by lazy { PoiSearch.newInstance() }
+    private lateinit var bdSuggest: SuggestionSearch
+    private lateinit var bdSearch: PoiSearch
 
     @Volatile
     private var isSuggest = true
@@ -449,6 +449,9 @@ class PlaySearchFrag : HostFrag() {
             playSearchVModel.searchResult.observe(viewLifecycleOwner, searchResultObserver)
         }
 
+        // The searches are made with each view, as onDestroyView releases them with it.
+        bdSuggest = SuggestionSearch.newInstance()
+        bdSearch = PoiSearch.newInstance()
         bdSuggest.setOnGetSuggestionResultListener(bdSuggestResultObserver)
         bdSearch.setOnGetPoiSearchResultListener(bdSearchResultObserver)
         playSearchVModel.setPlayOption(playOptionVModel.case.data)
