@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
+import android.location.Address;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
@@ -38,7 +40,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -188,10 +192,17 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void selectAPremiseInTheList() throws Exception {
         HostAct host = toList();
-        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        tap(row(view(host), "人民广场花园").findViewById(R.id.cart));
         waitFor(() -> sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":1}]"));
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人"));
         assertTrue(texts(view(host)).contains("合计：¥4,320.00"));
+        // The row shows its tick, and a second tap (past the list's 400 ms guard and the cart's
+        // save) removes the premise.
+        assertTrue(((CompoundButton) row(view(host), "人民广场花园").findViewById(R.id.cart)).isChecked());
+        Thread.sleep(450);
+        tap(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> sent("\"premiseList\":[]") && texts(view(host)).contains("合计：¥0.00"));
+        assertFalse(((CompoundButton) row(view(host), "人民广场花园").findViewById(R.id.cart)).isChecked());
     }
 
     @Test
@@ -216,16 +227,29 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void searchPremisesByName() throws Exception {
         HostAct host = toList();
+        // The one place the address search knows.
+        Address place = new Address(Locale.CHINA);
+        place.setFeatureName("外滩");
+        place.setAddressLine(0, "上海市黄浦区中山东一路");
+        place.setLocality("上海市");
+        place.setLatitude(31.2397);
+        place.setLongitude(121.4906);
+        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(place));
         click(view(host).findViewById(R.id.search));
         waitFor(() -> isAt(host, R.id.playSearch));
         EditText edit = view(host).findViewById(R.id.search_text);
         edit.setText("外滩");
-        waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号"));
+        waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号") && texts(view(host)).contains("上海市黄浦区中山东一路"));
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts(view(host)).contains("1个与外滩相关的小区"));
         assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"searchKey\":\"外滩\"}"));
         click(find(view(host), "外滩公馆"));
         waitFor(() -> isAt(host, R.id.playDetail));
+        // Back from the detail, the page suggests addresses again.
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.playSearch));
+        ((EditText) view(host).findViewById(R.id.search_text)).setText("外滩");
+        waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号") && texts(view(host)).contains("上海市黄浦区中山东一路"));
     }
 
     @Test
@@ -269,6 +293,11 @@ public class PlayJobsTest extends AppTest {
         assertTrue(sent("\"details\":[{\"cityCode\":\"310100\",\"deviceNum\":12,\"premiseId\":\"102\"}]"));
         click(dialogs(host).get(0).findViewById(R.id.submit));
         waitFor(() -> sent("GET /app/pay?projectId="));
+        // The plan's detail follows, over the cart; the cart does not open its confirmation again.
+        waitFor(() -> isAt(host, R.id.projectDetail));
+        Thread.sleep(300);
+        idle();
+        assertTrue(isAt(host, R.id.projectDetail) && nav(host).getPreviousBackStackEntry().getDestination().getId() == R.id.playCart);
         // The stand-in's payment leaves the project unpaid.
         assertFalse(StubServer.state().table("projects").toString().contains("\"paid\":true"));
     }
