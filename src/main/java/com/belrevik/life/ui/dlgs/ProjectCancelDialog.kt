@@ -4,8 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import com.belrevik.life.R
+import com.belrevik.life.base.data.RxUtils
+import com.belrevik.life.base.data.SingleSimpleObserver
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.ViewEvent
+import com.belrevik.life.data.model.ProjectCancelTemplate
+import com.belrevik.life.data.repo.OrderRepo
 import com.belrevik.life.databinding.ProjectCancelDialogBinding
 import com.belrevik.life.ui.BaseDialog
 import com.belrevik.life.work.model.OnSubmitListener
@@ -53,6 +57,15 @@ class ProjectCancelDialog : BaseDialog() {
 
         layout.viewEvent = viewEvent
         layout.lifecycleOwner = this
+
+        // The server's reasons become the choices of the group.
+        OrderRepo.getProjectCancelTemplate()
+            .compose(RxUtils.singleNetworkIO())
+            .subscribe(object : SingleSimpleObserver<MutableList<ProjectCancelTemplate>>() {
+                override fun onSuccess(list: MutableList<ProjectCancelTemplate>) {
+                    list.forEach { layout.selectGroup.addView(RadioButton(layout.selectGroup.context).apply { text = it.content }) }
+                }
+            })
     }
 
     fun setListener(listener: OnSubmitListener): ProjectCancelDialog {

@@ -475,11 +475,14 @@ public class ProjectTest extends AppTest {
         JsonObject p = newProject();
         HostAct host = openProject();
         click(view(host, R.id.submit2));
-        ((EditText) dialog(host).findViewById(R.id.other_reason)).setText("预算调整");
-        tap(host, "提交");
+        // The dialog lists the stand-in's reasons (seed cancelReasons).
+        View dialog = dialogWith(host, "选错点位");
+        assertTrue(sent("GET /app/projects/cancel/reason"));
+        tap(find(dialog, "选错点位"));
+        tap(find(dialog, "提交"));
         waitFor(() -> "已取消".equals(text(host, R.id.status_name)));
-        assertTrue(sent("POST /app/projects/cancel {\"cancelReason\":\"预算调整\",\"projectId\":\"" + p.get("projectId").getAsString() + "\"}"));
-        assertEquals("取消原因：预算调整", text(host, R.id.status_desc));
+        assertTrue(sent("POST /app/projects/cancel {\"cancelReason\":\"选错点位\",\"projectId\":\"" + p.get("projectId").getAsString() + "\"}"));
+        assertEquals("取消原因：选错点位", text(host, R.id.status_desc));
     }
 
     @Test
