@@ -153,7 +153,7 @@ final class ContentApi {
             Map<Integer, long[]> stats = new LinkedHashMap<>();
             for (JsonObject b : buildings(s(q, "cityId"))) {
                 if (!areas.isEmpty() && !areas.contains(s(b, "areaId"))) continue;
-                if (areas.isEmpty() && radius > 0 && distance(lat, lng, b) > radius) continue;
+                if (areas.isEmpty() && radius > 0 && distance(lat, lng, b) > radius * 1000) continue;
                 boolean shown = false;
                 for (JsonElement e : a(b, "screens")) {
                     JsonObject sc = e.getAsJsonObject();
@@ -229,7 +229,7 @@ final class ContentApi {
         }
         JsonArray out = new JsonArray();
         for (JsonObject t : byMedia.values()) {
-            t.addProperty("deviceRate", allDevices == 0 ? 0 : Math.round(l(t, "deviceNum") * 1000.0 / allDevices) / 10.0);
+            t.addProperty("deviceRate", allDevices == 0 ? 0 : Math.round(l(t, "deviceNum") * 1000.0 / allDevices) / 1000.0);
             out.add(t);
         }
         return out;

@@ -1,11 +1,16 @@
 package com.belrevik.life;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.work.vmodel.CityVModel;
 
 import org.junit.Test;
 
@@ -18,6 +23,20 @@ public class WlhTest extends AppTest {
         navigate(host, HostGraphDirections.Companion.pageToWlhMap());
         waitFor(() -> isAt(host, R.id.wlhMap) && received().toString().contains("POST /app/wlh/compare"));
         assertTrue(texts(page(host).requireView()).contains("上海市"));
+        // Within 3 km of the centre: 外滩公馆 (16 新潮 screens, 1.7 km) and 陆家嘴国际公寓 (6 others,
+        // 2.8 km); 衡山雅苑 (3.7 km) is outside.
+        TextView devices = page(host).requireView().findViewById(R.id.device_count1);
+        waitFor(() -> "16".contentEquals(devices.getText()));
+        assertEquals("6", ((TextView) page(host).requireView().findViewById(R.id.device_count2)).getText().toString());
+    }
+
+    @Test
+    public void theIntroShowsEachMediasShareOfTheSmartScreens() throws Exception {
+        HostAct host = launch();
+        navigate(host, HostGraphDirections.Companion.pageToWlhSplash(new ViewModelProvider(host).get(CityVModel.class).getHomeCity().getData()));
+        // Shanghai's smart screens: 36 新潮 of 42, 6 others.
+        waitFor(() -> isAt(host, R.id.wlhSplash) && texts(page(host).requireView()).contains("新潮， 0万台86%，覆盖2个小区，36部电梯"));
+        assertTrue(texts(page(host).requireView()).contains("其他，0万台14%，覆盖1个小区，6部电梯"));
     }
 
     @Test
