@@ -268,7 +268,7 @@ class CreativeListFrag : BaseFrag() {
             filterPlanPopup = FilterCheckPopup<FilterOption>(requireContext(),
                 creativeListVModel.filterProjectShown)
             filterPlanPopup.setOnSelectListener(object : OnSelectListener<FilterOption> {
-                override fun onSelectedItems(items: List<FilterOption>) {
+                override fun onSelectedItems(items: List<FilterOption>?) {
                     creativeListVModel.filterProject.value = items
                     layout.refreshLayout.autoRefresh()
                 }

@@ -177,7 +177,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                 projectListVModel.filterTypeShown
             )
             filterTypePopup.setOnSelectListener(object : OnSelectListener<ProjectType> {
-                override fun onSelectedItems(selected: List<ProjectType>) {
+                override fun onSelectedItems(selected: List<ProjectType>?) {
                     projectListVModel.filterType.value = selected
                     layout.refreshLayout.autoRefresh()
                 }
@@ -188,7 +188,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                 projectListVModel.filterStateShown
             )
             filterStatePopup.setOnSelectListener(object : OnSelectListener<ProjectStateFilter> {
-                override fun onSelectedItems(selected: List<ProjectStateFilter>) {
+                override fun onSelectedItems(selected: List<ProjectStateFilter>?) {
                     projectListVModel.filterState.value = selected
                     layout.refreshLayout.autoRefresh()
                 }

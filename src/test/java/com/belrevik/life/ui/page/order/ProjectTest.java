@@ -382,13 +382,19 @@ public class ProjectTest extends AppTest {
 
         click(projects.requireView().findViewById(R.id.filter_status_fl));
         View popup = shadowOf((Application) app).getLatestPopupWindow().getContentView();
-        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
-        popup.layout(0, 0, 1080, popup.getMeasuredHeight());
-        click(find(popup, "投放中/竞价中"));
-        click(popup.findViewById(R.id.filter_check_confirm));
+        tap(find(popup, "投放中/竞价中"));
+        tap(popup.findViewById(R.id.filter_check_confirm));
         waitFor(() -> sent("POST /app/projects/page", "\"status\":[\"6\"]") && !texts(list).contains("待支付"));
         assertTrue(texts(list).contains("投放中"));
+
+        // No state ticked filters by none (2 s on: the app drops a post that repeats one within 2 s, the first load's).
+        Thread.sleep(2100);
+        click(projects.requireView().findViewById(R.id.filter_status_fl));
+        tap(find(popup, "投放中/竞价中"));
+        tap(popup.findViewById(R.id.filter_check_confirm));
+        waitFor(() -> texts(list).contains("待支付") && texts(list).contains("投放中"));
+        List<String> r = received();
+        assertFalse(r.get(r.size() - 1), r.get(r.size() - 1).contains("status"));
     }
 
     @Test
