@@ -2,7 +2,9 @@ package com.belrevik.life.ui.page.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +30,28 @@ public class FundTest extends SignedInTest {
         click(find(list, "+500.00"));
         waitFor(() -> isAt(host, R.id.fundDetail));
         assertTrue(texts(page(host).requireView()).contains("上海贝尔维克食品有限公司"));
+    }
+
+    @Test
+    public void theFundFlowFiltersByAccountAndItsResetWidensTheListAgain() throws Exception {
+        View user = userTab("13800000001");
+        waitFor(() -> texts(user).contains("¥10.0万"));
+        click(user.findViewById(R.id.balance_label));
+        waitFor(() -> isAt(host, R.id.fundList) && texts(page(host).requireView()).contains("+100,000.00"));
+        View list = page(host).requireView();
+        tap(list.findViewById(R.id.filter_fund_mixed_fl));
+        View popup = shadowOf((Application) app).getLatestPopupWindow().getContentView();
+        tap(find(popup, "虚拟金账户"));
+        tap(popup.findViewById(R.id.filter_confirm));
+        waitFor(() -> !texts(list).contains("+100,000.00") && texts(list).contains("+500.00"));
+        assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/account/flow") && r.contains("\"accountType\":\"3\"")));
+        // Reset at once, and again 2 s later: the app drops the first reset's post, the same as the first load's within 2 s.
+        tap(list.findViewById(R.id.filter_fund_mixed_fl));
+        tap(popup.findViewById(R.id.filter_reset));
+        Thread.sleep(2100);
+        tap(list.findViewById(R.id.filter_fund_mixed_fl));
+        tap(popup.findViewById(R.id.filter_reset));
+        waitFor(() -> texts(list).contains("+100,000.00") && texts(list).contains("+500.00"));
     }
 
     /** The page has no entry in the app (the deposit page answers that transfers are not taken): opened by its action. */

@@ -134,10 +134,11 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
         }
 
         override fun onNoMoreData(notEmpty: Boolean) {
-            // Clearing first keeps at most one footer. The "no more" footer is added only to a
-            // non-empty list; an empty list shows the empty view instead.
-            adapter?.removeAllFooterView()
-            if (notEmpty) {
+            // A footer already shown is kept, so there is at most one footer and the same footer
+            // view is not dropped and re-added before one layout. The "no more" footer is added
+            // only to a non-empty list; an empty list shows the empty view instead.
+            if (!notEmpty) adapter?.removeAllFooterView()
+            if (notEmpty && adapter?.hasFooterLayout() == false) {
                 adapter?.addFooterView(inflateView(R.layout.cmn_list_no_more))
             }
         }
@@ -229,7 +230,7 @@ class FundListFrag : HostFrag(), OnSubmitListener, OnFilterListener {
         super.onViewCreated(view, savedInstanceState)
         layout.run {
             setLifecycleOwner(this@FundListFrag)
-            setViewEvent(viewEvent)
+            setViewEvent(this@FundListFrag.viewEvent)
             filter.run {
                 setContext(requireContext())
                 setViewModel(fundListVModel)
