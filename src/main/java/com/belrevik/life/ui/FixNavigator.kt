@@ -49,6 +49,9 @@ class FixNavigator(
         } catch (e: Exception) {
             null
         }
+        // Pops still pending (finish() before navigate) would attach their pages after the
+        // detaches below; they run first, so that those detaches meet the pages then shown.
+        if (backStack != null && fragMgr.backStackEntryCount >= backStack.size) fragMgr.executePendingTransactions()
 
         // 导航首页或 SingleTop 页面复用已有实例
         val isPrimaryNavigationFragment = navPages.contains(id) || navOptions?.shouldLaunchSingleTop() == true
