@@ -67,5 +67,7 @@ class CertFrag : HostFrag() {
             // Without this movement method the clickable span draws but never receives taps.
             certDesc.movementMethod = LinkMovementMethod.getInstance()
         }
+        // The forms drop the cached record when they close; the next form chosen here reads it.
+        certVModel.getCertInfo_2()
     }
 }
