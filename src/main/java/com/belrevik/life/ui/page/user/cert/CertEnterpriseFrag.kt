@@ -123,6 +123,8 @@ class CertEnterpriseFrag : HostFrag() {
 
     private val certCityObserver = Observer<City> { city ->
         enterpriseVModel.city.value = city
+        enterpriseVModel.cityCode.value = city.cityCode
+        enterpriseVModel.cityName.value = city.name
         enterpriseVModel.viewCity.value = city.name
     }
 
@@ -174,9 +176,15 @@ class CertEnterpriseFrag : HostFrag() {
         }
     }
 
+    private var shownInfo: CertInfo? = null
+
     private val certInfoObserver = object : ResourceObserver<CertInfo>() {
         override fun onSuccess(certInfo: CertInfo) {
             XLoading.getInstance().dismiss()
+            // The open form already shows this record; it comes again when the city list closes,
+            // and must not undo what was typed or chosen meanwhile.
+            if (certInfo === shownInfo && enterpriseVModel.viewEditable.value == true) return
+            shownInfo = certInfo
             val ready = !enterpriseVModel.certSubmitted &&
                     (certVModel.certReselect || certInfo.certStatus == CertStatus.Ready)
             val status = certInfo.certStatus

@@ -196,6 +196,8 @@ class CertIndividualFrag : HostFrag() {
 
     private val certCityObserver = Observer<City> { city ->
         individualVModel.city.value = city
+        individualVModel.cityCode.value = city.cityCode
+        individualVModel.cityName.value = city.name
         individualVModel.viewCity.value = city.name
     }
 
@@ -618,8 +620,7 @@ class CertIndividualFrag : HostFrag() {
             this.uscUrl = individualVModel.viewUscUrl.value
             this.username = individualVModel.viewLegalName.value
             this.agreementNo = agreementNo
-            // A city code or name from OCR or the stored record wins over the city picked from the
-            // city list.
+            // The city picked from the city list, else the one from OCR or the stored record.
             this.cityCode = individualVModel.cityCode.value ?: individualVModel.city.value?.cityCode
             this.cityName = individualVModel.cityName.value ?: individualVModel.city.value?.name
             this.cityChoiceBySelf = if (individualVModel.cityChoiceBySelf) 1 else 0
