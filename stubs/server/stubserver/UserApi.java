@@ -1,7 +1,7 @@
 /*
  * Stand-in of the app's server: sign-in (password, SMS code, registration), the account and its
- * funds, certification (face, OCR and remittance checks are plain stand-ins), qualifications
- * (aptitude) and the sales consultants. Paths as in data/net/Api.kt.
+ * funds, certification (face and remittance checks are plain stand-ins, OCR reads "key=value"
+ * lines), qualifications (aptitude) and the sales consultants. Paths as in data/net/Api.kt.
  */
 package stubserver;
 
@@ -12,7 +12,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -298,11 +300,14 @@ final class UserApi {
         });
         on("POST", "cert/ocr/bankcard", r -> {
             if (r.parts().isEmpty()) throw error("请上传银行卡照片");
-            throw error("未识别到银行卡信息，请手动填写");
+            return ocr(r, "未识别到银行卡信息，请手动填写", "bankCardNumber", "bankCardType", "bankName", "validDate");
         });
         on("POST", "cert/ocr/license/new", r -> {
             if (r.parts().isEmpty()) throw error("请上传营业执照照片");
-            throw error("未识别到营业执照信息，请手动填写");
+            JsonObject o = ocr(r, "未识别到营业执照信息，请手动填写", "address", "city", "companyName", "county",
+                    "legalName", "province", "status", "uscCode", "uscUrl");
+            if (!o.has("uscUrl")) o.addProperty("uscUrl", db().putFile(r.parts().get(0).filename, r.parts().get(0).data));
+            return o;
         });
 
         // ---------------------------------------------------------------- qualifications
@@ -456,6 +461,18 @@ final class UserApi {
     static JsonObject mine(StubServer.Req r, String table, String id, String what) {
         JsonObject o = db().need(table, "id", id, what);
         if (!s(r.user(), "id").equals(s(o, "uid"))) throw new StubServer.ApiError("404", what + "不存在");
+        return o;
+    }
+
+    /** The fields of these names that the uploaded files hold as "key=value" lines; none: not recognised. */
+    static JsonObject ocr(StubServer.Req r, String unread, String... fields) {
+        JsonObject o = new JsonObject();
+        for (StubServer.Part p : r.parts())
+            for (String line : new String(p.data, StandardCharsets.UTF_8).split("\r?\n")) {
+                String[] kv = line.split("=", 2);
+                if (kv.length == 2 && Arrays.asList(fields).contains(kv[0].trim())) o.addProperty(kv[0].trim(), kv[1].trim());
+            }
+        if (o.size() == 0) throw error(unread);
         return o;
     }
 
