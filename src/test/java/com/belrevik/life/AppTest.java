@@ -237,13 +237,18 @@ public abstract class AppTest {
      * as the picker's crop leaves it.
      */
     protected File pickPicture(Activity act, String name) throws Exception {
+        return pickPicture(act, name, "picture of the test");
+    }
+
+    /** The same with a file of this content (the stand-in's OCR reads "key=value" lines). */
+    protected File pickPicture(Activity act, String name, String content) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
         // Permission requests at start (location) come first; the picker is the last one started.
         while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()))
             started = shadowOf(act).getNextStartedActivityForResult();
         // In a folder without a dot: the app names a scaled copy after the path up to its first dot.
         File picture = new File(Files.createTempDirectory("picked").toFile(), name);
-        Files.write(picture.toPath(), "picture of the test".getBytes("UTF-8"));
+        Files.write(picture.toPath(), content.getBytes("UTF-8"));
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setCutPath(picture.getPath());

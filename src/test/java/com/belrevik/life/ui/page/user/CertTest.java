@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belrevik.life.R;
@@ -27,7 +28,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** Certification: choosing a type, personal and individual-business forms, the card scan, the remittance amount. */
+/** Certification: choosing a type, the personal, individual-business and enterprise forms, the card scan, the remittance amount. */
 public class CertTest extends SignedInTest {
 
     /** From the account tab of the uncertified account, through the cert page, to the personal form. */
@@ -48,6 +49,18 @@ public class CertTest extends SignedInTest {
         waitFor(() -> texts(user).contains(status));
         click(user.findViewById(R.id.user_cert));
         waitFor(() -> isAt(host, dest) && texts(page(host).requireView()).contains(shown));
+    }
+
+    /** Waits for the page after a submit and checks that the nav host shows it alone. */
+    private void waitAlone(int dest, String text) {
+        waitAt(dest, text);
+        assertEquals(1, ((ViewGroup) page(host).requireView().getParent()).getChildCount());
+    }
+
+    /** The stand-in's request that starts so, decoded. */
+    private static String body(String start) throws Exception {
+        waitFor(() -> sentNow(start));
+        return decoded().stream().filter(r -> r.startsWith(start)).findFirst().get();
     }
 
     @Test
@@ -76,7 +89,7 @@ public class CertTest extends SignedInTest {
         String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
         assertTrue(body, body.contains("\"certType\":\"5\"") && body.contains("\"username\":\"张三\"")
                 && body.contains("\"idCard\":\"310101199001011234\""));
-        waitFor(() -> isAt(host, R.id.certPersonal) && texts(page(host).requireView()).contains("认证中"));
+        waitAlone(R.id.certPersonal, "认证中");
         assertEquals("1", StubServer.state().account("13800000002").getAsJsonObject("cert").get("certStatus").getAsString());
     }
 
@@ -114,6 +127,9 @@ public class CertTest extends SignedInTest {
         cert.addProperty("username", "张三");
         cert.addProperty("uscCode", "92310101MA1K3X0001");
         cert.addProperty("idCard", "310101199001011234");
+        cert.addProperty("cityCode", "310100");
+        cert.addProperty("cityName", "上海市");
+        cert.addProperty("cityChoiceBySelf", 1);
         openCert(cert, "认证不通过", R.id.certIndividual, "营业执照照片不清晰");
         assertTrue(texts(page(host).requireView()).contains("认证未通过"));
         click(page(host).requireView().findViewById(R.id.submit));
@@ -121,12 +137,70 @@ public class CertTest extends SignedInTest {
         click(page(host).requireView().findViewById(R.id.individual));
         waitAt(R.id.certIndividual, "提交认证");
         assertTrue(texts(page(host).requireView()).contains("上海张记小吃店"));
+        pickCity("北京市");
+        waitAt(R.id.certIndividual, "北京市");
         click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> sentNow("POST /app/cert/identify"));
-        String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
+        String body = body("POST /app/cert/identify");
         assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"companyName\":\"上海张记小吃店\"")
-                && body.contains("\"uscCode\":\"92310101MA1K3X0001\""));
+                && body.contains("\"uscCode\":\"92310101MA1K3X0001\"") && body.contains("\"cityCode\":\"110100\""));
         waitAt(R.id.certIndividual, "认证中");
+    }
+
+    /** Taps the form's city row and the city on the city list. */
+    private void pickCity(String name) {
+        tap(page(host).requireView().findViewById(R.id.city));
+        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), name) != null);
+        tap(find(page(host).requireView(), name));
+    }
+
+    @Test
+    public void anIndividualBusinessIsCertifiedByItsLicenceAfterThePersonalFormWasLeft() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        personalForm();
+        host.onBackPressed();
+        waitAt(R.id.cert, null);
+        tap(page(host).requireView().findViewById(R.id.individual));
+        waitAt(R.id.certIndividual, "提交认证");
+        click(page(host).requireView().findViewById(R.id.licence)); // the plain layout gives it no size
+        pickFromSheet(1);
+        pickPicture(host, "licence.jpg", "companyName=上海李记小吃店\nlegalName=李四\nuscCode=92310101MA1K3X0002\ncity=上海市\n");
+        waitAt(R.id.certIndividual, "上海李记小吃店");
+        type(R.id.identify, "110105199202023456");
+        type(R.id.email, "li@example.com");
+        type(R.id.brand, "李记");
+        tap(page(host).requireView().findViewById(R.id.industry));
+        pickFromSheet(page(host).getChildFragmentManager(), 0);
+        click(page(host).requireView().findViewById(R.id.submit)); // below the plain layout's end
+        String body = body("POST /app/cert/identify");
+        assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"mobile\":\"13800000002\"")
+                && body.contains("\"legalName\":\"李四\"") && body.contains("\"uscCode\":\"92310101MA1K3X0002\""));
+        waitAlone(R.id.certIndividual, "认证中");
+    }
+
+    @Test
+    public void anEnterpriseResubmitsWithASignedLetterInAnotherCity() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject cert = new JsonObject();
+        String[] fields = {"certStatus", "3", "certType", "3", "certDesc", "授权书不清晰", "companyName", "上海李记商贸有限公司",
+                "legalName", "李四", "uscCode", "91310101MA1K3X0002", "email", "li@example.com", "brandName", "李记",
+                "industryId", "1001", "industryName", "休闲食品", "cityCode", "310100", "cityName", "上海市", "cityChoiceBySelf", "1"};
+        for (int i = 0; i < fields.length; i += 2) cert.addProperty(fields[i], fields[i + 1]);
+        openCert(cert, "认证不通过", R.id.certEnterprise, "授权书不清晰");
+        tap(page(host).requireView().findViewById(R.id.submit));
+        waitAt(R.id.cert, null);
+        tap(page(host).requireView().findViewById(R.id.enterprise));
+        waitAt(R.id.certEnterprise, "提交认证");
+        pickCity("北京市");
+        waitAt(R.id.certEnterprise, "北京市");
+        tap(page(host).requireView().findViewById(R.id.paper_upload));
+        pickFromSheet(1);
+        pickPicture(host, "letter.jpg");
+        waitAt(R.id.certEnterprise, "授权书已上传");
+        tap(page(host).requireView().findViewById(R.id.submit));
+        String body = body("POST /app/cert/identify");
+        assertTrue(body, body.contains("\"certType\":\"3\"") && body.contains("\"cityCode\":\"110100\"")
+                && body.contains("\"confirmFileUrl\":\"http://127.0.0.1:27180/files/"));
+        waitAlone(R.id.certEnterprise, "认证中");
     }
 
     @Test
@@ -179,13 +253,36 @@ public class CertTest extends SignedInTest {
     }
 
     @Test
-    public void theRemittedAmountStaysAtMostOneYuanWithTwoDecimals() throws Exception {
-        JsonObject cert = new JsonObject();
-        cert.addProperty("certStatus", "5");
-        cert.addProperty("certType", "8");
-        cert.addProperty("ecertFlowId", "EF9");
-        openCert(cert, "打款成功", R.id.certEnterprise, "填写打款金额");
-        click(page(host).requireView().findViewById(R.id.submit));
+    public void aNewEnterpriseIsCertifiedByBankAndTheRemittedAmountStaysAtMostOneYuan() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View user = userTab("13800000002");
+        waitFor(() -> texts(user).contains("去认证"));
+        tap(user.findViewById(R.id.user_cert));
+        waitAt(R.id.cert, null);
+        tap(page(host).requireView().findViewById(R.id.enterprise));
+        waitAt(R.id.certEnterprise, "提交认证");
+        click(page(host).requireView().findViewById(R.id.licence)); // the plain layout gives it no size
+        pickFromSheet(1);
+        pickPicture(host, "licence.jpg", "companyName=上海李记商贸有限公司\nlegalName=李四\nuscCode=91310101MA1K3X0002\ncity=上海市\n");
+        waitAt(R.id.certEnterprise, "上海李记商贸有限公司");
+        type(R.id.email, "li@example.com");
+        type(R.id.brand, "李记");
+        type(R.id.bank_name, "招商银行上海分行");
+        type(R.id.bank_code, "6214830000000001");
+        tap(page(host).requireView().findViewById(R.id.industry));
+        pickFromSheet(page(host).getChildFragmentManager(), 0);
+        tap(page(host).requireView().findViewById(R.id.submit));
+        String body = body("POST /app/cert/identify");
+        assertTrue(body, body.contains("\"certType\":\"8\"") && body.contains("\"mobile\":\"13800000002\"")
+                && body.contains("\"uscCode\":\"91310101MA1K3X0002\"") && body.contains("\"bankCode\":\"6214830000000001\""));
+        waitAlone(R.id.certEnterprise, "打款中");
+        // The bank has remitted: the account tab leads to the amount.
+        StubServer.state().account("13800000002").getAsJsonObject("cert").addProperty("certStatus", "5");
+        host.onBackPressed();
+        waitAt(R.id.user, "打款成功");
+        tap(page(host).requireView().findViewById(R.id.user_cert));
+        waitAt(R.id.certEnterprise, "填写打款金额");
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.certEnterpriseAmount));
         EditText amount = page(host).requireView().findViewById(R.id.amount);
         amount.setText("0.456");
@@ -196,9 +293,13 @@ public class CertTest extends SignedInTest {
         assertEquals("1.", amount.getText().toString());
         assertTrue(toast().contains("打款金额不能超过1元"));
         amount.setText("0.5");
-        click(page(host).requireView().findViewById(R.id.submit));
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> toast().contains("打款金额不正确"));
         assertTrue(isAt(host, R.id.certEnterpriseAmount));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/cert/verifyRandomAmount") && r.contains("0.5")));
+        amount.setText("0.37");
+        Thread.sleep(400); // the button takes no second tap within 400 ms
+        tap(page(host).requireView().findViewById(R.id.submit));
+        waitAlone(R.id.certEnterprise, "认证中");
     }
 }
