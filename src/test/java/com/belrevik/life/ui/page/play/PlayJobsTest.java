@@ -315,9 +315,17 @@ public class PlayJobsTest extends AppTest {
         click(view(host).findViewById(R.id.cl_premise_selected));
         waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
         assertEquals("15秒", text(host, R.id.duration));
+        // Each option row holds its label and value.
+        int[] rows = {R.id.item_industry, R.id.item_date_range, R.id.item_screen_type, R.id.item_frequency, R.id.item_duration};
+        String[] labels = {"投放行业", "投放时间", "屏幕类型", "广告频次", "广告时长"};
+        for (int i = 0; i < rows.length; i++) assertTrue(labels[i], find(view(host).findViewById(rows[i]), labels[i]) != null);
+        tap(view(host).findViewById(R.id.item_screen_type));
+        waitFor(() -> dialogs(host).size() == 1);
+        click(dialogs(host).get(0).findViewById(R.id.cancel));
         // The app drops a post repeated within 2 s, and home asked for the same durations.
         Thread.sleep(2000);
-        click(view(host).findViewById(R.id.item_duration));
+        waitFor(() -> dialogs(host).isEmpty());
+        tap(view(host).findViewById(R.id.item_duration));
         waitFor(() -> dialogs(host).size() == 1 && find(dialogs(host).get(0), "10秒") != null);
         click(find(dialogs(host).get(0), "10秒"));
         // The stock is asked again for the new duration, and the plan is to be queried again.
