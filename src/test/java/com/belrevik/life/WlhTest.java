@@ -1,6 +1,10 @@
 package com.belrevik.life;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,6 +12,9 @@ import android.widget.EditText;
 import com.belrevik.life.ui.HostAct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** WLH statistics ("新潮大数据"): the map, its city list and the building search. */
 public class WlhTest extends AppTest {
@@ -18,6 +25,15 @@ public class WlhTest extends AppTest {
         navigate(host, HostGraphDirections.Companion.pageToWlhMap());
         waitFor(() -> isAt(host, R.id.wlhMap) && received().toString().contains("POST /app/wlh/compare"));
         assertTrue(texts(page(host).requireView()).contains("上海市"));
+        // The range filter offers its radii by name; one picked and confirmed asks again within it.
+        View map = page(host).requireView();
+        waitFor(() -> !"楼盘数量".contentEquals(((android.widget.TextView) map.findViewById(R.id.premise_count1)).getText()));
+        tap(map.findViewById(R.id.filter_range_fl));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(Arrays.asList("不限", "1公里", "2公里", "3公里", "5公里"), texts(popup.findViewById(R.id.filter_range_rg)));
+        tap(find(popup, "1公里"));
+        tap(find(popup, "确定"));
+        waitFor(() -> received().toString().contains("\"radius\":1") && texts(map.findViewById(R.id.filter)).contains("1公里"));
     }
 
     @Test
