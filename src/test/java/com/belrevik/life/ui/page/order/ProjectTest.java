@@ -433,6 +433,8 @@ public class ProjectTest extends AppTest {
         assertEquals("待支付", text(host, R.id.status_name));
         assertEquals("立即支付", text(host, R.id.submit1));
         assertEquals("取消方案", text(host, R.id.submit2));
+        // The plan's further details open below its budget.
+        tap(view(host, R.id.info_more));
         List<String> shown = texts(page(host).requireView());
         assertTrue(shown.toString(), shown.contains("外滩公馆"));
         assertTrue(shown.contains("年终品牌宣传"));
