@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belrevik.life.ui.HostAct;
 
@@ -27,7 +27,7 @@ public class WlhTest extends AppTest {
         assertTrue(texts(page(host).requireView()).contains("上海市"));
         // The range filter offers its radii by name; one picked and confirmed asks again within it.
         View map = page(host).requireView();
-        waitFor(() -> !"楼盘数量".contentEquals(((android.widget.TextView) map.findViewById(R.id.premise_count1)).getText()));
+        waitFor(() -> !"楼盘数量".contentEquals(((TextView) map.findViewById(R.id.premise_count1)).getText()));
         tap(map.findViewById(R.id.filter_range_fl));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(Arrays.asList("不限", "1公里", "2公里", "3公里", "5公里"), texts(popup.findViewById(R.id.filter_range_rg)));
