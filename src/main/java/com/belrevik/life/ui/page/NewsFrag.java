@@ -70,6 +70,10 @@ public final class NewsFrag extends HostFrag {
                 }
             });
         }
+        // The page keeps its view when it comes back: tabs, pages and pager are set up once, and
+        // the pager saves no state that a second adapter would have to restore.
+        if (!pages.isEmpty()) return;
+        layout.viewPager.setSaveEnabled(false);
         String[] tabs = {"\u5e73\u53f0\u52a8\u6001", "\u884c\u4e1a\u5feb\u8baf"};
         for (int i = 0; i < tabs.length; i++) {
             TabLayout.Tab tab = appbar.tabLayout.newTab();

@@ -97,23 +97,28 @@ class CaseFrag : HostFrag() {
         layout.filter.setContext(requireContext())
         layout.filter.setViewModel(caseVModel)
 
-        // One tab and one list page per screen type, typed 1-based
-        val titles = arrayOf("梯内智能屏", "梯外智能屏", "框架海报")
-        titles.forEachIndexed { index, title ->
-            layout.tabLayout.addTab(layout.tabLayout.newTab().also {
-                it.text = title
-            })
-            // Types are 1-based: the three titles map to types 1, 2 and 3.
-            pages.add(CaseListFrag.newInstance(index + 1))
+        // The page keeps its view when it comes back: tabs, pages and pager are set up once, and
+        // the pager saves no state that a second adapter would have to restore.
+        if (pages.isEmpty()) {
+            layout.viewPager.isSaveEnabled = false
+            // One tab and one list page per screen type, typed 1-based
+            val titles = arrayOf("梯内智能屏", "梯外智能屏", "框架海报")
+            titles.forEachIndexed { index, title ->
+                layout.tabLayout.addTab(layout.tabLayout.newTab().also {
+                    it.text = title
+                })
+                // Types are 1-based: the three titles map to types 1, 2 and 3.
+                pages.add(CaseListFrag.newInstance(index + 1))
+            }
+            // The tab listener and the page callback drive each other, keeping the tab and the page in
+            // step whichever one moves.
+            layout.tabLayout.addOnTabSelectedListener(tabsSelectedListener)
+            layout.viewPager.registerOnPageChangeCallback(pageChangeListener)
+            layout.viewPager.adapter = MyPagerAdapter(childFragmentManager, lifecycle)
+            // The first added tab is selected before the listener is attached, so onTabSelected never
+            // runs for it and its selected style is applied here.
+            layout.tabLayout.getTabAt(0)?.let { tabsSelectedListener.buildText(it) }
         }
-        // The tab listener and the page callback drive each other, keeping the tab and the page in
-        // step whichever one moves.
-        layout.tabLayout.addOnTabSelectedListener(tabsSelectedListener)
-        layout.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        layout.viewPager.adapter = MyPagerAdapter(childFragmentManager, lifecycle)
-        // The first added tab is selected before the listener is attached, so onTabSelected never
-        // runs for it and its selected style is applied here.
-        layout.tabLayout.getTabAt(0)?.let { tabsSelectedListener.buildText(it) }
 
         filterIndustryPopup = FilterRadioPopup<Industry>(
             requireContext(),
