@@ -33,6 +33,10 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
      * When both an empty layout and an empty view are set, the layout id wins.
      */
     private Integer emptyLayout;
+    /**
+     * The page handled last, which a kept view that observes again is handed once more.
+     */
+    private ResPage<T> shown;
 
     public PagingObserver () {
     }
@@ -81,9 +85,11 @@ public abstract class PagingObserver <T> extends ResourceObserver <ResPage<T>> {
             refresh.finishLoadMore();
         }
         // A kept view that observes again is handed the page it already shows: nothing changes.
-        if (adapter != null && result.getData() != null && result.getData() == adapter.getData()) {
+        // Not the adapter's list: an adapter just built on a first page holds that list too.
+        if (result == shown) {
             return;
         }
+        shown = result;
         ResBase.Page page = result.getPage();
         if (page != null) {
             // A current page of 0 or 1 counts as the first page, so the list is replaced rather
