@@ -187,6 +187,8 @@ class WlhSplashFrag : LocationFrag() {
             if (view?.id == R.id.tv_skip || view?.id == R.id.btn_start) {
                 BaiduMTJHelper.onWlhStartup(if (view.id == R.id.tv_skip) "跳过" else "进入")
                 layout.svaPlayer.clearAnimation()
+                // The shared loading dialog shown for the location request goes with the intro.
+                XLoading.getInstance().dismiss()
                 // EventPermissionHome is posted only when no city was passed in.
                 if (city == null) {
                     EventBus.getDefault().post(EventPermissionHome())
