@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,21 +21,25 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.search.core.PlatformGeocoder;
+import com.google.gson.JsonArray;
 import com.belrevik.life.data.model.City;
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.dlgs.XLoading;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.vmodel.CityVModel;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 
 /** The home tab: the WLH intro, the city picker, news, the dashboard's statistics. */
 public class HomeTest extends AppTest {
 
-    /** The device is in Beijing; the location service reports it with Baidu's city code. */
-    private void locatedInBeijing() {
+    /** The device is in Beijing; the location service reports it with Baidu's city code (and area code if asked). */
+    private void locatedInBeijing(boolean areaCode) {
         shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -46,14 +51,14 @@ public class HomeTest extends AppTest {
         address.setLocality("北京市");
         Bundle extras = new Bundle();
         extras.putInt("citycode", 131);
-        extras.putInt("adcode", 110101);
+        if (areaCode) extras.putInt("adcode", 110101);
         address.setExtras(extras);
         shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(address));
     }
 
     @Test
     public void theWlhIntroShowsTheOverviewOfTheLocatedCityThenHome() throws Exception {
-        locatedInBeijing();
+        locatedInBeijing(true);
         Activity splash = startLauncher();
         waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
         HostAct host = follow(splash);
@@ -88,7 +93,7 @@ public class HomeTest extends AppTest {
         hangzhou.setCityCode("330100");
         hangzhou.setName("杭州市");
         KvUtils.put("KV_CITY_CACHE_HOME", hangzhou);
-        locatedInBeijing();
+        locatedInBeijing(true);
         Activity splash = startLauncher();
         waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
         HostAct host = follow(splash);
@@ -116,12 +121,40 @@ public class HomeTest extends AppTest {
 
     @Test
     public void moreNewsListsTheTwoKinds() throws Exception {
+        // No 行业快讯 on the server: that kind shows its empty text, 平台动态 its one page and end.
+        JsonArray news = stubserver.StubServer.state().table("news");
+        for (int i = news.size() - 1; i >= 0; i--)
+            if (news.get(i).getAsJsonObject().get("type").getAsInt() == 2) news.remove(i);
         HostAct host = launch();
-        page(host).requireView().findViewById(R.id.news_more).performClick();
+        tap(page(host).requireView().findViewById(R.id.news_more));
         waitFor(() -> isAt(host, R.id.newsFake) && find(page(host).requireView(), "优惠套餐限时领取") != null
-                && find(page(host).requireView(), "社区梯媒投放趋势报告") != null);
+                && find(page(host).requireView(), "暂无行业快讯") != null && find(page(host).requireView(), "没有更多了") != null);
         String sent = received().toString();
         assertTrue(sent, sent.contains("\"type\":1") && sent.contains("\"type\":2"));
+        tap(find(page(host).requireView(), "优惠套餐限时领取"));
+        waitFor(() -> isAt(host, R.id.newsDetail));
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.newsFake) && find(page(host).requireView(), "优惠套餐限时领取") != null);
+    }
+
+    @Test
+    public void skippingTheIntroWhileItLocatesLeavesNoLoadingForTheCasesTab() throws Exception {
+        locatedInBeijing(false);
+        // The app has one loading dialog; one that an earlier test left shown would not show here.
+        Field shared = XLoading.class.getDeclaredField("instance");
+        shared.setAccessible(true);
+        shared.set(null, null);
+        Activity splash = startLauncher();
+        waitForDialog((FragmentActivity) splash).requireView().findViewById(R.id.btn_agree).performClick();
+        HostAct host = follow(splash);
+        waitFor(() -> isAt(host, R.id.wlhSplash) && XLoading.getInstance().isShowing());
+        tap(page(host).requireView().findViewById(R.id.tv_skip));
+        waitFor(() -> isAt(host, R.id.home));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the bar is back 100 ms after the intro
+        tap(host.findViewById(R.id.nav_case));
+        // The tab shows the loading dialog until the industries are in, then closes it.
+        waitFor(() -> isAt(host, R.id.caseList) && find(page(host).requireView(), "休闲零食新品上市") != null
+                && !XLoading.getInstance().isShowing());
     }
 
     static String text(HostAct host, int id) {
