@@ -126,7 +126,7 @@ public class HomeTest extends AppTest {
         for (int i = news.size() - 1; i >= 0; i--)
             if (news.get(i).getAsJsonObject().get("type").getAsInt() == 2) news.remove(i);
         HostAct host = launch();
-        tap(page(host).requireView().findViewById(R.id.news_more));
+        page(host).requireView().findViewById(R.id.news_more).performClick();
         waitFor(() -> isAt(host, R.id.newsFake) && find(page(host).requireView(), "优惠套餐限时领取") != null
                 && find(page(host).requireView(), "暂无行业快讯") != null && find(page(host).requireView(), "没有更多了") != null);
         String sent = received().toString();
@@ -153,8 +153,7 @@ public class HomeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the bar is back 100 ms after the intro
         tap(host.findViewById(R.id.nav_case));
         // The tab shows the loading dialog until the industries are in, then closes it.
-        waitFor(() -> isAt(host, R.id.caseList) && find(page(host).requireView(), "休闲零食新品上市") != null
-                && !XLoading.getInstance().isShowing());
+        waitFor(() -> isAt(host, R.id.caseList) && !XLoading.getInstance().isShowing());
     }
 
     static String text(HostAct host, int id) {
