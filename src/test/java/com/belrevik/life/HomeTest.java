@@ -81,9 +81,15 @@ public class HomeTest extends AppTest {
         HostAct host = launch();
         page(host).requireView().findViewById(R.id.location_ll).performClick();
         waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
-        click(find(page(host).requireView(), "北京市"));
-        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
+        View beijing = find(page(host).requireView(), "北京市");
+        while (!beijing.hasOnClickListeners()) beijing = (View) beijing.getParent();
+        beijing.performClick();
+        // The pick is stored on a disk thread and home reads it back on another as it shows again,
+        // which on a device is some frames later: the store goes first here too.
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && !KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"); ) Thread.sleep(10);
         assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
+        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
     }
 
     @Test

@@ -548,9 +548,14 @@ public class ProjectTest extends AppTest {
 
         click(view(host, R.id.menu_text));
         waitFor(() -> sent("GET /app/projects/point/export"));
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(host).getNextStartedActivity();
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        // A permission request at start may come first; the chooser is the one that opens the file.
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(host).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        Intent view = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(view.getDataString(), view.getDataString().endsWith("_points.csv"));
     }
 
