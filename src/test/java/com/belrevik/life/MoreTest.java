@@ -1,6 +1,7 @@
 package com.belrevik.life;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,9 +52,10 @@ public class MoreTest extends AppTest {
         navigate(host, HostGraphDirections.Companion.pageToSettings());
         waitFor(() -> isAt(host, R.id.settings));
         View area = page(host).requireView().findViewById(R.id.show_area);
-        for (int i = 0; i < 6; i++) area.performClick();
+        assertFalse(page(host).requireView().findViewById(R.id.item_host).isShown());
+        for (int i = 0; i < 6; i++) tap(area);
         waitFor(() -> page(host).requireView().findViewById(R.id.item_host).isShown());
-        page(host).requireView().findViewById(R.id.item_host).performClick();
+        tap(page(host).requireView().findViewById(R.id.item_host));
         FragmentManager fm = page(host).getChildFragmentManager();
         waitFor(() -> dialog(fm, DialogFragment.class) != null
                 && find(dialog(fm, DialogFragment.class).requireView(), "正式\nhttps://gateway.example/app/") != null);

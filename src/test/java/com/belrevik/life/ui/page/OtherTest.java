@@ -148,8 +148,9 @@ public class OtherTest extends AppTest {
         click(host.findViewById(R.id.nav_user));
         waitFor(() -> isAt(host, R.id.user));
         long checks = received().stream().filter(r -> r.startsWith("POST /app/app/check")).count();
-        click(page(host).requireView().findViewById(R.id.item_settings));
+        tap(page(host).requireView().findViewById(R.id.item_settings));
         waitFor(() -> isAt(host, R.id.settings) && text(host, R.id.item_version_desc).endsWith("（已是最新版本）"));
+        assertFalse(page(host).requireView().findViewById(R.id.item_secure).isShown());
         assertEquals(checks + 1, received().stream().filter(r -> r.startsWith("POST /app/app/check")).count());
     }
 

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -32,6 +33,7 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** Account pages past sign-in: info, payer subjects, board, settings, help, and the security pages. */
@@ -43,8 +45,9 @@ public class UserPagesTest extends SignedInTest {
         UserRepo.logout();
     }
 
+    /** Taps the row and waits for its page. */
     private View open(int id, int dest) {
-        click(page(host).requireView().findViewById(id));
+        tap(page(host).requireView().findViewById(id));
         waitFor(() -> isAt(host, dest));
         return page(host).requireView();
     }
@@ -52,7 +55,7 @@ public class UserPagesTest extends SignedInTest {
     /** Taps a button again: it takes one tap per 400 ms. */
     private void again(int id) throws InterruptedException {
         Thread.sleep(400);
-        click(page(host).requireView().findViewById(id));
+        tap(page(host).requireView().findViewById(id));
     }
 
     /** Settings, then 账号与安全, as the certified seed account. */
@@ -164,41 +167,60 @@ public class UserPagesTest extends SignedInTest {
         waitFor(() -> texts(user).contains(dots + ".01-" + dots + ".02"));
     }
 
-    @Test
-    public void settingsOpenTheLegalPages() throws Exception {
-        userTab(null);
-        open(R.id.item_settings, R.id.settings);
-        assertFalse(page(host).requireView().findViewById(R.id.item_secure).isShown());
-        View about = open(R.id.item_about, R.id.html);
-        assertTrue(texts(about).contains("关于我们"));
-        assertEquals("https://web.app.example/web/#/about", shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadedUrl());
+    /** Goes back and waits for the page. */
+    private void backTo(int dest) {
         host.onBackPressed();
-        waitFor(() -> isAt(host, R.id.settings));
-        View privacy = open(R.id.item_privacy, R.id.html);
-        assertEquals("https://web.app.example/web/#/self?self=yszc", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+        waitFor(() -> isAt(host, dest));
     }
 
     @Test
-    public void helpOpensTheHelpPageAndTheHotlineDials() throws Exception {
+    public void settingsEntriesOpenTheirPages() throws Exception {
+        Field seed = Store.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        ((JsonObject) seed.get(StubServer.state())).getAsJsonObject("app").addProperty("innerVersion", 232);
+        KvUtils.put("KV_UPGRADE_NORMAL_SHOWN", "2.3.1");
+        secure();
+        backTo(R.id.settings);
+        assertFalse(page(host).requireView().findViewById(R.id.item_host).isShown());
+        String[][] pages = {{"关于我们", "https://web.app.example/web/#/about"}, {"用户协议", "https://web.app.example/web/#/agreement"},
+                {"隐私政策", "https://web.app.example/web/#/self?self=yszc"}};
+        for (String[] p : pages) {
+            tap(find(page(host).requireView(), p[0]));
+            waitFor(() -> isAt(host, R.id.html));
+            assertTrue(texts(page(host).requireView()).contains(p[0]));
+            assertEquals(p[1], shadowOf((WebView) page(host).requireView().findViewById(R.id.web_view)).getLastLoadedUrl());
+            backTo(R.id.settings);
+        }
+        View version = page(host).requireView().findViewById(R.id.item_version);
+        waitFor(() -> texts(version).toString().endsWith("（更新最新版本）]"));
+        tap(version);
+        assertTrue(texts(dialog()).toString().contains("当前已是最新版本"));
+    }
+
+    @Test
+    public void theAccountTabRowsOpenHelpTheHotlineQualificationsAndSettings() throws Exception {
         ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dial");
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
         dial.addCategory(Intent.CATEGORY_DEFAULT);
         dial.addDataScheme("tel");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
-        userTab(null);
+        View user = userTab("13800000001");
+        waitFor(() -> texts(user).contains("已认证"));
         View help = open(R.id.item_help, R.id.html);
         assertTrue(texts(help).contains("帮助中心"));
         assertEquals("https://portal.example/web/#/help", shadowOf((WebView) help.findViewById(R.id.web_view)).getLastLoadedUrl());
-        host.onBackPressed();
-        waitFor(() -> isAt(host, R.id.user));
-        click(page(host).requireView().findViewById(R.id.item_service));
+        backTo(R.id.user);
+        tap(page(host).requireView().findViewById(R.id.item_service));
         View call = dialog();
         assertTrue(texts(call).contains("400-000-0000"));
-        click(call.findViewById(R.id.submit));
+        tap(call.findViewById(R.id.submit));
         Intent started = shadowOf(host).getNextStartedActivity();
         while (started != null && !Intent.ACTION_DIAL.equals(started.getAction())) started = shadowOf(host).getNextStartedActivity();
         assertEquals("tel:400-000-0000", started.getDataString());
+        open(R.id.item_aptitude, R.id.aptitude);
+        backTo(R.id.user);
+        open(R.id.item_settings, R.id.settings);
     }
 
     /** Signs in by password as the seed account that must change it, and takes the change page. */
@@ -268,16 +290,17 @@ public class UserPagesTest extends SignedInTest {
     public void theMobileChangesAfterBothCodes() throws Exception {
         secure();
         open(R.id.mobile_change_item, R.id.userMobileChange);
-        click(page(host).requireView().findViewById(R.id.btn_sms_old));
+        assertFalse(page(host).requireView().findViewById(R.id.et_mobile).isShown());
+        tap(page(host).requireView().findViewById(R.id.btn_sms_old));
         waitFor(() -> sentNow("GET /app/login/13800000001"));
         type(R.id.et_code, "123456");
-        click(page(host).requireView().findViewById(R.id.submit));
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> sentNow("POST /app/login/smsCode/check") && page(host).requireView().findViewById(R.id.et_mobile).isShown());
+        assertFalse(page(host).requireView().findViewById(R.id.btn_sms_old).isShown());
         type(R.id.et_mobile, "1390000000");
-        click(page(host).requireView().findViewById(R.id.btn_sms));
-        assertTrue(toast(), toast().contains("手机号格式错误"));
+        assertFalse(page(host).requireView().findViewById(R.id.btn_sms).isEnabled());
         type(R.id.et_mobile, "13900000009");
-        again(R.id.btn_sms);
+        tap(page(host).requireView().findViewById(R.id.btn_sms));
         waitFor(() -> sentNow("GET /app/user/exist") && sentNow("GET /app/login/13900000009"));
         type(R.id.et_code, "123456");
         again(R.id.submit);
