@@ -28,7 +28,7 @@ public class CaseTest extends AppTest {
         HostAct host = launch();
         ((BottomNavigationView) host.findViewById(R.id.nav_bar)).setSelectedItemId(R.id.nav_case);
         waitFor(() -> isAt(host, R.id.caseList));
-        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        tap(page(host).requireView().findViewById(R.id.location_ll));
         waitFor(() -> isAt(host, R.id.caseSearch));
         EditText search = page(host).requireView().findViewById(R.id.search_text);
         search.setText("英语");

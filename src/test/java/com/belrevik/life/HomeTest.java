@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.data.model.City;
+import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.work.vmodel.CityVModel;
@@ -74,7 +75,7 @@ public class HomeTest extends AppTest {
     @Test
     public void aPickedCityBecomesTheHomeCity() throws Exception {
         HostAct host = launch();
-        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        tap(page(host).requireView().findViewById(R.id.location_ll));
         waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
         click(find(page(host).requireView(), "北京市"));
         waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
@@ -102,6 +103,14 @@ public class HomeTest extends AppTest {
         assertEquals("北京市", text(host, R.id.location));
         assertEquals(null, find(page(host).requireView(), "切换到北京市"));
         waitFor(() -> KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
+    }
+
+    @Test
+    public void theWlhCardAsksASignedOutUserToSignIn() throws Exception {
+        UserRepo.logout();
+        HostAct host = launch();
+        tap(find(page(host).requireView(), "新潮大数据"));
+        waitFor(() -> isAt(host, R.id.userLogin));
     }
 
     @Test
