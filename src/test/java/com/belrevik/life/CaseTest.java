@@ -43,7 +43,7 @@ public class CaseTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the bar is back 100 ms after the intro
         tap(host.findViewById(R.id.nav_case));
         waitFor(() -> isAt(host, R.id.caseList));
-        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        tap(page(host).requireView().findViewById(R.id.location_ll));
         waitFor(() -> isAt(host, R.id.caseSearch));
         EditText search = page(host).requireView().findViewById(R.id.search_text);
         search.setText("钢琴");
