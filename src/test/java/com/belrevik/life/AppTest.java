@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.location.Address;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -44,6 +45,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -257,6 +259,17 @@ public abstract class AppTest {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         idle();
         return picture;
+    }
+
+    /** Gives the geocoder one place in Shanghai, the only one that the map's searches then know. */
+    protected void knownPlace(String name, String line, double latitude, double longitude) {
+        Address place = new Address(Locale.CHINA);
+        place.setFeatureName(name);
+        place.setAddressLine(0, line);
+        place.setLocality("上海市");
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(place));
     }
 
     /** The requests that the server stand-in received, as "METHOD /path?query body". */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.location.Address;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,7 +16,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.AppTest;
 import com.belrevik.life.HostGraphDirections;
 import com.belrevik.life.R;
@@ -31,8 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
 
 /** Home's address and web banner, sharing news, the message center, settings' version line, leaving the app. */
 public class OtherTest extends AppTest {
@@ -54,13 +50,7 @@ public class OtherTest extends AppTest {
     @Test
     public void aPlaceNearbyOnTheMapBecomesTheHomeAddress() throws Exception {
         // The one place the map's search knows, in Shanghai, the home city.
-        Address place = new Address(Locale.CHINA);
-        place.setFeatureName("人民广场");
-        place.setAddressLine(0, "上海市黄浦区人民大道120号");
-        place.setLocality("上海市");
-        place.setLatitude(31.2317);
-        place.setLongitude(121.4726);
-        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(place));
+        knownPlace("人民广场", "上海市黄浦区人民大道120号", 31.2317, 121.4726);
         HostAct host = launch();
         waitFor(() -> text(host, R.id.location).contains("上海"));
         page(host).requireView().findViewById(R.id.home_address).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
-import android.location.Address;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
@@ -40,9 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -227,14 +223,7 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void searchPremisesByName() throws Exception {
         HostAct host = toList();
-        // The one place the address search knows.
-        Address place = new Address(Locale.CHINA);
-        place.setFeatureName("外滩");
-        place.setAddressLine(0, "上海市黄浦区中山东一路");
-        place.setLocality("上海市");
-        place.setLatitude(31.2397);
-        place.setLongitude(121.4906);
-        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(place));
+        knownPlace("外滩", "上海市黄浦区中山东一路", 31.2397, 121.4906);
         click(view(host).findViewById(R.id.search));
         waitFor(() -> isAt(host, R.id.playSearch));
         EditText edit = view(host).findViewById(R.id.search_text);
