@@ -113,7 +113,7 @@ public class CreativeTest extends AppTest {
     @Test
     public void statusFilterAsksForRefusedCreativesOnly() throws Exception {
         View list = openCreatives();
-        click(((View) list.getParent().getParent()).findViewById(R.id.filter_status_fl));
+        tap(((View) list.getParent().getParent()).findViewById(R.id.filter_status_fl));
         View popup = shadowOf((Application) app).getLatestPopupWindow().getContentView();
         waitFor(() -> find(popup, "审核拒绝") != null);
         click(find(popup, "审核拒绝"));
@@ -126,7 +126,7 @@ public class CreativeTest extends AppTest {
         StubServer.state().table("projects").add(JsonParser.parseString(
                 "{'uid':'1001','projectId':'7001','projectName':'春季方案','creativeId':'9101'}"));
         View list = openCreatives();
-        click(((View) list.getParent().getParent()).findViewById(R.id.filter_project_fl));
+        tap(((View) list.getParent().getParent()).findViewById(R.id.filter_project_fl));
         View popup = shadowOf((Application) app).getLatestPopupWindow().getContentView();
         waitFor(() -> find(popup, "春季方案") != null);
         tap(find(popup, "春季方案"));
@@ -134,7 +134,7 @@ public class CreativeTest extends AppTest {
         waitFor(() -> !texts(list).contains("夏日饮品") && texts(list).contains("春季新品"));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/creative/list") && r.contains("\"projectIds\":[\"7001\"]")));
         pause();
-        click(((View) list.getParent().getParent()).findViewById(R.id.filter_project_fl));
+        tap(((View) list.getParent().getParent()).findViewById(R.id.filter_project_fl));
         tap(find(popup, "春季方案"));
         tap(popup.findViewById(R.id.filter_check_confirm));
         waitFor(() -> texts(list).contains("夏日饮品") && texts(list).contains("春季新品"));

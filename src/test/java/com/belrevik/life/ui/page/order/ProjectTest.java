@@ -380,7 +380,7 @@ public class ProjectTest extends AppTest {
         RecyclerView list = projects.requireView().findViewById(R.id.project_list);
         waitFor(() -> texts(list).contains("待支付") && texts(list).contains("投放中"));
 
-        click(projects.requireView().findViewById(R.id.filter_status_fl));
+        tap(projects.requireView().findViewById(R.id.filter_status_fl));
         View popup = shadowOf((Application) app).getLatestPopupWindow().getContentView();
         tap(find(popup, "投放中/竞价中"));
         tap(popup.findViewById(R.id.filter_check_confirm));
@@ -389,7 +389,7 @@ public class ProjectTest extends AppTest {
 
         // No state ticked filters by none (2 s on: the app drops a post that repeats one within 2 s, the first load's).
         Thread.sleep(2100);
-        click(projects.requireView().findViewById(R.id.filter_status_fl));
+        tap(projects.requireView().findViewById(R.id.filter_status_fl));
         tap(find(popup, "投放中/竞价中"));
         tap(popup.findViewById(R.id.filter_check_confirm));
         waitFor(() -> texts(list).contains("待支付") && texts(list).contains("投放中"));

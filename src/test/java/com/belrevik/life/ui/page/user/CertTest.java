@@ -161,7 +161,7 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.cert, null);
         tap(page(host).requireView().findViewById(R.id.individual));
         waitAt(R.id.certIndividual, "提交认证");
-        click(page(host).requireView().findViewById(R.id.licence)); // the plain layout gives it no size
+        tap(page(host).requireView().findViewById(R.id.licence));
         pickFromSheet(1);
         pickPicture(host, "licence.jpg", "companyName=上海李记小吃店\nlegalName=李四\nuscCode=92310101MA1K3X0002\ncity=上海市\n");
         waitAt(R.id.certIndividual, "上海李记小吃店");
@@ -170,7 +170,7 @@ public class CertTest extends SignedInTest {
         type(R.id.brand, "李记");
         tap(page(host).requireView().findViewById(R.id.industry));
         pickFromSheet(page(host).getChildFragmentManager(), 0);
-        click(page(host).requireView().findViewById(R.id.submit)); // below the plain layout's end
+        tap(page(host).requireView().findViewById(R.id.submit));
         String body = body("POST /app/cert/identify");
         assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"mobile\":\"13800000002\"")
                 && body.contains("\"legalName\":\"李四\"") && body.contains("\"uscCode\":\"92310101MA1K3X0002\""));
@@ -183,7 +183,8 @@ public class CertTest extends SignedInTest {
         JsonObject cert = new JsonObject();
         String[] fields = {"certStatus", "3", "certType", "3", "certDesc", "授权书不清晰", "companyName", "上海李记商贸有限公司",
                 "legalName", "李四", "uscCode", "91310101MA1K3X0002", "email", "li@example.com", "brandName", "李记",
-                "industryId", "1001", "industryName", "休闲食品", "cityCode", "310100", "cityName", "上海市", "cityChoiceBySelf", "1"};
+                "industryId", "1001", "industryName", "休闲食品", "cityCode", "310100", "cityName", "上海市", "cityChoiceBySelf", "1",
+                "uscUrl", "http://127.0.0.1:27180/files/licence.jpg"};
         for (int i = 0; i < fields.length; i += 2) cert.addProperty(fields[i], fields[i + 1]);
         openCert(cert, "认证不通过", R.id.certEnterprise, "授权书不清晰");
         tap(page(host).requireView().findViewById(R.id.submit));
@@ -261,7 +262,7 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.cert, null);
         tap(page(host).requireView().findViewById(R.id.enterprise));
         waitAt(R.id.certEnterprise, "提交认证");
-        click(page(host).requireView().findViewById(R.id.licence)); // the plain layout gives it no size
+        tap(page(host).requireView().findViewById(R.id.licence));
         pickFromSheet(1);
         pickPicture(host, "licence.jpg", "companyName=上海李记商贸有限公司\nlegalName=李四\nuscCode=91310101MA1K3X0002\ncity=上海市\n");
         waitAt(R.id.certEnterprise, "上海李记商贸有限公司");
