@@ -185,6 +185,15 @@ public class PlayJobsTest extends AppTest {
         assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"distance\":3000"));
     }
 
+    /**
+     * Lets 450 ms pass with the main thread running: past the list's 400 ms click guard, and the
+     * answer of a cart save that arrived meanwhile is taken (the cart drops a save while one is under way).
+     */
+    private static void pastTheClickGuard() {
+        long end = System.currentTimeMillis() + 450;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     @Test
     public void selectAPremiseInTheList() throws Exception {
         HostAct host = toList();
@@ -195,7 +204,7 @@ public class PlayJobsTest extends AppTest {
         // The row shows its tick, and a second tap (past the list's 400 ms guard and the cart's
         // save) removes the premise.
         assertTrue(((CompoundButton) row(view(host), "人民广场花园").findViewById(R.id.cart)).isChecked());
-        Thread.sleep(450);
+        pastTheClickGuard();
         tap(row(view(host), "人民广场花园").findViewById(R.id.cart));
         waitFor(() -> sent("\"premiseList\":[]") && texts(view(host)).contains("合计：¥0.00"));
         assertFalse(((CompoundButton) row(view(host), "人民广场花园").findViewById(R.id.cart)).isChecked());
@@ -248,7 +257,7 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}"));
         // The list's click guard drops a second tap within 400 ms of the first, and the cart drops
         // a save while the last one is under way.
-        Thread.sleep(450);
+        pastTheClickGuard();
         click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
         waitFor(() -> sent("\"premiseId\":107,\"selected\":1}"));
         click(view(host).findViewById(R.id.cl_premise_selected));

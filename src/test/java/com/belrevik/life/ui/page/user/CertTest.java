@@ -153,6 +153,18 @@ public class CertTest extends SignedInTest {
         tap(find(page(host).requireView(), name));
     }
 
+    /** Fills the open form from a licence that the OCR reads, then its email, brand and industry. */
+    private void fillByLicence(int form, String name, String uscCode) throws Exception {
+        tap(page(host).requireView().findViewById(R.id.licence));
+        pickFromSheet(1);
+        pickPicture(host, "licence.jpg", "companyName=" + name + "\nlegalName=李四\nuscCode=" + uscCode + "\ncity=上海市\n");
+        waitAt(form, name);
+        type(R.id.email, "li@example.com");
+        type(R.id.brand, "李记");
+        tap(page(host).requireView().findViewById(R.id.industry));
+        pickFromSheet(page(host).getChildFragmentManager(), 0);
+    }
+
     @Test
     public void anIndividualBusinessIsCertifiedByItsLicenceAfterThePersonalFormWasLeft() throws Exception {
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -161,15 +173,8 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.cert, null);
         tap(page(host).requireView().findViewById(R.id.individual));
         waitAt(R.id.certIndividual, "提交认证");
-        tap(page(host).requireView().findViewById(R.id.licence));
-        pickFromSheet(1);
-        pickPicture(host, "licence.jpg", "companyName=上海李记小吃店\nlegalName=李四\nuscCode=92310101MA1K3X0002\ncity=上海市\n");
-        waitAt(R.id.certIndividual, "上海李记小吃店");
+        fillByLicence(R.id.certIndividual, "上海李记小吃店", "92310101MA1K3X0002");
         type(R.id.identify, "110105199202023456");
-        type(R.id.email, "li@example.com");
-        type(R.id.brand, "李记");
-        tap(page(host).requireView().findViewById(R.id.industry));
-        pickFromSheet(page(host).getChildFragmentManager(), 0);
         tap(page(host).requireView().findViewById(R.id.submit));
         String body = body("POST /app/cert/identify");
         assertTrue(body, body.contains("\"certType\":\"1\"") && body.contains("\"mobile\":\"13800000002\"")
@@ -262,16 +267,9 @@ public class CertTest extends SignedInTest {
         waitAt(R.id.cert, null);
         tap(page(host).requireView().findViewById(R.id.enterprise));
         waitAt(R.id.certEnterprise, "提交认证");
-        tap(page(host).requireView().findViewById(R.id.licence));
-        pickFromSheet(1);
-        pickPicture(host, "licence.jpg", "companyName=上海李记商贸有限公司\nlegalName=李四\nuscCode=91310101MA1K3X0002\ncity=上海市\n");
-        waitAt(R.id.certEnterprise, "上海李记商贸有限公司");
-        type(R.id.email, "li@example.com");
-        type(R.id.brand, "李记");
+        fillByLicence(R.id.certEnterprise, "上海李记商贸有限公司", "91310101MA1K3X0002");
         type(R.id.bank_name, "招商银行上海分行");
         type(R.id.bank_code, "6214830000000001");
-        tap(page(host).requireView().findViewById(R.id.industry));
-        pickFromSheet(page(host).getChildFragmentManager(), 0);
         tap(page(host).requireView().findViewById(R.id.submit));
         String body = body("POST /app/cert/identify");
         assertTrue(body, body.contains("\"certType\":\"8\"") && body.contains("\"mobile\":\"13800000002\"")
