@@ -458,6 +458,7 @@ class PlaySearchFrag : HostFrag() {
 
         KvUtils.getString("KV_PLAY_SEARCH_HISTORY", null)?.let {
             val history = it.split(",")
+            searchHistory.clear() // the fragment is kept, and its list with it, when its view is made again
             searchHistory.addAll(history)
 
             if (history.isNotEmpty()) {

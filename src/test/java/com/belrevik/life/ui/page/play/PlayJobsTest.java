@@ -243,9 +243,10 @@ public class PlayJobsTest extends AppTest {
         assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"searchKey\":\"外滩\"}"));
         click(find(view(host), "外滩公馆"));
         waitFor(() -> isAt(host, R.id.playDetail));
-        // Back from the detail, the page suggests addresses again.
+        // Back from the detail, the page suggests addresses again, and lists the search once in its history.
         host.onBackPressed();
         waitFor(() -> isAt(host, R.id.playSearch));
+        assertEquals(1, ((RecyclerView) view(host).findViewById(R.id.history_list)).getAdapter().getItemCount());
         ((EditText) view(host).findViewById(R.id.search_text)).setText("外滩");
         waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号") && texts(view(host)).contains("上海市黄浦区中山东一路"));
     }

@@ -226,13 +226,13 @@ public class CertTest extends SignedInTest {
         page(host).onRequestPermissionsResult(asked.requestCode & 0xffff, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         waitAt(R.id.certBankScan, null);
-        click(page(host).requireView().findViewById(R.id.take));
+        tap(page(host).requireView().findViewById(R.id.take));
         Field manager = CameraFrag.class.getDeclaredField("cameraManager");
         manager.setAccessible(true);
         Camera camera = ((CameraManager) manager.get(page(host))).camera();
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
         idle();
-        click(page(host).requireView().findViewById(R.id.submit));
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitAt(R.id.certPersonal, null);
         waitFor(() -> received().stream().anyMatch(r -> r.startsWith("POST /app/cert/ocr/bankcard")));
         waitFor(() -> toast().contains("未识别到银行卡信息，请手动填写"));
