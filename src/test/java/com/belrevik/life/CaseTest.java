@@ -42,7 +42,9 @@ public class CaseTest extends AppTest {
         HostAct host = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the bar is back 100 ms after the intro
         tap(host.findViewById(R.id.nav_case));
-        waitFor(() -> isAt(host, R.id.caseList));
+        // As a user does, the search is opened once the list shows: a first load cut by leaving the
+        // page is not taken up again (the app's own race, see README).
+        waitFor(() -> isAt(host, R.id.caseList) && find(page(host).requireView(), "休闲零食新品上市") != null);
         tap(page(host).requireView().findViewById(R.id.location_ll));
         waitFor(() -> isAt(host, R.id.caseSearch));
         EditText search = page(host).requireView().findViewById(R.id.search_text);
