@@ -209,6 +209,15 @@ public abstract class AppTest {
         return null;
     }
 
+    /**
+     * Lets 450 ms pass with the main thread running: past the app's 400 ms click guard, and what
+     * arrived meanwhile (such as the answer of a cart save) is taken.
+     */
+    protected static void pastTheClickGuard() {
+        long end = System.currentTimeMillis() + 450;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Clicks the view or the nearest parent that takes clicks, as a tap would. */
     protected static void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();

@@ -185,15 +185,6 @@ public class PlayJobsTest extends AppTest {
         assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"distance\":3000"));
     }
 
-    /**
-     * Lets 450 ms pass with the main thread running: past the list's 400 ms click guard, and the
-     * answer of a cart save that arrived meanwhile is taken (the cart drops a save while one is under way).
-     */
-    private static void pastTheClickGuard() {
-        long end = System.currentTimeMillis() + 450;
-        waitFor(() -> System.currentTimeMillis() >= end);
-    }
-
     @Test
     public void selectAPremiseInTheList() throws Exception {
         HostAct host = toList();

@@ -85,8 +85,7 @@ public class CertTest extends SignedInTest {
         type(R.id.identify, "310101199001011234");
         assertEquals("310101 19900101 1234", ((EditText) page(host).requireView().findViewById(R.id.identify)).getText().toString());
         click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> sentNow("POST /app/cert/identify"));
-        String body = decoded().stream().filter(r -> r.startsWith("POST /app/cert/identify")).findFirst().get();
+        String body = body("POST /app/cert/identify");
         assertTrue(body, body.contains("\"certType\":\"5\"") && body.contains("\"username\":\"张三\"")
                 && body.contains("\"idCard\":\"310101199001011234\""));
         waitAlone(R.id.certPersonal, "认证中");
@@ -297,7 +296,7 @@ public class CertTest extends SignedInTest {
         assertTrue(isAt(host, R.id.certEnterpriseAmount));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/cert/verifyRandomAmount") && r.contains("0.5")));
         amount.setText("0.37");
-        Thread.sleep(400); // the button takes no second tap within 400 ms
+        pastTheClickGuard(); // the button takes no second tap within 400 ms
         tap(page(host).requireView().findViewById(R.id.submit));
         waitAlone(R.id.certEnterprise, "认证中");
     }
