@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Rect;
 import android.location.Address;
 import android.os.Looper;
@@ -37,15 +39,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -57,8 +64,31 @@ import stubserver.StubServer;
  * screen's own buttons, waits with waitFor(...) and checks texts(view) and received().
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out more than their first rows
+@Config(qualifiers = "h1600dp", // a tall screen, so that lists lay out more than their first rows
+        shadows = AppTest.BindOnce.class)
 public abstract class AppTest {
+
+    /**
+     * Binds as Android does: a connection that this context already holds gets no second
+     * onServiceConnected when it is bound again (Robolectric would call it for every bind).
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class BindOnce extends ShadowContextImpl {
+        private final Set<ServiceConnection> bound = Collections.newSetFromMap(new IdentityHashMap<>());
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent service, ServiceConnection conn, int flags) {
+            return bound.contains(conn) || super.bindService(service, conn, flags) && bound.add(conn);
+        }
+
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection conn) {
+            bound.remove(conn);
+            super.unbindService(conn);
+        }
+    }
 
     protected Context app;
 
@@ -88,6 +118,8 @@ public abstract class AppTest {
         // PlayService get the real one, created, bound and unbound as Android does, and hear of
         // no connection that was unbound before it arrived.
         System.setProperty("robolectric.bindRealServices", "true");
+        // Nor does Android call onServiceDisconnected when the app itself unbinds.
+        shadowOf((Application) app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /**
