@@ -80,17 +80,23 @@ public class HomeTest extends AppTest {
     @Test
     public void aPickedCityBecomesTheHomeCity() throws Exception {
         HostAct host = launch();
+        pickHomeCity(host, "北京市", "110100");
+        // Shanghai, home's city before any pick, is a city of the server's list like the others.
+        pickHomeCity(host, "上海市", "310100");
+    }
+
+    private static void pickHomeCity(HostAct host, String name, String code) throws Exception {
         tap(page(host).requireView().findViewById(R.id.location_ll));
-        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
-        View beijing = find(page(host).requireView(), "北京市");
-        while (!beijing.hasOnClickListeners()) beijing = (View) beijing.getParent();
-        beijing.performClick();
+        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), name) != null);
+        View city = find(page(host).requireView(), name);
+        while (!city.hasOnClickListeners()) city = (View) city.getParent();
+        city.performClick();
         // The pick is stored on a disk thread and home reads it back on another as it shows again,
         // which on a device is some frames later: the store goes first here too.
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
-                && !KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"); ) Thread.sleep(10);
-        assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains("110100"));
-        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).contains("北京"));
+                && !KvUtils.getString("KV_CITY_CACHE_HOME", "").contains(code); ) Thread.sleep(10);
+        assertTrue(KvUtils.getString("KV_CITY_CACHE_HOME", "").contains(code));
+        waitFor(() -> isAt(host, R.id.home) && text(host, R.id.location).equals(name));
     }
 
     @Test
