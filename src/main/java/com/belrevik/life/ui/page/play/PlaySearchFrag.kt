@@ -345,7 +345,7 @@ class PlaySearchFrag : HostFrag() {
                             // This marks the close as caused by a selection, so onDestroyView does
                             // not also post EventPremiseSearchClosed after EventPremiseSearch.
                             isPageCloseAuto = true
-                            EventBus.getDefault().post(EventPremiseSearch(
+                            EventBus.getDefault().postSticky(EventPremiseSearch(
                                 latitude, longitude, item.bdInfo.address))
                             finish()
                         }
@@ -364,7 +364,7 @@ class PlaySearchFrag : HostFrag() {
                             val latitude = item.bdInfo.location.latitude
                             val longitude = item.bdInfo.location.longitude
                             isPageCloseAuto = true
-                            EventBus.getDefault().post(EventPremiseSearch(
+                            EventBus.getDefault().postSticky(EventPremiseSearch(
                                 latitude, longitude, item.bdInfo.address))
                             finish()
                         }

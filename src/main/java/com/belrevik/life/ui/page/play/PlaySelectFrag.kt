@@ -789,6 +789,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
     @Subscribe(sticky = true)
     fun onPremiseSearch(ev: EventPremiseSearch) {
+        // Posted sticky while this page's view is away: taken once when the view comes back.
+        EventBus.getDefault().removeStickyEvent(ev)
         if (needSystemSuggest) {
             showSystemSuggest(ev.latitude, ev.longitude, ev.address)
         } else {

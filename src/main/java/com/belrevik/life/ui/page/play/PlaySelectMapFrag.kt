@@ -350,17 +350,22 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
             val zoomChanged = lastZoom != currZoom
             latLngChanged = (null != lat && lat != target.latitude)
                     || (null != lng && lng != target.longitude)
+            val firstSettle = lat == null
             // If there is no prior centre, the current target stands in for it. The check below
             // then sees a distance of 0.
             val lastLat = lat ?: mapStatus.target.latitude
             val lastLng = lng ?: mapStatus.target.longitude
             lat = mapStatus.target.latitude
             lng = mapStatus.target.longitude
-            // The selected city's coordinates are overwritten in place with the map centre. Later
-            // code that reads playOption.city gets the panned position.
-            playSelectVModel.playOption.value?.city?.latitude = lat
-            playSelectVModel.playOption.value?.city?.longitude = lng
-            playSelectVModel.cityGeoUCase.updateLatLng(lat, lng)
+            // The selected city's coordinates are overwritten in place with the map centre on the
+            // first settle and whenever it moved. Later code that reads playOption.city gets the
+            // panned position. A settle in place (the zoom that a view made again applies before
+            // the map hears the service's city, moved meanwhile by a search) leaves the city.
+            if (firstSettle || latLngChanged) {
+                playSelectVModel.playOption.value?.city?.latitude = lat
+                playSelectVModel.playOption.value?.city?.longitude = lng
+                playSelectVModel.cityGeoUCase.updateLatLng(lat, lng)
+            }
 
             // This is tri-state. true means refresh the list from the server. false means
             // recompose markers from the current list. null means zone markers were drawn and

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
+import android.location.Address;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,29 +24,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
+import com.belrevik.life.data.model.City;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /** The ad placement jobs, started from home and moved through with the app's own buttons. */
 public class PlayJobsTest extends AppTest {
+
+    /**
+     * The last tests' pages, never destroyed, stay subscribed to the default EventBus; one of
+     * them would take the search's sticky event meant for this test's 选点.
+     */
+    @Before
+    public void aFreshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     private static View view(HostAct host) {
         return page(host).requireView();
@@ -240,6 +261,47 @@ public class PlayJobsTest extends AppTest {
         assertEquals(1, ((RecyclerView) view(host).findViewById(R.id.history_list)).getAdapter().getItemCount());
         ((EditText) view(host).findViewById(R.id.search_text)).setText("外滩");
         waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号") && texts(view(host)).contains("上海市黄浦区中山东一路"));
+    }
+
+    @Test
+    public void searchAnAddressAndListThePremisesAroundIt() throws Exception {
+        HostAct host = toList();
+        // The geocoder knows the station with Baidu's codes for Shanghai (289) and Xuhui (310104):
+        // the map names each point it settles on, and without them the point reads as a closed city.
+        Address station = new Address(Locale.CHINA);
+        station.setFeatureName("衡山路地铁站");
+        station.setAddressLine(0, "上海市徐汇区衡山路");
+        station.setLocality("上海市");
+        station.setLatitude(31.2046);
+        station.setLongitude(121.4456);
+        Bundle codes = new Bundle();
+        codes.putInt("citycode", 289);
+        codes.putInt("adcode", 310104);
+        station.setExtras(codes);
+        shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(station));
+        tap(view(host).findViewById(R.id.search));
+        waitFor(() -> isAt(host, R.id.playSearch));
+        EditText edit = view(host).findViewById(R.id.search_text);
+        edit.setText("衡山路");
+        waitFor(() -> texts(view(host)).contains("徐汇区衡山路500号") && texts(view(host)).contains("上海市徐汇区衡山路"));
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(view(host)).contains("1个与衡山路相关的地址") && find(view(host), "衡山路地铁站") != null);
+        tap(find(view(host), "衡山路地铁站"));
+        // Back on 选点, the premises within 3 km of the address are listed: 衡山雅苑 and 徐家汇商务中心.
+        waitLong(() -> isAt(host, R.id.playSelect) && sent("\"distance\":3000,\"latitude\":31.2046,\"longitude\":121.4456}"));
+        waitLong(() -> texts(view(host)).contains("共2个小区，32个点位"));
+        // The map stays there once the geocoder has named the point (in the search box's hint).
+        waitFor(() -> "上海市徐汇区衡山路".contentEquals(((TextView) view(host).findViewById(R.id.search)).getHint()));
+        assertTrue(texts(view(host)).contains("共2个小区，32个点位"));
+        PlaySelectFrag select = (PlaySelectFrag) page(host);
+        LatLng centre = ((TextureMapView) view(host).findViewById(R.id.map_view)).getMap().getMapStatus().target;
+        assertEquals(31.2046, centre.latitude, 1e-6);
+        assertEquals(121.4456, centre.longitude, 1e-6);
+        Field service = PlaySelectFrag.class.getDeclaredField("playService");
+        service.setAccessible(true);
+        City city = ((PlayService) service.get(select)).getPlayOption().getValue().getCity();
+        assertEquals(31.2046, city.getLatitude(), 1e-6);
+        assertEquals(121.4456, city.getLongitude(), 1e-6);
     }
 
     @Test
