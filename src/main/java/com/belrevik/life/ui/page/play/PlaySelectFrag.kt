@@ -854,6 +854,14 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         refreshCartView()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The automatic suggestion runs only in coupon modes that were not opened with preset
+        // point data. It is set once for the page, before the city and list observers of its
+        // first view read it; a view made again on coming back does not start it again.
+        needSystemSuggest = !playOptionVModel.initSelectPointWithData && isPlayCoupon
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().bindService(Intent(context, PlayService::class.java), serviceConn, Context.BIND_AUTO_CREATE)
@@ -864,9 +872,6 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
         layout.filter.viewModel = playSelectVModel
         layout.cartBar.layout.viewEvent = viewEvent
         layout.cartBar.playMode = playMode
-        // The automatic suggestion runs only in coupon modes that were not opened with preset
-        // point data. It must be set before the city and list observers below read it.
-        needSystemSuggest = !playOptionVModel.initSelectPointWithData && isPlayCoupon
         filterZonePopup = FilterRadioPopup<CityZone>(requireContext(), playSelectVModel.filterZoneShown).also {
             it.setOnSelectListener(object : OnSelectListener<CityZone> {
                 override fun onSelectedItem(item: SelectItem<CityZone>, position: Int) {

@@ -2,7 +2,9 @@ package com.belrevik.life.ui.page.coupon;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
 import stubserver.StubServer;
 
 /** 优惠套餐: the account's packages, a package's detail and ordering with it. */
@@ -29,10 +36,18 @@ public class CouponTest extends AppTest {
     private static final long DAY = 24L * 3600 * 1000;
     private HostAct host;
 
-    /** The picked campaign travels as a sticky event, which outlives one test's activity. */
+    /**
+     * The picked campaign travels as a sticky event, which outlives one test's activity; and the
+     * activities of earlier tests are never destroyed, so their pages (a 选点 left open) would still
+     * hear this test's events and answer them with back presses of their own.
+     */
     @Before
-    public void noStickyEvents() {
+    public void noEventsOfEarlierTests() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet()))
+            EventBus.getDefault().unregister(subscriber);
     }
 
     /** A package the seed account received, expiring in the given number of days. */
@@ -53,9 +68,10 @@ public class CouponTest extends AppTest {
         KvUtils.put("KV_ACC_TOKEN", login.get("authorization").getAsString());
         UserRepo.saveUser(new Gson().fromJson(login.get("userinfo"), UserInfo.class));
         host = launch();
-        click(host.findViewById(R.id.nav_user));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the bar is back 100 ms after the intro
+        tap(host.findViewById(R.id.nav_user));
         waitFor(() -> isAt(host, R.id.user));
-        click(page(host).requireView().findViewById(R.id.coupon_item));
+        tap(page(host).requireView().findViewById(R.id.coupon_item));
         waitFor(() -> isAt(host, R.id.couponListUser));
         return listPage(0);
     }
@@ -70,9 +86,9 @@ public class CouponTest extends AppTest {
     /** From the usable list, the package's detail and its 立即购买 to 订单确认. */
     private View order(View usable, String name) {
         waitFor(() -> find(usable, name) != null);
-        click(find(usable, name));
+        tap(find(usable, name));
         waitFor(() -> isAt(host, R.id.couponDetail) && find(page(host).requireView(), "立即购买") != null);
-        click(page(host).requireView().findViewById(R.id.submit));
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject));
         return page(host).requireView();
     }
@@ -142,22 +158,22 @@ public class CouponTest extends AppTest {
         assertTrue(page(host).requireView().findViewById(R.id.btn_cl).getVisibility() != View.VISIBLE);
     }
 
-    /** On 订单确认 of the two-city package: its own industry, the first week offered and Shanghai. */
-    private void chooseIndustryWeekAndCity(View project) {
-        click(project.findViewById(R.id.industry));
-        waitFor(() -> isAt(host, R.id.industry) && find(page(host).requireView(), "语言培训") != null);
-        click(find(page(host).requireView(), "语言培训"));
-        waitFor(() -> isAt(host, R.id.couponProject) && texts(page(host).requireView()).contains("语言培训"));
+    /** On 订单确认: the given industry (the two-city package offers only its own), the first week offered and Shanghai. */
+    private void chooseIndustryWeekAndCity(View project, String industry) {
+        tap(project.findViewById(R.id.industry));
+        waitFor(() -> isAt(host, R.id.industry) && find(page(host).requireView(), industry) != null);
+        tap(find(page(host).requireView(), industry));
+        waitFor(() -> isAt(host, R.id.couponProject) && texts(page(host).requireView()).contains(industry));
 
-        click(page(host).requireView().findViewById(R.id.date_range));
+        tap(page(host).requireView().findViewById(R.id.date_range));
         waitFor(() -> isAt(host, R.id.weekPicker) && texts(page(host).requireView()).stream().anyMatch(t -> t.startsWith("结束日期：")));
-        click(page(host).requireView().findViewById(R.id.submit));
+        tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject));
 
-        click(page(host).requireView().findViewById(R.id.premise));
+        tap(page(host).requireView().findViewById(R.id.premise));
         waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "上海市") != null);
-        click(find(page(host).requireView(), "上海市"));
-        click(page(host).requireView().findViewById(R.id.btn_commit));
+        tap(find(page(host).requireView(), "上海市"));
+        tap(page(host).requireView().findViewById(R.id.btn_commit));
         waitFor(() -> isAt(host, R.id.couponProject) && texts(page(host).requireView()).contains("已选择1个城市"));
         assertTrue(sent("POST /app/projects/remainByCity"));
     }
@@ -168,7 +184,7 @@ public class CouponTest extends AppTest {
         JsonObject cash = StubServer.state().account("13800000001").getAsJsonArray("subjects").get(0)
                 .getAsJsonObject().getAsJsonObject("cash");
         cash.addProperty("remainBalance", 100000);
-        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
+        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"), "语言培训");
 
         click(page(host).requireView().findViewById(R.id.submit));
         dialogWith(host, "余额不足，您可以联系示例销售人员充值，或微信充值");
@@ -178,26 +194,38 @@ public class CouponTest extends AppTest {
     @Test
     public void orderWithinTheBalanceIsPlacedAndItsPaymentStaysUnpaid() throws Exception {
         receivedPackage("CP8004", "P1002", "1", 10);
-        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
+        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"), "语言培训");
 
         click(page(host).requireView().findViewById(R.id.submit));
         View confirm = dialogWith(host, "稍后支付");
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/projects {") && r.contains("CP8004")));
         assertTrue(sent("GET /app/campaign/balance?projectId="));
         click(confirm.findViewById(R.id.submit));
-        waitFor(() -> sent("GET /app/pay?projectId=") && isAt(host, R.id.projectDetail));
+        waitFor(() -> sent("GET /app/pay?projectId=") && isAt(host, R.id.couponDetail));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the project opens 100 ms after the order closes
+        waitFor(() -> isAt(host, R.id.projectDetail));
         for (com.google.gson.JsonElement p : StubServer.state().table("projects"))
             if (p.toString().contains("\"CP8004\"")) assertFalse(p.getAsJsonObject().get("paid").getAsBoolean());
     }
 
+    /**
+     * A package whose picked points are kept (the two-city one hides its 实际投放 editor): the select
+     * page picks its premises for Shanghai and opens 已选小区 itself; ordered with fewer points than
+     * the package's, they are counted back on 订单确认.
+     */
     @Test
     public void premisesPickedForThePackageShowOnItsSelectedPage() throws Exception {
-        receivedPackage("CP8004", "P1002", "1", 10);
-        chooseIndustryWeekAndCity(order(openMyPackages(), "京沪双城教育套餐"));
-        click(page(host).requireView().findViewById(R.id.actual_editor));
-        // The select page picks the package's premises for Shanghai and opens 已选小区 itself.
+        receivedPackage("CP8001", "P1001", "1", 10);
+        chooseIndustryWeekAndCity(order(openMyPackages(), "上海社区首投套餐"), "休闲食品");
+        tap(page(host).requireView().findViewById(R.id.actual_editor));
         waitFor(() -> isAt(host, R.id.playCouponCart) && find(page(host).requireView(), "人民广场花园") != null);
         assertFalse(texts(page(host).requireView()).contains("购物车是空的"));
+        assertTrue(texts(page(host).requireView()).contains("已选4个小区，共32个点位，约覆盖17000人"));
         assertTrue(received().stream().anyMatch(r -> r.startsWith("POST /app/projects/remain {") && r.contains("\"premiseIds\":\"102,107,101,105\"")));
+
+        tap(page(host).requireView().findViewById(R.id.confirm));
+        tap(dialogWith(host, "数量不足提醒").findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.couponProject) && find(page(host).requireView(), "已选择32个") != null);
+        assertTrue(texts(page(host).requireView()).contains("¥5,000.00"));
     }
 }
