@@ -33,6 +33,7 @@ import com.belrevik.life.util.android.AppEx;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,6 +114,12 @@ public abstract class AppTest {
         calls.set(null, null);
         // The app keeps its singleton view models in a static map; the last test's are not this one's.
         AppEx.Companion.getVmStack().clear();
+        // The last tests' activities are never destroyed: their pages stay subscribed to the
+        // default EventBus (a 选点 left open answers events with back presses), and sticky events
+        // outlive them. Each test gets a new bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         KvUtils.put("KV_HOST_TYPE_VALUE", "local");
         // Robolectric runs no service by itself: the screens that bind LocationService or
         // PlayService get the real one, created, bound and unbound as Android does, and hear of

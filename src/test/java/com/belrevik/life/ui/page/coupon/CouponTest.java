@@ -19,14 +19,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -35,20 +30,6 @@ public class CouponTest extends AppTest {
 
     private static final long DAY = 24L * 3600 * 1000;
     private HostAct host;
-
-    /**
-     * The picked campaign travels as a sticky event, which outlives one test's activity; and the
-     * activities of earlier tests are never destroyed, so their pages (a 选点 left open) would still
-     * hear this test's events and answer them with back presses of their own.
-     */
-    @Before
-    public void noEventsOfEarlierTests() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet()))
-            EventBus.getDefault().unregister(subscriber);
-    }
 
     /** A package the seed account received, expiring in the given number of days. */
     private static void receivedPackage(String code, String couponId, String status, int expiresInDays) {

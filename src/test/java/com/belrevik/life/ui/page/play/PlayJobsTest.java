@@ -36,8 +36,6 @@ import com.belrevik.life.util.KvUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,17 +53,6 @@ import stubserver.StubServer;
 
 /** The ad placement jobs, started from home and moved through with the app's own buttons. */
 public class PlayJobsTest extends AppTest {
-
-    /**
-     * The last tests' pages, never destroyed, stay subscribed to the default EventBus; one of
-     * them would take the search's sticky event meant for this test's 选点.
-     */
-    @Before
-    public void aFreshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     private static View view(HostAct host) {
         return page(host).requireView();
