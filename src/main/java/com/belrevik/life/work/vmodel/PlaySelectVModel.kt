@@ -139,8 +139,8 @@ class PlaySelectVModel : ViewModel() {
 
     var premiseListModel = MutableLiveData<List<SelectItem<Premise>>>()
     /**
-     * Both empty gives null. Cart empty clears every item's selected flag. Otherwise items whose
-     * pid is in the cart are marked selected.
+     * Both empty gives null. Cart empty clears every item's selected flag. Otherwise exactly the
+     * items whose pid is in the cart are marked selected.
      */
     fun composePremiseList(premiseList: List<SelectItem<Premise>>?, cartMap: LongSparseArray<Premise>) {
         var nodeList: MutableList<SelectItem<Premise>>? = mutableListOf<SelectItem<Premise>>()
@@ -165,6 +165,8 @@ class PlaySelectVModel : ViewModel() {
             val emptyPremises = cartMap.clone()
 
             premiseList.forEach { list ->
+                // Unticked first: a premise may have left the cart while the list did not hear of it.
+                list.selected = false
                 emptyPremises.get(list.item.pid)?.let {
                     // 选中
                     list.selected = true

@@ -68,10 +68,11 @@ public final class PlaySelectCircleListView extends FrameLayout {
     }
 
     /**
-     * Each call appends three tabs and three pages, so call it only once per view; tab i and page
-     * i share the same index.
+     * Appends three tabs and three pages on the first call only, as the map page calls it again
+     * on its kept view; tab i and page i share the same index.
      */
     public void init(FragmentManager fm, Lifecycle lifecycle) {
+        if (!pages.isEmpty()) return;
         String[] tabs = new String[]{"可加入方案", "已在方案", "已售罄"};
         for (int i = 0; i < tabs.length; i++) {
             String item = tabs[i];

@@ -599,8 +599,10 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     }
 
     private fun onPlayAllChanged(enabled: Boolean?) {
-        // The enabled value is not read. Any emission recomputes remains for the whole current
-        // list.
+        // A tap (true) recomputes remains for the whole current list, once: the flag is reset, so
+        // a view made again is not handed the tap a second time.
+        if (enabled != true) return
+        playSelectVModel.playAll.value = false
         playSelectVModel.premiseAllPlayRemain.setPlayOption(playSelectVModel.playOption.value)
         playSelectVModel.premiseAllPlayRemain.setPremises(playSelectVModel.premiseList.data?.map {
             it.item
@@ -708,6 +710,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             }
             dialog.show(childFragmentManager)
         } else {
+            // The check's answer is used up, so a view made again does not navigate by it once more.
+            playCartVModel.playCartCheck.clear()
             navCtrl?.navigate(R.id.page_to_playCreate)
         }
     }
@@ -923,7 +927,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                 }
             })
         }
-        childFragmentManager.beginTransaction().replace(R.id.fl_content, selectMapFrag, PlaySelectMapFrag::class.java.name).commit()
+        if (!selectMapFrag.isAdded) childFragmentManager.beginTransaction().replace(R.id.fl_content, selectMapFrag, PlaySelectMapFrag::class.java.name).commit()
         // Checking the mode toggle runs the R.id.menu_mode branch of onCheckedChanged, which sets
         // the list title and sets showMapPage to false.
         rootView?.postDelayed({
@@ -957,6 +961,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
             override fun onSuccess(data: PremiseRemain) {
                 XLoading.getInstance().dismiss()
+                // The answer is used up, so a view made again does not add and navigate by it once more.
+                playSelectVModel.premiseAllPlayRemain.clear()
                 val list = ArrayList<Premise>()
                 playSelectVModel.premiseList.data?.forEach {
                     // One-click play adds every listed premise that is not sold out or

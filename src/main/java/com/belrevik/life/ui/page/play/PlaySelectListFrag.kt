@@ -88,6 +88,8 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
     private val remainSingleObserver = object : ResourceObserver<PremiseRemain>() {
         override fun onSuccess(result: PremiseRemain) {
             XLoading.getInstance().dismiss()
+            // The answer is used up, so a view made again does not add by it once more.
+            playSelectVModel.premiseSingleRemain.clear()
             val premiseList = result.premiseList
             // An empty list means nothing is left. The premise is marked as queried so a later tap
             // skips the query, and rows are redrawn because nothing was added to the service.
@@ -253,19 +255,6 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
         }
     }
 
-    /**
-     * BIND_AUTO_CREATE starts PlayService if it is not running. The selection then arrives through
-     * onServiceConnected.
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        act?.bindService(
-            Intent(this.context, PlayService::class.java),
-            serviceConnection,
-            Context.BIND_AUTO_CREATE
-        )
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         act?.unbindService(serviceConnection)
@@ -307,6 +296,13 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // BIND_AUTO_CREATE starts PlayService if it is not running. The selection then arrives
+        // through onServiceConnected, on every view, as onDestroyView unbinds.
+        act?.bindService(
+            Intent(this.context, PlayService::class.java),
+            serviceConnection,
+            Context.BIND_AUTO_CREATE
+        )
         layout.lifecycleOwner = this
         layout.viewEvent = viewEvent
         playSelectVModel.premiseListModel.observe(viewLifecycleOwner, premiseListModelObserver)

@@ -562,6 +562,8 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         if (null == data) {
             return
         }
+        // The stroke is used up, so a view made again does not circle it once more.
+        playSelectMapVModel.circlePremiseList.value = null
         // An empty circle leaves reselect off, warns the user, and resets the drawing.
         playSelectMapVModel.isCircleReselect.value = data.isNotEmpty()
         if (data.isEmpty()) {
@@ -613,6 +615,8 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         }
 
         private fun showCircleSelectedPremises() {
+            // The answer is used up as well.
+            playSelectMapVModel.circleRemain.clear()
             val circleSelectedPremise = playSelectMapVModel.circleRemain.premises
 
             val data: MutableList<SelectItem<Premise>> = java.util.ArrayList()
@@ -754,6 +758,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
 
         layout.clBtnLocate.visibility = if (isPlayCoupon) View.GONE else View.VISIBLE
 
+        layout.mapView.visibility = View.VISIBLE
         layout.mapView.onCreate(context, savedInstanceState)
         map = layout.mapView.map
         map.uiSettings.isOverlookingGesturesEnabled = false

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +29,7 @@ import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.util.KvUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -102,16 +104,39 @@ public class PlayJobsTest extends AppTest {
         // The page turns to its list after 10 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         waitLong(() -> texts(view(host)).contains("共4个小区，67个点位"));
-        RecyclerView list = page(host).getChildFragmentManager()
-                .findFragmentByTag(PlaySelectListFrag.class.getName()).requireView().findViewById(R.id.recycler_view);
-        waitLong(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && find(list, "人民广场花园") == null; i++) {
-                list.scrollToPosition(i);
-                idle();
-            }
-            return find(list, "人民广场花园") != null;
-        });
+        waitLong(() -> listRow(host, "人民广场花园") != null);
         return host;
+    }
+
+    /** The row of the premise in the placement's list, scrolled into view; null while the list lacks it. */
+    private static View listRow(HostAct host, String name) {
+        Fragment listPage = page(host).getChildFragmentManager().findFragmentByTag(PlaySelectListFrag.class.getName());
+        if (listPage == null || listPage.getView() == null) return null;
+        RecyclerView list = listPage.requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, name) == null; i++) {
+            list.scrollToPosition(i);
+            idle();
+        }
+        return find(list, name) == null ? null : row(list, name);
+    }
+
+    private static boolean ticked(HostAct host, String name) {
+        return ((CompoundButton) listRow(host, name).findViewById(R.id.cart)).isChecked();
+    }
+
+    /** Back to the placement's page, which turns to its list after 10 ms. */
+    private static void backToTheList(HostAct host) {
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.playSelect));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        waitFor(() -> listRow(host, "人民广场花园") != null);
+    }
+
+    /** The placement's page is still shown 1.5 s on, time for an answer that would lead away. */
+    private static void staysAtTheSelection(HostAct host) {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> !isAt(host, R.id.playSelect) || System.currentTimeMillis() >= end);
+        assertTrue(isAt(host, R.id.playSelect));
     }
 
     /** The list row that shows the text. */
@@ -218,6 +243,12 @@ public class PlayJobsTest extends AppTest {
         view(host).findViewById(R.id.cart_check).performClick();
         waitFor(() -> sent("\"premiseId\":102,\"selected\":1"));
         assertTrue(texts(view(host)).contains("移出购物车"));
+        // Back on the page, its list shows the premise ticked, and ticks one added there.
+        backToTheList(host);
+        assertTrue(ticked(host, "人民广场花园"));
+        tap(listRow(host, "南京东路大厦").findViewById(R.id.cart));
+        waitFor(() -> texts(view(host)).contains("已选33个点位，约覆盖10200人"));
+        assertTrue(ticked(host, "南京东路大厦"));
     }
 
     @Test
@@ -245,6 +276,11 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void deleteAPremiseFromTheCart() throws Exception {
         HostAct host = toList();
+        // With no range the list comes without remains, and a tick asks for its premise's remain.
+        tap(view(host).findViewById(R.id.filter_range_fl));
+        tap(find(shadowOf((Application) app).getLatestPopupWindow().getContentView(), "不限"));
+        waitFor(() -> sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"latitude\"")
+                && listRow(host, "人民广场花园") != null);
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}"));
         // The list's click guard drops a second tap within 400 ms of the first, and the cart drops
@@ -263,6 +299,15 @@ public class PlayJobsTest extends AppTest {
         // The page drops the row before the cart is saved.
         waitFor(() -> find(view(host), "南京东路大厦") == null && received().stream().anyMatch(r -> r.startsWith("PUT /app/cart")
                 && r.contains("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0}]")));
+        // Back on the page, 南京东路大厦 stays out of the cart and unticked; ticked again, it is in
+        // the cart again.
+        backToTheList(host);
+        assertTrue(texts(view(host)).contains("请先选择点位并加入方案"));
+        assertFalse(ticked(host, "南京东路大厦"));
+        tap(listRow(host, "南京东路大厦").findViewById(R.id.cart));
+        waitFor(() -> texts(view(host)).contains("已选9个点位，约覆盖5400人"));
+        tap(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选1个小区，共9个点位，约覆盖5400人"));
     }
 
     @Test
@@ -324,6 +369,33 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":101,\"selected\":1},{\"deviceSum\":-1,\"premiseId\":102,\"selected\":1},{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}]"));
         waitFor(() -> texts(view(host)).contains("已选49个点位，约覆盖13400人"));
         assertTrue(texts(view(host)).contains("合计：¥8,820.00"));
+        // From the cart back on the map: it shows, without the circled bar, and the circled list
+        // keeps its three tabs.
+        tap(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart));
+        backToTheList(host);
+        tap(view(host).findViewById(R.id.menu_mode));
+        assertTrue(view(host).findViewById(R.id.map_view).isShown());
+        assertFalse(view(host).findViewById(R.id.select_circle_bar).isShown());
+        assertEquals(3, ((TabLayout) view(host).findViewById(R.id.tab_layout)).getTabCount());
+    }
+
+    @Test
+    public void backFromTheCartAndThePlanToTheSelection() throws Exception {
+        HostAct host = toList();
+        // The app drops a post repeated within 2 s: the list asked for the same remains.
+        Thread.sleep(2000);
+        tap(view(host).findViewById(R.id.play_all_premise));
+        waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选4个小区，共67个点位，约覆盖17000人"));
+        // Back after 2 s, when asking again would no longer be dropped, the page stays.
+        Thread.sleep(2000);
+        backToTheList(host);
+        staysAtTheSelection(host);
+        // The plan's confirmation, after the cart's check, also leads back to the selection.
+        tap(view(host).findViewById(R.id.confirm));
+        waitFor(() -> isAt(host, R.id.playCreate) && sent("GET /app/cart/check?cartId="));
+        backToTheList(host);
+        staysAtTheSelection(host);
     }
 
     @Test
