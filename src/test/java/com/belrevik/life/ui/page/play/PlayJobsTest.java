@@ -259,16 +259,21 @@ public class PlayJobsTest extends AppTest {
         assertTrue(ticked(host, "南京东路大厦"));
     }
 
+    /** From 选点, 搜索: types the key, waits for the suggested address (street and line) and searches. */
+    private static void search(HostAct host, String key, String street, String line) {
+        tap(view(host).findViewById(R.id.search));
+        waitFor(() -> isAt(host, R.id.playSearch));
+        EditText edit = view(host).findViewById(R.id.search_text);
+        edit.setText(key);
+        waitFor(() -> texts(view(host)).contains(street) && texts(view(host)).contains(line));
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void searchPremisesByName() throws Exception {
         HostAct host = toList();
         knownPlace("外滩", "上海市黄浦区中山东一路", 31.2397, 121.4906);
-        click(view(host).findViewById(R.id.search));
-        waitFor(() -> isAt(host, R.id.playSearch));
-        EditText edit = view(host).findViewById(R.id.search_text);
-        edit.setText("外滩");
-        waitFor(() -> texts(view(host)).contains("黄浦区中山东一路18号") && texts(view(host)).contains("上海市黄浦区中山东一路"));
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(host, "外滩", "黄浦区中山东一路18号", "上海市黄浦区中山东一路");
         waitFor(() -> texts(view(host)).contains("1个与外滩相关的小区"));
         assertTrue(sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"searchKey\":\"外滩\"}"));
         click(find(view(host), "外滩公馆"));
@@ -297,12 +302,7 @@ public class PlayJobsTest extends AppTest {
         codes.putInt("adcode", 310104);
         station.setExtras(codes);
         shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(station));
-        tap(view(host).findViewById(R.id.search));
-        waitFor(() -> isAt(host, R.id.playSearch));
-        EditText edit = view(host).findViewById(R.id.search_text);
-        edit.setText("衡山路");
-        waitFor(() -> texts(view(host)).contains("徐汇区衡山路500号") && texts(view(host)).contains("上海市徐汇区衡山路"));
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(host, "衡山路", "徐汇区衡山路500号", "上海市徐汇区衡山路");
         waitFor(() -> texts(view(host)).contains("1个与衡山路相关的地址") && find(view(host), "衡山路地铁站") != null);
         tap(find(view(host), "衡山路地铁站"));
         // Back on 选点, the premises within 3 km of the address are listed: 衡山雅苑 and 徐家汇商务中心.
