@@ -34,6 +34,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,10 +94,19 @@ public abstract class AppTest {
 
     protected Context app;
 
+    /** The first error that reached the main thread's handler in this test. */
+    private volatile Throwable crash;
+
     @Before
     public void startApp() throws Exception {
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
+        // The app's handler on the main thread (installed as the application is created, and handed
+        // the errors of callbacks that run on the main scheduler) ends the process: here the test
+        // JVM, with no trace. The error is kept instead, and the test fails with it.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            if (crash == null) crash = e;
+        });
         // KvUtils, the location client and the geocoder keep the first context they were given
         // (and the geocoder the places a test gave it); each test runs on its own application.
         Field context = KvUtils.class.getDeclaredField("context");
@@ -127,6 +137,11 @@ public abstract class AppTest {
         System.setProperty("robolectric.bindRealServices", "true");
         // Nor does Android call onServiceDisconnected when the app itself unbinds.
         shadowOf((Application) app).setUnbindServiceCallsOnServiceDisconnected(false);
+    }
+
+    @After
+    public void noCrash() {
+        if (crash != null) throw new AssertionError("the app crashed", crash);
     }
 
     /**

@@ -341,6 +341,18 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选2个小区，共33个点位，约覆盖10200人"));
         // Both are ticked; with 人民广场花园 unticked, 南京东路大厦 is deleted.
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        // 删除 waits for the untick's save to be answered, as the cart drops a save while one is under way.
+        PlayService cart = ((PlayCartFrag) page(host)).getPlayService();
+        Field uploading = PlayService.class.getDeclaredField("playCartUploading");
+        uploading.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0},{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}]")
+                        && !uploading.getBoolean(cart);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         click(view(host).findViewById(R.id.point_delete));
         View confirm = dialogs(host).get(0);
         assertTrue(texts(confirm).contains("您将删除1个小区共9个点位，删除后需重新添加"));
