@@ -90,7 +90,8 @@ public class AccountTest extends AppTest {
     @Test
     public void aCertifiedAccountDepositsByWechat() throws Exception {
         View user = signInBySms("13800000001");
-        waitFor(() -> texts(user).contains("¥10.0万"));
+        // 充值 needs the cert info (its status shown) as well as the balance.
+        waitFor(() -> texts(user).contains("¥10.0万") && texts(user).contains("已认证"));
         click(user.findViewById(R.id.balance_recharge));
         waitFor(() -> isAt(host, R.id.fundDeposit));
         click(page(host).requireView().findViewById(R.id.deposit_wechat));

@@ -292,7 +292,8 @@ public class UserPagesTest extends SignedInTest {
         open(R.id.mobile_change_item, R.id.userMobileChange);
         assertFalse(page(host).requireView().findViewById(R.id.et_mobile).isShown());
         tap(page(host).requireView().findViewById(R.id.btn_sms_old));
-        waitFor(() -> sentNow("GET /app/login/13800000001"));
+        // The answer starts the countdown, which a late answer would start on the new number's button.
+        waitFor(() -> sentNow("GET /app/login/13800000001") && !page(host).requireView().findViewById(R.id.btn_sms_old).isEnabled());
         type(R.id.et_code, "123456");
         tap(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> sentNow("POST /app/login/smsCode/check") && page(host).requireView().findViewById(R.id.et_mobile).isShown());
