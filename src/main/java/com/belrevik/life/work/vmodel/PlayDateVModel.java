@@ -61,9 +61,11 @@ public final class PlayDateVModel extends ViewModel {
     }
 
     /**
-     * 获取可投放周期
+     * 获取可投放周期. Not asked again while an answer is awaited: each answer sets the pickers'
+     * range again, which would drop the days picked since the first.
      */
     public final void refreshPeriod() {
+        if (period.getValue() != null && period.getValue().isLoading()) return;
         PeriodRepo.INSTANCE.getPeriod()
                 .compose(RxUtils.INSTANCE.singleNetworkIO())
                 .subscribe(new SingleResourceObserver<>(period));

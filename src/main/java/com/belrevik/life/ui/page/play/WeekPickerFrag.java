@@ -132,7 +132,7 @@ public final class WeekPickerFrag extends HostFrag {
         weekPickerVModel.getSelectedDateStart().observe(getViewLifecycleOwner(), selectedDateStartObserver);// 选中的开始日期
         weekPickerVModel.getSelectedDateEnd().observe(getViewLifecycleOwner(), selectedDateEndObserver);// 选中的结束日期
 
-        // The loading sheet is shown only when a fetch is started. The period observer dismisses
+        // The loading sheet is shown only when no period is cached. The period observer dismisses
         // it on both success and error.
         if (playDateVModel.getPeriod().getData() == null) {
             XLoading.Companion.getInstance().small()

@@ -140,6 +140,17 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> listRow(host, "人民广场花园") != null);
     }
 
+    /** The cart's last save is answered (none is under way). */
+    private static boolean saved(PlayService cart) {
+        try {
+            Field uploading = PlayService.class.getDeclaredField("playCartUploading");
+            uploading.setAccessible(true);
+            return !uploading.getBoolean(cart);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The placement's page is still shown 1.5 s on, time for an answer that would lead away. */
     private static void staysAtTheSelection(HostAct host) {
         long end = System.currentTimeMillis() + 1500;
@@ -331,28 +342,23 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"latitude\"")
                 && listRow(host, "人民广场花园") != null);
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
-        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}"));
+        Field service = PlaySelectFrag.class.getDeclaredField("playService");
+        service.setAccessible(true);
+        PlayService list = (PlayService) service.get(page(host));
+        waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}") && saved(list));
         // The list's click guard drops a second tap within 400 ms of the first, and the cart drops
         // a save while the last one is under way.
         pastTheClickGuard();
         click(row(view(host), "南京东路大厦").findViewById(R.id.cart));
-        waitFor(() -> sent("\"premiseId\":107,\"selected\":1}"));
+        waitFor(() -> sent("\"premiseId\":107,\"selected\":1}") && saved(list));
         click(view(host).findViewById(R.id.cl_premise_selected));
         waitFor(() -> isAt(host, R.id.playCart) && texts(view(host)).contains("已选2个小区，共33个点位，约覆盖10200人"));
         // Both are ticked; with 人民广场花园 unticked, 南京东路大厦 is deleted.
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
         // 删除 waits for the untick's save to be answered, as the cart drops a save while one is under way.
         PlayService cart = ((PlayCartFrag) page(host)).getPlayService();
-        Field uploading = PlayService.class.getDeclaredField("playCartUploading");
-        uploading.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0},{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}]")
-                        && !uploading.getBoolean(cart);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> sent("\"premiseList\":[{\"deviceSum\":-1,\"premiseId\":102,\"selected\":0},{\"deviceSum\":-1,\"premiseId\":107,\"selected\":1}]")
+                && saved(cart));
         click(view(host).findViewById(R.id.point_delete));
         View confirm = dialogs(host).get(0);
         assertTrue(texts(confirm).contains("您将删除1个小区共9个点位，删除后需重新添加"));
