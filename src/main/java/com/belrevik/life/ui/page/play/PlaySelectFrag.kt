@@ -811,7 +811,9 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
     @Subscribe
     fun onCouponPremiseSelected(ev: EventCouponPremiseSelected) {
-        finish()
+        // Leaves at once: a back press (finish) is ignored while the map overlay draws, as it does
+        // on the view made again on coming back from the coupon cart.
+        navCtrl?.navigateUp()
     }
 
     @Subscribe
