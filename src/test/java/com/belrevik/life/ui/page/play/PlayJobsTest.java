@@ -140,6 +140,13 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> listRow(host, "人民广场花园") != null);
     }
 
+    /** The PlayService that 选点, the page shown, is bound to. */
+    private static PlayService selectService(HostAct host) throws ReflectiveOperationException {
+        Field service = PlaySelectFrag.class.getDeclaredField("playService");
+        service.setAccessible(true);
+        return (PlayService) service.get(page(host));
+    }
+
     /** The cart's last save is answered (none is under way). */
     private static boolean saved(PlayService cart) {
         try {
@@ -322,13 +329,10 @@ public class PlayJobsTest extends AppTest {
         // The map stays there once the geocoder has named the point (in the search box's hint).
         waitFor(() -> "上海市徐汇区衡山路".contentEquals(((TextView) view(host).findViewById(R.id.search)).getHint()));
         assertTrue(texts(view(host)).contains("共2个小区，32个点位"));
-        PlaySelectFrag select = (PlaySelectFrag) page(host);
         LatLng centre = ((TextureMapView) view(host).findViewById(R.id.map_view)).getMap().getMapStatus().target;
         assertEquals(31.2046, centre.latitude, 1e-6);
         assertEquals(121.4456, centre.longitude, 1e-6);
-        Field service = PlaySelectFrag.class.getDeclaredField("playService");
-        service.setAccessible(true);
-        City city = ((PlayService) service.get(select)).getPlayOption().getValue().getCity();
+        City city = selectService(host).getPlayOption().getValue().getCity();
         assertEquals(31.2046, city.getLatitude(), 1e-6);
         assertEquals(121.4456, city.getLongitude(), 1e-6);
     }
@@ -342,9 +346,7 @@ public class PlayJobsTest extends AppTest {
         waitFor(() -> sent("POST /app/premise/list {\"cityCode\":\"310100\",\"cityName\":\"上海市\",\"deliveryMode\":\"2\",\"latitude\"")
                 && listRow(host, "人民广场花园") != null);
         click(row(view(host), "人民广场花园").findViewById(R.id.cart));
-        Field service = PlaySelectFrag.class.getDeclaredField("playService");
-        service.setAccessible(true);
-        PlayService list = (PlayService) service.get(page(host));
+        PlayService list = selectService(host);
         waitFor(() -> texts(view(host)).contains("已选24个点位，约覆盖4800人") && sent("\"premiseId\":102,\"selected\":1}") && saved(list));
         // The list's click guard drops a second tap within 400 ms of the first, and the cart drops
         // a save while the last one is under way.
