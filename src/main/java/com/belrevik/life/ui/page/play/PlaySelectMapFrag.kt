@@ -350,18 +350,18 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
             val zoomChanged = lastZoom != currZoom
             latLngChanged = (null != lat && lat != target.latitude)
                     || (null != lng && lng != target.longitude)
-            val firstSettle = lat == null
             // If there is no prior centre, the current target stands in for it. The check below
             // then sees a distance of 0.
             val lastLat = lat ?: mapStatus.target.latitude
             val lastLng = lng ?: mapStatus.target.longitude
             lat = mapStatus.target.latitude
             lng = mapStatus.target.longitude
-            // The selected city's coordinates are overwritten in place with the map centre on the
-            // first settle and whenever it moved. Later code that reads playOption.city gets the
-            // panned position. A settle in place (the zoom that a view made again applies before
-            // the map hears the service's city, moved meanwhile by a search) leaves the city.
-            if (firstSettle || latLngChanged) {
+            // The selected city's coordinates are overwritten in place with the map centre whenever
+            // it moved. Later code that reads playOption.city gets the panned position. The first
+            // settle (at the map's start centre, before it has moved to the city) and a settle in
+            // place (the zoom that a view made again applies before the map hears the service's
+            // city, moved meanwhile by a search) leave the city.
+            if (latLngChanged) {
                 playSelectVModel.playOption.value?.city?.latitude = lat
                 playSelectVModel.playOption.value?.city?.longitude = lng
                 playSelectVModel.cityGeoUCase.updateLatLng(lat, lng)
