@@ -243,12 +243,9 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             playService = (service as PlayService.PlayBinder).service
             playService?.registerPremiseObserver(this@PlaySelectListFrag)
-            // Marks premises that were selected before this screen bound. While the adapter is
-            // still null, each call is skipped.
-            playService?.selectedPremiseSet
-                ?.forEach {
-                    adapter?.selectItem(it) ?: return@forEach
-                }
+            // Marks the rows, once there are any, from the service's selection, on every view,
+            // whatever the list's last answer was: a premise that left the cart is unticked too.
+            if (playSelectVModel.premiseListModel.value != null) onPremiseClear()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
