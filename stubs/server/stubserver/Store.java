@@ -86,12 +86,17 @@ public final class Store {
 
     /**
      * Signs the seed account in as login/password would and gives the Login answer
-     * (authorization, userinfo), for tests that start signed in.
+     * (authorization, userinfo), for tests that start signed in. It locks as a request does,
+     * the server before the store, as UserApi.login reads StubServer.state().
      */
-    public synchronized JsonObject login(String phone) {
-        JsonObject acc = account(phone);
-        if (acc == null) throw new IllegalArgumentException("no account " + phone);
-        return UserApi.login(acc);
+    public JsonObject login(String phone) {
+        synchronized (StubServer.class) {
+            synchronized (this) {
+                JsonObject acc = account(phone);
+                if (acc == null) throw new IllegalArgumentException("no account " + phone);
+                return UserApi.login(acc);
+            }
+        }
     }
 
     synchronized JsonObject accountByToken(String token) {
