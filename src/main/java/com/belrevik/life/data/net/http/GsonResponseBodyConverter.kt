@@ -34,10 +34,12 @@ class GsonResponseBodyConverter<T>(
 ) : Converter<ResponseBody, T> {
 
    /**
-    * Status flags are kept per converter instance, so maintenance and online events post only when
-    * the state flips.
+    * One status flag for all converters, so maintenance and online events post only when the
+    * state flips, whichever request's answer flips it.
     */
-   private var serverOnline = true
+   companion object {
+       private var serverOnline = true
+   }
 
     override fun convert(value: ResponseBody): T? {
         value.use {
