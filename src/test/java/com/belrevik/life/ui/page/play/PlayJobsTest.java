@@ -321,7 +321,9 @@ public class PlayJobsTest extends AppTest {
         station.setExtras(codes);
         shadowOf(PlatformGeocoder.shared(app)).setFromLocation(Collections.singletonList(station));
         search(host, "衡山路", "徐汇区衡山路500号", "上海市徐汇区衡山路");
-        waitFor(() -> texts(view(host)).contains("1个与衡山路相关的地址") && find(view(host), "衡山路地铁站") != null);
+        // Each of the two answers (premises and addresses) makes the list anew: tap once both are in.
+        waitFor(() -> texts(view(host)).contains("1个与衡山路相关的小区") && texts(view(host)).contains("1个与衡山路相关的地址")
+                && find(view(host), "衡山路地铁站") != null);
         tap(find(view(host), "衡山路地铁站"));
         // Back on 选点, the premises within 3 km of the address are listed: 衡山雅苑 and 徐家汇商务中心.
         waitLong(() -> isAt(host, R.id.playSelect) && sent("\"distance\":3000,\"latitude\":31.2046,\"longitude\":121.4456}"));
