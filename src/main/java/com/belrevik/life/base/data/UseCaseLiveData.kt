@@ -37,8 +37,9 @@ abstract class UseCaseLiveData<T> : ResourceLiveData<T>(), UseCase<T> {
     }
 
     open fun start(forceRefresh: Boolean = false): UseCaseLiveData<T> {
-        // A second start while a load is running is ignored unless forceRefresh is set.
-        if (forceRefresh || value?.isLoading != true)
+        // A second start while a load is running is ignored unless forceRefresh is set; a load
+        // cancelled by onInactive is run again.
+        if (forceRefresh || value?.isLoading != true || loadingDisposable == null)
             loadingDisposable = run()
                 .compose(RxUtils.singleNetworkIO())
                 .subscribeWith(SingleResourceObserver(this))
