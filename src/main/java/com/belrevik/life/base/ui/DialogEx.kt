@@ -1,6 +1,7 @@
 package com.belrevik.life.base.ui
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -246,8 +247,14 @@ open class DialogEx : AppCompatDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also { dialog ->
+            isShowing = true
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isShowing = false
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
