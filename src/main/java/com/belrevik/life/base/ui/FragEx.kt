@@ -29,6 +29,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.belrevik.life.base.R
 import com.belrevik.life.base.ui.bind.BindAppbar
 import com.belrevik.life.base.ui.bind.BindLayout
@@ -71,6 +72,13 @@ open class FragEx : Fragment(), CustomAdapt {
      * 绑定观察者数据
      */
     private val observers = mutableMapOf<MutableLiveData<out Any?>, Observer<Any?>>()
+
+    companion object {
+        /**
+         * Stores owning singleton ViewModels, keyed like AppEx.vmStack
+         */
+        private val vmStores = mutableMapOf<String, ViewModelStore>()
+    }
 
     /**
      * 绑定Appbar
@@ -262,7 +270,7 @@ open class FragEx : Fragment(), CustomAdapt {
             AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }]?.let {
                 it.counter++
                 it.instance
-            } ?: ViewModelProvider(this).get(clazz).also {
+            } ?: ViewModelProvider(ViewModelStore().also { store -> vmStores[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = store }, defaultViewModelProviderFactory).get(clazz).also {
                 AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = AppEx.VMPair(
                     instance = it
                 )
@@ -345,6 +353,7 @@ open class FragEx : Fragment(), CustomAdapt {
                 // 当此标识的引用计数 > 0 时，说明被此Fragment以外的组件引用，所以不能从缓存中删除
                 if (--pair.counter <= 0) {
                     AppEx.vmStack.remove(it)
+                    vmStores.remove(it)?.clear()
                 }
             }
         }
