@@ -1,6 +1,7 @@
 package com.belrevik.life.base.ui
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -48,7 +49,7 @@ open class SheetEx : BottomSheetDialogFragment() {
 
     /**
      * Repeated calls return at once while a sheet is showing, so only one fragment with this tag
-     * is added. Only dismiss() here clears the flag.
+     * is added. The flag is cleared whenever the sheet is dismissed or canceled.
      */
     @Synchronized
     fun show(fm: FragmentManager) {
@@ -67,6 +68,11 @@ open class SheetEx : BottomSheetDialogFragment() {
         super.dismissAllowingStateLoss()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isShowing = false
+    }
+
     init {
         // Sheets start non-cancelable, so back press and outside touch do not close them until
         // setCanceledOnTouchOutside is called.
@@ -83,11 +89,7 @@ open class SheetEx : BottomSheetDialogFragment() {
 
     protected fun px2dp(px: Float): Float {
         val sp = resources.displayMetrics.run {
-            TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                px,
-                resources.displayMetrics
-            )
+            px / density
         }
         return sp
     }
