@@ -2,6 +2,7 @@ package com.belrevik.life.base.utils;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.DrawableRes;
@@ -15,6 +16,22 @@ import com.belrevik.life.base.widgets.SquareToastView;
 public class SquareToastUtils {
 
     private static Toast current = null;
+
+    private static void releaseWhenHidden(final Toast toast, View view) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (current == toast) {
+                    current = null;
+                }
+            }
+        });
+    }
 
     /**
      * Cancels only when the tracked toast's view was built with this exact Context instance.
@@ -59,6 +76,7 @@ public class SquareToastUtils {
         current = new Toast(context);
         current.setDuration(duration);
         current.setView(toastView);
+        releaseWhenHidden(current, toastView);
         // Zero x and y offsets keep the toast exactly at the screen centre.
         current.setGravity(Gravity.CENTER, 0, 0);
         current.show();
@@ -77,6 +95,7 @@ public class SquareToastUtils {
         current = new Toast(context);
         current.setDuration(duration);
         current.setView(toastView);
+        releaseWhenHidden(current, toastView);
         current.setGravity(Gravity.CENTER, 0, 0);
         current.show();
     }
