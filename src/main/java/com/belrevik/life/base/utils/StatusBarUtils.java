@@ -246,11 +246,13 @@ public class StatusBarUtils {
                     new BitmapUtils.BitmapCreateCallback() {
                         @Override
                         public void onBitmapCreated(Bitmap bitmap) {
-                            // Light icons are set only over a light background. A dark one never
+                            // Light icons are set only over a light background. A dark one
                             // clears a light flag set before.
                             if (!ColorUtils.INSTANCE.isDark(bitmap)) {
                                 view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                            } else {
+                                clearLightStatusBar(view);
                             }
                             // The bitmap is recycled right after the check and must not be used
                             // afterwards.
