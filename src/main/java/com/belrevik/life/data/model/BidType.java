@@ -19,6 +19,7 @@ public enum BidType {
     /**
      * BOTH has an empty unit, so appending getUnit adds nothing.
      */
+    @SerializedName("3")
     BOTH(3, "");
 
     public static final Companion Companion = new Companion(null);
