@@ -74,6 +74,7 @@ open class City(
         city.address = this.address
         city.deliveryMode = this.deliveryMode
         city.isDefault = this.isDefault
+        city.timestamp = this.timestamp
         return city
     }
 
