@@ -3,6 +3,8 @@ package com.belrevik.life.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,6 +129,12 @@ public final class PlayOption implements Parcelable {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        Industry first = (this.industries != null && this.industries.length > 0) ? this.industries[0] : null;
+        return Arrays.hashCode(new Object[]{this.mode, this.campaign, this.city, this.needRefresh, this.cityCode, this.campaignId, this.packageType, this.dateRange, this.duration != null ? this.duration.getCode() : null, this.frequency != null ? this.frequency.getCode() : null, this.screenType, first != null ? first.getIndustryId() : null});
     }
 
     public final Industry firstIndustry() {
@@ -325,8 +333,8 @@ public final class PlayOption implements Parcelable {
             parcel.writeString(screenType.name());
         }
         parcel.writeInt(this.needPoints);
-        // Industries are written as a presence flag, then the length, then each element. Every
-        // element must be non-null, because writeToParcel is called on each one.
+        // Industries are written as a presence flag, then the length, then each element with its
+        // own presence flag, so null elements are allowed.
         Industry[] industryArr = this.industries;
         if (industryArr == null) {
             parcel.writeInt(0);
@@ -337,7 +345,13 @@ public final class PlayOption implements Parcelable {
         parcel.writeInt(length);
         int index = 0;
         while (index != length) {
-            industryArr[index].writeToParcel(parcel, flags);
+            Industry industry = industryArr[index];
+            if (industry == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                industry.writeToParcel(parcel, flags);
+            }
             index++;
         }
     }
@@ -367,12 +381,12 @@ public final class PlayOption implements Parcelable {
             if (parcel.readInt() == 0) {
                 industryArr = null;
             } else {
-                // The array is rebuilt with the written length. Every slot is filled by
-                // Industry.CREATOR, so none is null after reading.
+                // The array is rebuilt with the written length. Each slot is null or filled by
+                // Industry.CREATOR, as its presence flag says.
                 int count = parcel.readInt();
                 Industry[] readIndustries = new Industry[count];
                 for (int i = 0; i != count; i++) {
-                    readIndustries[i] = Industry.CREATOR.createFromParcel(parcel);
+                    readIndustries[i] = parcel.readInt() == 0 ? null : Industry.CREATOR.createFromParcel(parcel);
                 }
                 industryArr = readIndustries;
             }
