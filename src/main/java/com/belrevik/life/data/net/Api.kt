@@ -163,20 +163,23 @@ interface Api {
             // replaces it with the full urlPath. Callbacks run on a dedicated single thread rather
             // than the Android main thread, so the blocking reads and sleeps below do not stall
             // the UI.
+            val callbackExecutor = Executors.newSingleThreadExecutor()
             Retrofit.Builder()
                     .baseUrl(URL(urlPath).run { "$protocol://$host" })
-                    .callbackExecutor(Executors.newSingleThreadExecutor())
+                    .callbackExecutor(callbackExecutor)
                     .build()
                     .create(Api::class.java)
                     .download(urlPath)
                     .enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                            callbackExecutor.shutdown()
                             // Transport failures such as no connection or a timeout land here,
                             // before anything is written to filePath.
                             listener?.onFailed("网络错误")
                         }
 
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                            callbackExecutor.shutdown()
                             val file: File = File(filePath)
                             var inputStream: InputStream? = null
                             var out: OutputStream? = null
