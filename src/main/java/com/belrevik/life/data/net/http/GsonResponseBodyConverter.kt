@@ -86,16 +86,20 @@ class GsonResponseBodyConverter<T>(
                     // Code 100006 is the maintenance state; repeats while already offline post
                     // nothing.
                     res.code == "100006" -> {
-                        if(serverOnline) {
-                            serverOnline = false
-                            EventBus.getDefault().post(EventServerMaintain())
+                        synchronized(Companion) {
+                            if(serverOnline) {
+                                serverOnline = false
+                                EventBus.getDefault().post(EventServerMaintain())
+                            }
                         }
                     }
 
                     else -> {
-                        if(!serverOnline) {
-                            serverOnline = true
-                            EventBus.getDefault().post(EventServerOnline())
+                        synchronized(Companion) {
+                            if(!serverOnline) {
+                                serverOnline = true
+                                EventBus.getDefault().post(EventServerOnline())
+                            }
                         }
                         // au1002 clears the stored user and posts sign-out, then still falls
                         // through to the error thrown below.
