@@ -144,11 +144,13 @@ public final class RepeatInterceptor implements Interceptor {
             }
             // contains uses equals, which ignores timestamp and isCompleted, so an earlier equal
             // call matches.
-            boolean exist = queue.contains(apiInvocation);
-            if (exist) {
-                return true;
-            } else {
-                queue.add(apiInvocation);
+            synchronized (queue) {
+                boolean exist = queue.contains(apiInvocation);
+                if (exist) {
+                    return true;
+                } else {
+                    queue.add(apiInvocation);
+                }
             }
 
             return false;
