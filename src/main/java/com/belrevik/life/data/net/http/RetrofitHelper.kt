@@ -74,6 +74,7 @@ object RetrofitHelper {
         }
 
         override fun writeTo(sink: BufferedSink) {
+            bufferedSink = null
             if (bufferedSink == null) {
                 bufferedSink = object : ForwardingSink(sink) {
 
@@ -93,6 +94,7 @@ object RetrofitHelper {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             listener.onFailed(e.message ?: "上传失败")
+                            throw e
                         }
                     }
                 }.buffer()
