@@ -69,7 +69,7 @@ object CityRepo {
                     targetCity = it
                 }
             }
-            targetCity
+            targetCity ?: throw NoSuchElementException()
         }
     }
 
