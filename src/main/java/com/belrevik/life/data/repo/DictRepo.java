@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * 字典仓库
@@ -153,15 +154,15 @@ public final class DictRepo {
      * @param code 频次编号
      */
     public static Single<Frequency> frequencyCode(String code) {
-        // Searches the cached or freshly fetched full list. When nothing matches, the mapper
-        // yields null.
+        // Searches the cached or freshly fetched full list. When nothing matches, the Single
+        // fails with NoSuchElementException.
         return getFrequencyAll().map(list -> {
             for (Frequency item : list) {
                 if (Intrinsics.areEqual(item.getCode(), code)) {
                     return item;
                 }
             }
-            return null; });
+            throw new NoSuchElementException(); });
     }
 
     /**
@@ -176,7 +177,7 @@ public final class DictRepo {
                     return item;
                 }
             }
-            return null; });
+            throw new NoSuchElementException(); });
     }
 
     public static Frequency getFrequencyDefault() {
@@ -255,6 +256,9 @@ public final class DictRepo {
                         break;
                     }
                 }
+                if (ret == null) {
+                    throw new NoSuchElementException();
+                }
                 return ret; }).blockingGet(); });
     }
 
@@ -278,6 +282,9 @@ public final class DictRepo {
                         ret = item;
                         break;
                     }
+                }
+                if (ret == null) {
+                    throw new NoSuchElementException();
                 }
                 return ret;
             }).blockingGet();
