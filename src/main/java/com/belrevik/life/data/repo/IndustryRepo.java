@@ -31,7 +31,7 @@ public final class IndustryRepo {
                 if (Objects.equals(item.getIndustryId(), industryId))
                     return item;
             }
-            return null;
+            throw new DataErrorException("未找到行业");
         });
     }
 
@@ -68,7 +68,7 @@ public final class IndustryRepo {
                     }
                 }
             }
-            return null;
+            throw new DataErrorException("未找到行业");
         });
     }
 
