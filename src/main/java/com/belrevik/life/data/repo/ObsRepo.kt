@@ -26,12 +26,14 @@ object ObsRepo {
     fun upload(filePath: String, obsUrl: ObsUrl, listener: ProgressListener? = null) {
         val body = File(filePath).asRequestBody(obsUrl.contentType.toMediaTypeOrNull())
         // The base is only the scheme and host; the full obsUrl.url is passed to upload.
+        val executor = Executors.newSingleThreadExecutor()
         val retrofit = Retrofit.Builder()
             .baseUrl(URL(obsUrl.url).protocol + "://" + URL(obsUrl.url).host)
-            .callbackExecutor(Executors.newSingleThreadExecutor())
+            .callbackExecutor(executor)
             .build()
         retrofit.create(Api::class.java).upload(obsUrl.url, body).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                executor.shutdown()
                 // Any 2xx counts as success, e.g. 204 / 100 == 2, while 304 fails.
                 if (response.code() / 100 == 2) {
                     listener?.onFinish(obsUrl.filePath)
@@ -41,6 +43,7 @@ object ObsRepo {
             }
 
             override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
+                executor.shutdown()
                 listener?.onFailed("上传失败")
             }
         })
