@@ -133,7 +133,7 @@ object PeriodRepo {
 					"yyyyMMdd"
 				)
 			)
-			val year = DateUtils.format(today.timeInMillis, "M").toInt()
+			val year = DateUtils.format(today.timeInMillis, "H").toInt()
 			add(Calendar.DAY_OF_YEAR, if (year >= 21) 2 else 1)
 		}
 		// The start is never earlier than navDateMax.
@@ -192,7 +192,7 @@ object PeriodRepo {
 					"yyyyMMdd"
 				)
 			)
-			val year = DateUtils.format(today.timeInMillis, "M").toInt()
+			val year = DateUtils.format(today.timeInMillis, "H").toInt()
 			if (year >= 21) {
 				add(Calendar.DAY_OF_YEAR, 1)
 			}
