@@ -375,7 +375,7 @@ public class UserMobileChangeFragBindingImpl extends UserMobileChangeFragBinding
             updateLiveDataRegistration(2, viewModelShowMobile);
             // A null holder or null value unboxes to false.
             viewModelShowMobileValue = ViewDataBinding.safeUnbox(viewModelShowMobile != null ? viewModelShowMobile.getValue() : null);
-            if((dirtyFlags & 0x80L) != 0) {
+            if((dirtyFlags & 0x67L) != 0) {
                 if(viewModelShowMobileValue) {
                         dirtyFlags |= 0x4000L;
                 }
