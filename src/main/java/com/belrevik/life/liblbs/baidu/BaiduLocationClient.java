@@ -165,6 +165,7 @@ public class BaiduLocationClient {
             }
             this.customOption = option;
             client.setLocOption(this.customOption);
+            isSuccess = true;
         }
         return isSuccess;
     }
