@@ -186,6 +186,7 @@ public final class LocationService extends Service {
 
     @Override
     public void onDestroy () {
+        handler.removeCallbacksAndMessages(null);
         locationClient.unregisterListener(locationListener);
 
         super.onDestroy();
@@ -206,7 +207,7 @@ public final class LocationService extends Service {
 
     @Override
     public boolean onUnbind(Intent intent) {
-        // Unbinding stops the client; onDestroy only unregisters the listener.
+        // Unbinding stops the client; onDestroy cancels pending tasks and unregisters the listener.
         locationClient.stop();
         return super.onUnbind(intent);
     }
