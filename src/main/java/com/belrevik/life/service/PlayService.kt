@@ -32,12 +32,11 @@ class PlayService : Service() {
     val playOption = MutableLiveData<PlayOption>()
 
     /**
-     * This is lazy, so the mode is read once, on first use, and never re-read. If playOption has
-     * no value at that point, the service stays in Cart mode even after a new option arrives.
+     * This is read on every use, so it follows the current playOption. If playOption has no
+     * value, the service uses Cart mode.
      */
-    private val playMode by lazy {
-        playOption.value?.mode ?: PlayOption.Mode.Cart
-    }
+    private val playMode
+        get() = playOption.value?.mode ?: PlayOption.Mode.Cart
 
     private val selectedItems = LongSparseArray<Premise>()
 
@@ -132,7 +131,7 @@ class PlayService : Service() {
             selectedItems.putAll(newSelectedItems)
             // 通知观察者
             premiseObservers.forEach {
-                it.onPremiseAdded(premises, false)
+                it.onPremiseAdded(premises, reloaded)
             }
             // A reload comes from the server, so it is not saved back. It only refreshes remaining
             // counts, and only when something is selected.
@@ -416,14 +415,14 @@ class PlayService : Service() {
                 if (city.cityCode != playOption.value?.city?.cityCode) {
                     // The current cart is saved while the option still holds the old city. Only
                     // after that finishes is the local cart cleared without a server upload,
-                    // reloaded, and switched to the new city.
+                    // switched to the new city, and reloaded.
                     uploadCart(true, true)
                         .compose(RxUtils.singleNetworkIO())
                         .doFinally {
                             playCartUploading = false
                             clear(false)
-                            refreshCart()
                             playOption.value?.city = city
+                            refreshCart()
                             playOption.value?.needRefresh = needRefresh
                             // The fields were changed in place. Assigning the same object back is
                             // the only step here that goes through playOption's setter.
@@ -467,7 +466,7 @@ class PlayService : Service() {
             premiseObservers.forEach {
                 it.onPremiseChanged()
             }
-            uploadCart(true, true).compose(RxUtils.singleNetworkIO()).doFinally { playCartUploading = false }.subscribe()
+            if (!playCartUploading) uploadCart(true, true).compose(RxUtils.singleNetworkIO()).doFinally { playCartUploading = false }.subscribe()
         } catch (e: Exception) {}
     }
 
