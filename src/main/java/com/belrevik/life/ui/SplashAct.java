@@ -62,6 +62,7 @@ public final class SplashAct extends BaseAct {
             KvUtils.INSTANCE.put("KV_HOST_DCRM", hostDCrm != null ? hostDCrm : "https://res.example/dcrm/");
 
             // 同意服务协议，初始化化功能
+            LocationService.Companion.start(SplashAct.this);
             Api.Companion.rebuildInstance();
             turnPage();
         }
@@ -104,7 +105,6 @@ public final class SplashAct extends BaseAct {
             }
         }
         fixStatusBar(Color.TRANSPARENT, true);
-        LocationService.Companion.start(this);
 
         // If consent was already recorded, the dialog is skipped and onAgree is called directly.
         if (KvUtils.INSTANCE.getBoolean("KV_PRIVACY_SHOWN", false)) {
