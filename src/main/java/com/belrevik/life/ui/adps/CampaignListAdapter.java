@@ -35,7 +35,7 @@ public final class CampaignListAdapter extends BaseQuickAdapter<Campaign, BaseVi
         Date endDate = campaign.getEndDate();
         String format2 = endDate == null ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy.MM.dd");
         // Without a start date the whole line is cleared, whatever the end date is.
-        baseViewHolder.setText(R.id.play_date, format == null ? null : Intrinsics.stringPlus("投放时间：", Intrinsics.stringPlus(format, Intrinsics.stringPlus("-", format2))));
+        baseViewHolder.setText(R.id.play_date, format == null ? null : Intrinsics.stringPlus("投放时间：", format2 == null ? format : Intrinsics.stringPlus(format, Intrinsics.stringPlus("-", format2))));
         Number totalBudget = campaign.getTotalBudget();
         // Amounts are in cents with no currency sign. For example, 500000 becomes "5,000.00".
         baseViewHolder.setText(R.id.data_budget, totalBudget == null ? null : new DecimalFormat(",###,##0.00").format(totalBudget.doubleValue() / 100.0));
