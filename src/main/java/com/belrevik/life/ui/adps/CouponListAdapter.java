@@ -71,7 +71,7 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         Date receiveTime = item.getReceiveTime();
         // tag3 reads receive date, a dash, then expiry date, both as yyyy.MM.dd. It is hidden when
         // there is no expiry time.
-        sb.append(receiveTime == null ? null : DateUtils.INSTANCE.format(receiveTime.getTime(), "yyyy.MM.dd")).append('-');
+        sb.append(receiveTime == null ? "" : DateUtils.INSTANCE.format(receiveTime.getTime(), "yyyy.MM.dd")).append('-');
         Date expiresTime = item.getExpiresTime();
         holder.setText(R.id.tag3, sb.append(expiresTime == null ? null : DateUtils.INSTANCE.format(expiresTime.getTime(), "yyyy.MM.dd")).toString());
         holder.setVisible(R.id.tag3, item.getExpiresTime() != null);
