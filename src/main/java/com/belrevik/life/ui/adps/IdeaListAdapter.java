@@ -88,9 +88,9 @@ public final class IdeaListAdapter extends com.chad.library.adapter.base.BaseDel
             beginTime = beginTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(beginTime, "yyyy-MM-dd"), "yyyy.MM.dd");
             String endTime = playPlan.getEndTime();
             endTime = endTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endTime, "yyyy-MM-dd"), "yyyy.MM.dd");
-            // The range is shown only when a begin date exists. The end date is not checked before
-            // it is joined in.
-            holder.setText(R.id.plan_date, beginTime == null ? null : beginTime + "-" + endTime);
+            // The range is shown only when a begin date exists. A missing end date leaves the
+            // range open after the dash.
+            holder.setText(R.id.plan_date, beginTime == null ? null : beginTime + "-" + (endTime == null ? "" : endTime));
             holder.setText(R.id.plan_id, playPlan.getId());
             String createTime = playPlan.getCreateTime();
             // createTime must be a whole number in text form. Any other text makes Long.parseLong
@@ -115,7 +115,7 @@ public final class IdeaListAdapter extends com.chad.library.adapter.base.BaseDel
             startDate = startDate == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(startDate, "yyyy-MM-dd"), "yyyy.MM.dd");
             String endDate0  = playPlanStat == null ? null : playPlanStat.getEndTime();
             endDate0 = endDate0 == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endDate0, "yyyy-MM-dd"), "yyyy.MM.dd");
-            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + endDate0);
+            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + (endDate0 == null ? "" : endDate0));
             Number totalExpense1 = playPlanStat == null ? null : playPlanStat.getTotalExpense();
             String totalExpense1Text = totalExpense1 == null ? null : new DecimalFormat(",###,##0.00").format(totalExpense1.doubleValue() / 100);
             holder.setText(R.id.data_more1, totalExpense1Text);
@@ -175,7 +175,7 @@ public final class IdeaListAdapter extends com.chad.library.adapter.base.BaseDel
             Number wholePrice = playPlanMore.getWholePrice();
             String wholePriceText = wholePrice == null ? null : new DecimalFormat(",###,##0.00").format(wholePrice.doubleValue() / 100);
             // For example, a wholePrice of 1500 with a count of 300 gives "15.00 元/台/天/300次".
-            holder.setText(R.id.tv10, wholePriceText + " 元/台/天/" + playPlanMore.getCount() + "次");
+            holder.setText(R.id.tv10, wholePriceText == null ? null : wholePriceText + " 元/台/天/" + playPlanMore.getCount() + "次");
 
             holder.setGone(R.id.tv11, planType != PlayPlanType.Type2);
             holder.setGone(R.id.tv11_label, planType != PlayPlanType.Type2);
