@@ -142,7 +142,7 @@ public final class PlanListAdapter extends com.chad.library.adapter.base.BaseDel
             Number cancelTime = playPlan.getCancelTime();
             StringBuilder sb = new StringBuilder();
             sb.append("剩余支付时间：");
-            String time = null;
+            String time = "";
             if (cancelTime != null) {
                 long cancelSeconds = cancelTime.longValue();
                 // Zero or negative seconds give 0. Otherwise the value rounds up, so 61s becomes 2
