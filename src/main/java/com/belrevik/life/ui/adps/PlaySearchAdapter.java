@@ -251,7 +251,7 @@ public final class PlaySearchAdapter extends com.chad.library.adapter.base.BaseD
                 String address = bdInfo.getAddress();
                 if (address == null || address.length() == 0) {
                     // An empty address falls back to a value built from the city and district.
-                    address = Intrinsics.stringPlus(bdInfo.getCity(), bdInfo.getDistrict());
+                    address = Intrinsics.stringPlus(bdInfo.getCity() == null ? "" : bdInfo.getCity(), bdInfo.getDistrict() == null ? "" : bdInfo.getDistrict());
                 }
                 holder.setText(R.id.address, address);
                 // The address view is hidden when no address could be built.
@@ -289,7 +289,8 @@ public final class PlaySearchAdapter extends com.chad.library.adapter.base.BaseD
                     LatLng cityLL = new LatLng(cityLatitude.doubleValue(), cityLongitude.doubleValue());
                     holder.setText(R.id.distance, getContext().getString(R.string.building_list_distance_format, new Object[]{Double.valueOf(DistanceUtil.getDistance(premiseLL, cityLL) / 1000.0)}));
                 } catch (Exception ignored) {
-                    // missing or malformed coordinates leave the distance unset
+                    // missing or malformed coordinates leave the distance empty
+                    holder.setText(R.id.distance, "");
                 }
             } else if (item instanceof Item.SearchPoi) {
                 PoiInfo poiInfo = ((Item.SearchPoi) item).getBdInfo();
