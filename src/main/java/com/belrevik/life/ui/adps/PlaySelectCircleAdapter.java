@@ -75,7 +75,7 @@ public final class PlaySelectCircleAdapter extends SelectMultiAdapter<Premise> {
             holder.setText(R.id.distance, premise.getDistance() + "km");
         } else {
             // The premise coordinates are strings parsed to doubles. If any coordinate is null or
-            // not a number, the distance text is not set for this row.
+            // not a number, the distance text is cleared for this row.
             try {
                 LatLng source = new LatLng(Double.parseDouble(Objects.requireNonNull(premise.getLatitude())),
                         Double.parseDouble(Objects.requireNonNull(premise.getLongitude())));
@@ -87,6 +87,7 @@ public final class PlaySelectCircleAdapter extends SelectMultiAdapter<Premise> {
                 holder.setText(R.id.distance, getContext().getString(R.string.building_list_distance_format,
                         DistanceUtil.getDistance(source, target) / 1000.));
             } catch (Exception e) {
+                holder.setText(R.id.distance, "");
             }
         }
 
