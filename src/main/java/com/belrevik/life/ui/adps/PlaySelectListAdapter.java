@@ -65,7 +65,7 @@ public final class PlaySelectListAdapter extends SelectMultiAdapter<Premise> {
         if (null == (playOption == null ? null : playOption.getCity())) {
             holder.setText(R.id.distance, premise.getDistance() + "km");
         } else {
-            // A null or unparsable coordinate ends the block, and the distance text is not set for
+            // A null or unparsable coordinate ends the block, and the distance text is cleared for
             // this row.
             try {
                 LatLng source = new LatLng(Double.parseDouble(Objects.requireNonNull(premise.getLatitude())),
@@ -77,6 +77,7 @@ public final class PlaySelectListAdapter extends SelectMultiAdapter<Premise> {
                 holder.setText(R.id.distance, getContext().getString(R.string.building_list_distance_format,
                         DistanceUtil.getDistance(source, target) / 1000.));
             } catch (Exception e) {
+                holder.setText(R.id.distance, "");
             }
         }
 
