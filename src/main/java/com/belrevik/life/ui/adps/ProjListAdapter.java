@@ -67,7 +67,7 @@ public final class ProjListAdapter extends BaseQuickAdapter<PlayProj, BaseViewHo
         }
         // The date range is shown only when a begin date exists.
         if (planBegin != null) {
-            planDate = "投放时间：" + planBegin + "-" + planEnd;
+            planDate = "投放时间：" + planBegin + (planEnd != null ? "-" + planEnd : "");
         }
         holder.setText(R.id.plan_date, planDate);
 
