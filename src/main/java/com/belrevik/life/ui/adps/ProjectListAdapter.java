@@ -84,7 +84,7 @@ public final class ProjectListAdapter extends com.chad.library.adapter.base.Base
             final String start = null == startDate ? null : DateUtils.INSTANCE.format(startDate.getTime(), "yyyy.MM.dd");
             final Date endDate = campaign.getEndDate();
             final String end = null == endDate ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy.MM.dd");
-            holder.setText(R.id.play_date, null == start ? null : start + "-" + end);
+            holder.setText(R.id.play_date, null == start ? null : start + "-" + (null == end ? "" : end));
             holder.setText(R.id.campaign_id, campaign.getId());
             final Date createTime = campaign.getCreateTime();
             holder.setText(R.id.create_date, null == createTime ? null : DateUtils.INSTANCE.format(createTime.getTime(), "yyyy.MM.dd HH:mm:ss"));
@@ -189,7 +189,7 @@ public final class ProjectListAdapter extends com.chad.library.adapter.base.Base
             final String start = null == startDate ? null : DateUtils.INSTANCE.format(startDate.getTime(), "yyyy.MM.dd");
             final Date endDate = project.getEndDate();
             final String end = null == endDate ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy.MM.dd");
-            holder.setText(R.id.play_date, null == start ? null : start + "-" + end);
+            holder.setText(R.id.play_date, null == start ? null : start + "-" + (null == end ? "" : end));
             BigDecimal totalBudget = project.getTotalBudget();
             // Dividing a BigDecimal by 100 always terminates, so no rounding mode is needed.
             // 1234567 shows as "¥12,345.67".
