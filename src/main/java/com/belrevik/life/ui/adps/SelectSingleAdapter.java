@@ -122,6 +122,8 @@ public abstract class SelectSingleAdapter<T> extends BaseQuickAdapter<SelectItem
             }
 
             if (index == -1) {
+                selectedItem = null;
+                selectedPosition = -1;
                 return;
             }
 
@@ -154,6 +156,8 @@ public abstract class SelectSingleAdapter<T> extends BaseQuickAdapter<SelectItem
             }
 
             if (index == -1) {
+                selectedItem = null;
+                selectedPosition = -1;
                 return;
             }
 
