@@ -28,11 +28,10 @@ public final class UserBoardAdapter extends BaseQuickAdapter<UserBoardView, Base
         helper.setText(R.id.name, item.getTitle());
         helper.setText(R.id.value, item.getValue());
         UserBoardView.Unit unit = item.getUnit();
-        // With no unit, the unit text and all the visibility rules below are left untouched.
+        // With no unit, the unit text is cleared and the visibility rules below still apply.
         if (unit == null) {
-            return;
-        }
-        switch (unit) {
+            unitStr = "";
+        } else switch (unit) {
             case Parts:
                 unitStr = "部";
                 break;
