@@ -125,6 +125,14 @@ class AppbarMenuDialog: BaseDialog() {
         return root
     }
 
+    override fun onDestroy() {
+
+        super.onDestroy()
+        synchronized(AppbarMenuDialog) {
+            if (instance === this) instance = null
+        }
+    }
+
     fun setMode(mode: Mode): AppbarMenuDialog {
 
         this.mode = mode
