@@ -37,6 +37,7 @@ class ConfirmDialog: BaseDialog() {
     private var onSubmitListener: OnSubmitListener? = null
     private var fixHeight: Float? = null
     private var gravity: Int? = null
+    private var showNegative: Boolean = true
 
     companion object {
 
@@ -45,8 +46,8 @@ class ConfirmDialog: BaseDialog() {
         @Synchronized
         fun getInstance() : ConfirmDialog {
 
-            // A reused instance gets title, messages, button names, listener and fixed height
-            // cleared before it is returned.
+            // A reused instance gets title, messages, button names, listener, fixed height,
+            // gravity and negative button visibility reset before it is returned.
             if (instance == null) instance = newInstance()
             else instance?.reset()
             return instance!!
@@ -69,6 +70,9 @@ class ConfirmDialog: BaseDialog() {
 
         onSubmitListener = null
         fixHeight = null
+        messageExtra = null
+        gravity = null
+        showNegative = true
     }
 
     fun setButtonText(negativeName: String? = null, positiveName: String? = null): ConfirmDialog {
@@ -134,6 +138,7 @@ class ConfirmDialog: BaseDialog() {
         // A null name keeps the button text from the layout.
         negativeName ?.also { layout.cancel.text = it }
         positiveName ?.also { layout.submit.text = it }
+        layout.cancel.visibility = if (showNegative) View.VISIBLE else View.GONE
 
         fixHeight ?.also {
 
@@ -142,6 +147,12 @@ class ConfirmDialog: BaseDialog() {
             layout.scrollView.fixHeight(false)
             layout.scrollView.layoutParams.height = px2dp(it).toInt()
         }
+    }
+
+    override fun onDestroy() {
+
+        super.onDestroy()
+        if (instance === this) instance = null
     }
 
     fun setFixHeight(height: Float): ConfirmDialog {
@@ -190,8 +201,8 @@ class ConfirmDialog: BaseDialog() {
 
     fun showNegativeButton(show: Boolean): ConfirmDialog {
 
-        // This changes the bound view at once instead of storing a value for onViewCreated.
-        layout.cancel.visibility = if (show) View.VISIBLE else View.GONE
+        // The value is stored and applied to the bound view in onViewCreated.
+        showNegative = show
         return this
     }
 }
