@@ -31,7 +31,7 @@ public final class CouponPointSuggestDialog extends BaseDialog {
         return Companion.getInstance();
     }
     /**
-     * Shared dialog handed out by getInstance; being static, it is kept beyond any one caller.
+     * Shared dialog handed out by getInstance; being static, it is kept until the dialog is destroyed.
      */
     private static CouponPointSuggestDialog instance;
     
@@ -103,6 +103,15 @@ public final class CouponPointSuggestDialog extends BaseDialog {
      */
     private final void reset() {
         this.onSubmitListener = null;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (Companion) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
     
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
