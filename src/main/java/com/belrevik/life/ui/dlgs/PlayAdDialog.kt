@@ -125,6 +125,17 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
         }
     }
 
+    private val progressUpdater = object : Runnable {
+        override fun run() {
+            val p = player ?: return
+            if (!p.isPlaying) return
+            val position = p.currentPosition.toInt()
+            layout.duration.text = String.format("00:%02d/00:%02d", position / 1000, this@PlayAdDialog.duration)
+            layout.seekBar.progress = position
+            layout.seekBar.postDelayed(this, 50)
+        }
+    }
+
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY -> {
@@ -173,18 +184,10 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
             }
         }
         // Refresh the position text and seek bar while playback is running
-        doAsync {
-            // Polls every 50 ms while playing. The seek bar takes the position in milliseconds,
-            // the same unit as its max.
-            while (player?.isPlaying == true) {
-                uiThread {
-                    val duration = player?.currentPosition?.toInt()!!
-                    layout.duration.text = String.format("00:%02d/00:%02d", duration / 1000, this@PlayAdDialog.duration)
-                    layout.seekBar.progress = duration
-                }
-                Thread.sleep(50)
-            }
-        }
+        // Polls every 50 ms while playing. The seek bar takes the position in milliseconds,
+        // the same unit as its max.
+        layout.seekBar.removeCallbacks(progressUpdater)
+        layout.seekBar.post(progressUpdater)
     }
 
     override fun onPause() {
@@ -211,6 +214,12 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
         player?.playWhenReady = false
         player?.release()
         super.dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        layout.seekBar.removeCallbacks(progressUpdater)
+        player?.release()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
