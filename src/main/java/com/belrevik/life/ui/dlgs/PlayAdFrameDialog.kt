@@ -155,6 +155,11 @@ class PlayAdFrameDialog : BaseDialog() , Player.EventListener {
         isHidden
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
+    }
+
 
     fun setData(data: Data): PlayAdFrameDialog {
         this.data = data
