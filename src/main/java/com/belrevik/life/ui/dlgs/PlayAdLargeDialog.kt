@@ -112,6 +112,13 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(PlayAdLargeDialog) {
+            if (instance === this) instance = null
+        }
+    }
+
     override fun dismiss() {
         player?.setPlayWhenReady(false)
         player?.release()
