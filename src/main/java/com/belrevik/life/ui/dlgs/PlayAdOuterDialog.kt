@@ -89,6 +89,7 @@ class PlayAdOuterDialog : BaseDialog(), Player.EventListener {
         }
 
         player?.release()
+        player = null
 
         // Stop output before releasing. Closing goes through dismissAllowingStateLoss.
         super.dismissAllowingStateLoss()
@@ -132,41 +133,51 @@ class PlayAdOuterDialog : BaseDialog(), Player.EventListener {
             )
         }
         // Poll the playback position while playing to update the progress display
-        doAsync {
+        layout.seekBar.post(object : Runnable {
             // Each change to playing starts one loop. It refreshes the time and bar every 50 ms
             // and ends once playback stops or player is null.
-            while (player?.isPlaying == true) {
-                uiThread {
-                    // Position is in milliseconds, the same unit as the seek bar max.
-                    val position = player?.currentPosition!!.toInt()
-                    layout.duration.text = String.format("00:%02d/00:%02d", position / 1000, duration)
-                    layout.seekBar.progress = position
-                }
-                Thread.sleep(50)
+            override fun run() {
+                val current = player ?: return
+                if (!current.isPlaying) return
+                // Position is in milliseconds, the same unit as the seek bar max.
+                val position = current.currentPosition.toInt()
+                layout.duration.text = String.format("00:%02d/00:%02d", position / 1000, duration)
+                layout.seekBar.progress = position
+                layout.seekBar.postDelayed(this, 50)
             }
-        }
+        })
     }
 
     override fun onResume() {
         super.onResume()
         // A hidden dialog must not resume playback.
         if (isHidden) return
-        if (player?.playbackState == Player.STATE_READY) {
+        if (player?.playbackState == Player.STATE_READY && resumePlayback) {
             player?.playWhenReady = true
         }
+        resumePlayback = false
     }
 
     override fun onPause() {
         if (player?.playbackState == Player.STATE_READY) {
+            resumePlayback = player?.playWhenReady == true
             player?.playWhenReady = false
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     @JvmField
     var player: SimpleExoPlayer? = null
     var mediaSource: MediaSource? = null
     var duration: Int = 0
+    private var resumePlayback = false
 
     private var title: String? = null
     private var industry: String? = null
