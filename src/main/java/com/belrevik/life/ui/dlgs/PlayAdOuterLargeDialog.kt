@@ -23,6 +23,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
     private fun reset() {
         data = null
         duration = 0
+        player?.release()
         player = null
         mediaSource = null
     }
@@ -66,8 +67,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
                 newInstance().apply { instance = this }
             } else {
                 // A reused instance is reset here, so setData must be called after getInstance,
-                // not before. Reset drops the player without releasing it; release happens only in
-                // dismiss.
+                // not before. Reset releases the player before dropping it.
                 instance!!.apply { reset() }
             }
         }
