@@ -162,10 +162,14 @@ public final class PlaySalesWxDialog extends BaseDialog {
             }
             else {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // 100 is the highest JPEG quality setting.
-                imageBmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    // 100 is the highest JPEG quality setting.
+                    imageBmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                }
+                finally {
+                    fileOutputStream.close();
+                }
                 // Scanning makes the new file appear in gallery apps.
                 MediaScannerConnection.scanFile(
                         requireContext(),
