@@ -125,6 +125,8 @@ public final class ProjectServiceFeeSheet extends BaseSheet {
         public void onError(Throwable e, String msg) {
             // The loading dialog shown in onViewCreated is dismissed on both outcomes.
             XLoading.Companion.getInstance().dismiss();
+            XToast.INSTANCE.showText(requireContext(), msg);
+            dismiss();
         }
 
         @Override
