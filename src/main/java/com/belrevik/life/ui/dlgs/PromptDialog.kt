@@ -93,6 +93,12 @@ class PromptDialog : BaseDialog() {
         buttonText?.also { layout.submit.text = it }
     }
 
+    override fun onDestroy() {
+
+        super.onDestroy()
+        synchronized(Companion) { if (instance === this) instance = null }
+    }
+
     fun setButtonText(text: String?): PromptDialog {
 
         buttonText = text
