@@ -148,10 +148,10 @@ public final class SaleWecomDialog extends BaseDialog {
       if (file.exists()) {
         XToast.INSTANCE.showText(requireContext(), "营销顾问二维码已保存");
       } else {
-        FileOutputStream fos = new FileOutputStream(file);
-        imageBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+          imageBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+          fos.flush();
+        }
         // Scanning makes the new file visible to gallery apps.
         MediaScannerConnection.scanFile(requireContext(), new String[]{ filePath }, null, null);
         XToast.INSTANCE.showText(requireContext(), "保存营销顾问二维码成功");
