@@ -47,6 +47,8 @@ public final class ScreenTypeSheet extends BaseSheet {
 
   private RadioGroupMgr rgMgr;
 
+  private Disposable screenTypeDisposable;
+
   @BindLayout(R.layout.screen_type_sheet)
   private ScreenTypeSheetBinding layout;
 
@@ -135,6 +137,7 @@ public final class ScreenTypeSheet extends BaseSheet {
             .subscribe(new SingleObserver<List<? extends ScreenType>>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
+                screenTypeDisposable = d;
               }
 
               @Override
@@ -154,6 +157,15 @@ public final class ScreenTypeSheet extends BaseSheet {
               public void onError(@NonNull Throwable e) {
               }
             });
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (screenTypeDisposable != null) {
+      screenTypeDisposable.dispose();
+      screenTypeDisposable = null;
+    }
+    super.onDestroyView();
   }
 
   public final ScreenTypeSheet setListener(com.belrevik.life.work.model.OnSubmitListener listener) {
