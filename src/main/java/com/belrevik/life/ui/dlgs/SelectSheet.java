@@ -187,6 +187,7 @@ public final class SelectSheet extends BaseSheet {
      */
     private void reset() {
         data.clear();
+        title = null;
         onSubmitListener = null;
         onSheetSubmitListener = null;
         mode = Mode.Default;
