@@ -1,7 +1,10 @@
 package com.belrevik.life.ui.dlgs;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -286,7 +289,22 @@ public final class ShareSheet extends BaseSheet {
     public final ShareSheet setImage(@NotNull Drawable image) {
         Intrinsics.checkNotNullParameter(image, "image");
         imageDrawable = image;
+        imageBitmap = drawableToBitmap(image);
         return this;
+    }
+
+    private static Bitmap drawableToBitmap(@NotNull Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     /**
