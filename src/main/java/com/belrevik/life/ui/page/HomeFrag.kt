@@ -788,6 +788,11 @@ class HomeFrag : LocationFrag() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        geoCoder.destroy()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -859,7 +864,7 @@ class HomeFrag : LocationFrag() {
         geoCoder.setOnGetGeoCodeResultListener(addressGeoObserver)
 
         // 初始化方案选项
-        playOptionVModel.case.run().compose(RxUtils.singleNetworkIO())
+        playOptionVModel.case.run().compose(RxUtils.singleNetworkIO()).subscribe({ }, { })
 
         // Once per page: the view is rebuilt on every return to home, which would open the
         // intro again and never let home show.
