@@ -61,6 +61,7 @@ class CaseFrag : HostFrag() {
 
     private val pages = ArrayList<CaseListFrag>()
     private val industryUCase: IndustryUCase = IndustryUCase()
+    private var industryPicked = false
 
     @Subscribe
     fun onCreativeCompose(event: EventCreativeCompose1) {
@@ -81,7 +82,7 @@ class CaseFrag : HostFrag() {
         requireActivity().runOnUiThread {
             // The account is only fetched while no industry is chosen, so its industry preset
             // never overrides a pick the user already made.
-            if(caseVModel.filterIndustry.value == null){
+            if(!industryPicked && caseVModel.filterIndustry.value == null){
                 userVModel.loadUserAccount()
             }
         }
@@ -127,6 +128,7 @@ class CaseFrag : HostFrag() {
         filterIndustryPopup.setOnSelectListener(object : OnSelectListener<Industry> {
             override fun onSelectedItem(data: SelectItem<Industry>, position: Int) {
                 // A null item is the "all" entry and clears the industry filter.
+                industryPicked = true
                 caseVModel.filterIndustry.value = data.item
                 layout.filter.filterIndustryCb.text = (data.item as Industry?)?.name ?: "全部行业"
             }
