@@ -107,7 +107,7 @@ public final class CityListFrag extends LocationFrag {
             // A missing history falls back to "" so the call never receives null.
             final List<String> list = StringsKt.split(cityHistory != null ? cityHistory : "", new String[]{","}, false, 0);
 
-            String nameStr = "";
+            final List<String> selectedNames = new ArrayList<>();
             // In multi mode, previously chosen cities come from saleMultiCity when there are no
             // city filters, otherwise from couponProjectVModel.
             if (getArgs().getMultiCity()) {
@@ -115,16 +115,16 @@ public final class CityListFrag extends LocationFrag {
                     List<City> saleMultiCityValue = getCityVModel().getSaleMultiCity().getValue();
                     if (saleMultiCityValue != null) {
                         for (City city : saleMultiCityValue) {
-                            // Names are concatenated with no separator; each list city is checked
-                            // against this joined string below, not against a list.
-                            nameStr += city.getName();
+                            // Names are collected in selectedNames; each list city is checked
+                            // against that list below by exact name.
+                            selectedNames.add(city.getName());
                         }
                     }
                 } else {
                     List<City> couponProjectVModelValue = couponProjectVModel.getMultiCity().getValue();
                     if (couponProjectVModelValue != null) {
                         for (City city : couponProjectVModelValue) {
-                            nameStr += city.getName();
+                            selectedNames.add(city.getName());
                         }
                     }
                 }
@@ -134,13 +134,14 @@ public final class CityListFrag extends LocationFrag {
             // refreshed either.
             if (!result.isEmpty()) {
                 final List<CityListAdapter.IndexCity> cityItems = new ArrayList<>();
+                selectHistory.clear();
                 for (City city : result) {
                     CityListAdapter.IndexCity indexCity = new CityListAdapter.IndexCity(city);
                     if (getArgs().getMultiCity()) {
                         String name = city.getName();
                         // Null names become "" so the check never receives null.
                         if (name == null) name = "";
-                        if (StringsKt.contains(nameStr, name, false)) {
+                        if (selectedNames.contains(name)) {
                             indexCity.setChecked(true);
                         }
                     }
