@@ -62,6 +62,7 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
     private final List<City> data = new ArrayList<>();
 
     private CitySearchAdapter citySearchAdapter;
+    private Filter filter;
     private final SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
         @Override
         public boolean onQueryTextChange(String newText) {
@@ -74,6 +75,7 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
                 String valueLower2 = newText.toLowerCase();
                 getFilter().filter(valueLower2);
             } else {
+                layout.noResult.setVisibility(View.INVISIBLE);
                 citySearchAdapter.setNewData(new ArrayList<>());
                 citySearchAdapter.notifyDataSetChanged();
             }
@@ -94,8 +96,11 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
 
     @Override
     public Filter getFilter() {
-        // A new Filter is built on every call.
-        return new Filter() {
+        // One Filter is built on first use and reused, so a newer request replaces a pending one.
+        if (filter != null) {
+            return filter;
+        }
+        filter = new Filter() {
             @Override
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 List<City> result = new ArrayList<>();
@@ -114,6 +119,9 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
 
             @Override
             protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
+                if (TextUtils.isEmpty(layout.searchView.getQuery())) {
+                    return;
+                }
                 Object obj = results.values;
                 // performFiltering always returns an ArrayList. The check only guards the cast and
                 // leaves the list as it is otherwise.
@@ -133,6 +141,7 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
                 citySearchAdapter.notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
