@@ -296,6 +296,7 @@ class CouponListFrag : HostFrag() {
       couponListVModel.city.observe(viewLifecycleOwner, cityObserver)
       couponListVModel.receiveResult.observe(viewLifecycleOwner, receiveResultObserver)
     } else {
+      couponListVModel.receiveResult.observe(viewLifecycleOwner, receiveResultObserver)
       layout.refreshLayout.setEnableRefresh(true)
       layout.refreshLayout.autoRefresh()
     }
