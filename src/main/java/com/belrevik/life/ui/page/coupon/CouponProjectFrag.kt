@@ -829,7 +829,7 @@ class CouponProjectFrag : HostFrag() {
                         else -> false
                     }
                 }?.name
-            } else {
+            } else if (data.isNotEmpty()) {
                 couponProjectVModel.subject.value = data[0]
                 userVModel.getUserSubject(couponProjectVModel.subject.value!!.id!!)
             }
