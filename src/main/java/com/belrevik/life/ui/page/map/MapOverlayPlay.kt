@@ -92,7 +92,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
                 .extraInfo(Bundle().apply { putParcelable(MARKER_ZONE, zone) })
             (map.addOverlay(options) as Marker).apply {
                 // A later zone with the same name replaces the earlier entry.
-                zoneMarkers[zone.name!!] = this
+                zoneMarkers.put(zone.name!!, this)?.remove()
             }
         }
     }
@@ -320,7 +320,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
             marker.isVisible = true
             // The info was stored under MARKER_PREMISE by addPremiseMarker.
             val markerInfo = marker.extraInfo.getParcelable<PremiseMarkerInfo>(MARKER_PREMISE)!!
-            premises[markerInfo.premise.pid.toString()]!!.apply {
+            premises[markerInfo.premise.pid.toString()]?.apply {
                 isVisible = true
             }
         }
@@ -414,9 +414,11 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
     fun removeRangeOverlay() {
         if (rangeCircle != null) {
             if (rangeCircle!!.isRemoved) {
+                rangeCircle = null
                 return
             }
             rangeCircle!!.remove()
+            rangeCircle = null
         }
     }
 
@@ -481,6 +483,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
             removeMarker(pid)
         }
         map.clear()
+        rangeCircle = null
         markers.clear()
         premises.clear()
         zoneMarkers.clear()
@@ -528,8 +531,8 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
 
     private fun computeLatLngBounds(): LatLngBounds? {
         map.projection ?: return null
-        val bLeft = map.projection.fromScreenLocation(Point(mapView.left, mapView.bottom))
-        val tRight = map.projection.fromScreenLocation(Point(mapView.right, mapView.top))
+        val bLeft = map.projection.fromScreenLocation(Point(0, mapView.height))
+        val tRight = map.projection.fromScreenLocation(Point(mapView.width, 0))
 
         return LatLngBounds.Builder()
             .include(bLeft)
@@ -544,9 +547,8 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
     }
 
     /**
-     * Returns -1 when there is no projection, no point, or the view has no size yet. Points off
-     * screen can give negative or too-large indexes, and callers treat any index outside the array
-     * as hidden.
+     * Returns -1 when there is no projection, no point, or the view has no size yet, or when the
+     * point falls outside the grid. Callers treat any index outside the array as hidden.
      */
     private fun computeLatLngGridIndex(point: LatLng?): Int {
         point ?: return -1
@@ -561,6 +563,7 @@ class MapOverlayPlay(private val mapView: TextureMapView, val map: BaiduMap, val
         val screenPosition = map.projection.toScreenLocation(point)
         val gridX = screenPosition.x / cellWidth
         val gridY = screenPosition.y / cellHeight
+        if (gridX !in 0..gridColumns || gridY !in 0..gridRows) return -1
         return gridY * (gridColumns + 1) + gridX
     }
 
