@@ -85,6 +85,9 @@ class MapOverlayWlh(private val mapView: View, val map: BaiduMap, val fm: Fragme
         val point = map.projection.toScreenLocation(ll)
         val col = point.x / rowStep
         val row = point.y / columnStep
+        if (col > columnCount) {
+            return -1
+        }
         return row * (columnCount + 1) + col
     }
 
@@ -183,7 +186,7 @@ class MapOverlayWlh(private val mapView: View, val map: BaiduMap, val fm: Fragme
             }
         }
 
-        if (isMake) {
+        if (isMake && !markers.containsKey(key)) {
             val info = Bundle()
             info.putParcelable(MARKER_PREMISE, premise)
             markers[key] = map.addOverlay(MarkerOptions()
