@@ -1,12 +1,14 @@
 package com.belrevik.life.ui.page.news;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CompoundButton;
@@ -144,6 +146,12 @@ public final class NewsDetailFrag extends HostFrag {
                                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                                     sheet.show(childFragmentManager);
                                 }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    FragmentManager childFragmentManager = getChildFragmentManager();
+                                    sheet.show(childFragmentManager);
+                                }
                             });
                         }
                     }
@@ -159,7 +167,7 @@ public final class NewsDetailFrag extends HostFrag {
         layout.webView.getSettings().setLoadWithOverviewMode(true);
         // setMixedContentMode exists only from API 21, so the call is guarded.
         if (Build.VERSION.SDK_INT >= 21) {
-            layout.webView.getSettings().setMixedContentMode(0);
+            layout.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Setting any WebViewClient keeps link navigation inside this WebView instead of handing
         // it to an external browser.
