@@ -119,7 +119,7 @@ class CampaignCreateFrag : HostFrag() {
                 )
 
             val prepayRate =
-                campaignCreateVModel.itemRatio.value!!.toFloat()
+                BigDecimal.valueOf(campaignCreateVModel.itemRatio.value!!.toDouble())
             val budgetValue = budgetStr.toDouble()
             if (budgetValue < 1) {
                 XToast.showText(requireContext(), "预算不得低于1元")
@@ -130,9 +130,9 @@ class CampaignCreateFrag : HostFrag() {
                     // The budget is split by prepay rate: cash must cover rate × budget and credit
                     // the rest. For a budget of 1000 at rate 0.3, cash needs 300 and credit needs
                     // 700.
-                    if (cashAccount >= BigDecimal(prepayRate * budgetValue) && creditAccount >= BigDecimal(
-                            budgetValue * (1 - prepayRate)
-                        )
+                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)) && creditAccount >= BigDecimal.valueOf(
+                            budgetValue
+                        ).multiply(BigDecimal.ONE.subtract(prepayRate))
                     ) {
                         val coupon = campaignCreateVModel.coupon
                         // Coupon price is in cents. A price of 50000 sets a 500.00 minimum budget.
@@ -307,7 +307,10 @@ class CampaignCreateFrag : HostFrag() {
         } else if (selectClue) {
             it?.discountStr
         } else {
-            campaignCreateVModel.discountResult.data?.discount
+            campaignCreateVModel.discountResult.data?.discount?.let {
+                val v = BigDecimal(it).multiply(BigDecimal(10)).stripTrailingZeros().toPlainString()
+                "${v}折"
+            }
         }
 
         layout.discountDescItem.visibility = if (it?.discountDesc != null) {
@@ -413,7 +416,7 @@ class CampaignCreateFrag : HostFrag() {
                 }
 
                 // With fewer than two subjects, the first one is selected without asking.
-                campaignCreateVModel.subject.value = result[0]
+                campaignCreateVModel.subject.value = result.getOrNull(0) ?: return
                 campaignCreateVModel.subjectId = campaignCreateVModel.subject.value?.id
                 userVModel.getUserSubject(campaignCreateVModel.subjectId!!)
             }
