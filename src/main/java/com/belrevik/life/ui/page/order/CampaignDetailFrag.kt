@@ -223,6 +223,7 @@ class CampaignDetailFrag : HostFrag() {
                                 projectPayVModel.loadPayInfo()
                             } else {
                                 isPaidByPrepay = false
+                                projectPayVModel.payProject = data
                                 XLoading
                                     .getInstance()
                                     .setMessage("发起确认")
@@ -535,8 +536,8 @@ class CampaignDetailFrag : HostFrag() {
         override fun onSuccess(result: ProjectPayResult) {
             XLoading.getInstance().dismiss()
             XToast.showText(requireContext(), "方案${if (isPaidByPrepay) "支付" else "确认"}成功")
-            // Both references are updated because the PreConfirm path never sets
-            // projectPayVModel.payProject; only paidProject points at that row.
+            // Both references are set on each Prepay or PreConfirm click, so they point at the
+            // same row.
             projectPayVModel.payProject?.status = result.projectStatus
             paidProject?.status = result.projectStatus
             adapter?.notifyDataSetChanged()
@@ -768,6 +769,7 @@ class CampaignDetailFrag : HostFrag() {
             }
         })
 
+        timerStart = System.currentTimeMillis()
         // Triggers onRefresh, which performs the first getDetail() load.
         layout.refreshLayout.autoRefresh()
 
