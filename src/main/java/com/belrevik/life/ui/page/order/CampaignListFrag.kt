@@ -202,8 +202,10 @@ class CampaignListFrag : BaseFrag(), OnFilterListener {
     @Subscribe
     fun onSignIn(event: EventSignIn) {
         requireActivity().runOnUiThread {
-            filterDatePopup.reset()
-            filterPurposePopup.reset()
+            if (!search) {
+                filterDatePopup.reset()
+                filterPurposePopup.reset()
+            }
             layout.refreshLayout.autoRefresh()
         }
     }
