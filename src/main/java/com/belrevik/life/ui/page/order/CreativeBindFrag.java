@@ -297,7 +297,8 @@ public final class CreativeBindFrag extends HostFrag {
         Creative creativeBindInfo = getArgs().getProject().getCreativeBindInfo();
         layout.bindLabel.setText(creativeBindInfo == null ? null : creativeBindInfo.getName());
         if (getArgs().getProject().getCreativeBindInfo() != null
-            && getArgs().getProject().getCreativeBindInfo().getMonitor() != null) {
+            && getArgs().getProject().getCreativeBindInfo().getMonitor() != null
+            && getCreativeBindVModel().getItemMonitors().isEmpty()) {
             //默认选中的监测方案
             getCreativeBindVModel().getItemMonitors().addAll(getArgs().getProject().getCreativeBindInfo().getMonitor());
         }
