@@ -476,6 +476,7 @@ class CreativeCreateFrag : HostFrag() {
                         creativeCreateVModel.refreshButtonEnable()
                     }
 
+                    media.release()
                     return
                 }
 
@@ -567,11 +568,11 @@ class CreativeCreateFrag : HostFrag() {
             return null
         }
 
-        // The output path is cut at the first dot in the whole path, directories included, and
-        // ".jpg" is added. For example /x/crop.jpeg becomes /x/crop.jpg.
+        // The output path is cut at the last dot in the path and ".jpg" is added. For example
+        // /x/crop.jpeg becomes /x/crop.jpg.
         val path = "${filePath.substring(
             0,
-             filePath.indexOf(".")
+             filePath.lastIndexOf(".")
         )}.${"jpg"}"
 
         // Target sizes follow the crop sizes requested in onPermissionsGranted: 1280x720 for
@@ -670,13 +671,17 @@ class CreativeCreateFrag : HostFrag() {
                     880
                 )
             }
-            // A duration must be chosen before picking media, and its name must parse as an Int.
-            // Otherwise this throws.
+            // A duration must be chosen before picking media, otherwise a toast is shown. Its
+            // name must parse as an Int, otherwise this throws.
             REQ_PERM_MEDIA -> {
+                val itemDuration = creativeCreateVModel.itemDuration.value ?: run {
+                    XToast.showText(requireContext(), "请先选择广告时长")
+                    return
+                }
                 PhotoSelectUtils.selectMedia(
                     this,
                     REQ_TAKE_MEDIA,
-                    creativeCreateVModel.itemDuration.value!!.name.toInt(),
+                    itemDuration.name.toInt(),
                     true,
                     9,
                     16,
