@@ -340,7 +340,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
                 }
             } else {
                 if (NetworkUtils.isWifi(requireContext())) {
-                    (if (elevatorInner) layoutElevatorInner.play else layoutElevatorOuter.play).performClick()
+                    mediaSource?.also { player?.prepare(it); player?.setPlayWhenReady(true) }
                 } else {
                     showPlayControl(result.durationName?.replace("秒", "")?.toInt())
                 }
@@ -597,6 +597,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
         // Run before super so the player is handled while the fragment's views still exist.
         player?.setPlayWhenReady(false)
         player?.release()
+        player = null
         super.onDestroyView()
     }
 
