@@ -232,8 +232,10 @@ class CreativeListFrag : BaseFrag() {
         // Signing in clears the state kept from the previous user. The status choice is reset, the
         // project options are cleared and the project filter is dropped, then the list reloads.
         requireActivity().runOnUiThread {
-            filterStatePopup.reset()
-            filterPlanPopup.clear()
+            if (!search) {
+                filterStatePopup.reset()
+                filterPlanPopup.clear()
+            }
             creativeListVModel.filterProject.value = null
             layout.refreshLayout.autoRefresh()
         }
