@@ -3,9 +3,12 @@ package com.belrevik.life.ui.page.order
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -91,6 +94,36 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 
 	private var mediaSource: MediaSource? = null
 
+	private val progressHandler = Handler(Looper.getMainLooper())
+
+	private val progressTicker = object : Runnable {
+		override fun run() {
+			val pnow = player
+			if (pnow == null || !pnow.isPlaying) return
+			val pos = pnow.currentPosition.toInt()
+			when (elevatorInner) {
+				true -> {
+					layoutElevatorInner.duration.text = String.format(
+						"00:%02d/00:%02d",
+						pos / 1000, duration)
+					layoutElevatorInner.seekBar.progress = pos
+				}
+				false -> {
+					layoutElevatorOuter.duration.text = String.format(
+						"00:%02d/00:%02d",
+						pos / 1000, duration)
+					layoutElevatorOuter.seekBar.progress = pos
+				}
+			}
+			progressHandler.postDelayed(this, 50)
+		}
+	}
+
+	private fun detached(view: View): View {
+		(view.parent as? ViewGroup)?.removeView(view)
+		return view
+	}
+
 	private val viewHandler = object : ViewHandler() {
 
 		@Suppress("NON_EXHAUSTIVE_WHEN")
@@ -125,7 +158,7 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 					this@IdeaDetailFrag.getNavCtrl()?.navigate(HostGraphDirections.actionToVideoPlay(
 						videoUrl2!!))
 				}
-				R.id.order,
+				R.id.play,
 				-> {
 					if (mediaSource != null) {
 						val pnow = player
@@ -191,9 +224,9 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 			// addView runs.
 			this@IdeaDetailFrag.elevatorInner = result.elevatorType == ElevatorType.Inner
 			layout.elevatorArea.removeAllViews()
-			layout.elevatorArea.addView(if (elevatorInner) layoutElevatorInner.root else layoutElevatorOuter.root)
+			layout.elevatorArea.addView(detached(if (elevatorInner) layoutElevatorInner.root else layoutElevatorOuter.root))
 			layout.materialArea.removeAllViews()
-			layout.materialArea.addView(if (elevatorInner) layoutMaterialInner.root else layoutMaterialOuter.root)
+			layout.materialArea.addView(detached(if (elevatorInner) layoutMaterialInner.root else layoutMaterialOuter.root))
 			if (elevatorInner) {
 				layoutElevatorInner.lifecycleOwner = this@IdeaDetailFrag
 				layoutElevatorInner.viewHandler = viewHandler
@@ -364,32 +397,28 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 			// handler as a user tap.
 			when (player) {
 				null -> {
-					doAsync {
-						player = SimpleExoPlayer
-							.Builder(requireContext())
-							.build()
-						// The listener is registered before any view shows the player, so the
-						// first state change is not missed.
-						player?.addListener(this@IdeaDetailFrag)
-						uiThread {
-							(if (elevatorInner) {
-								arrayOf(
-									layoutElevatorInner.adScreenSmall.playerView,
-									layoutElevatorInner.adScreenLarge.playerView)
-							} else {
-								arrayOf(
-									layoutElevatorOuter.adScreen.playerView)
-							}).forEach {
-								it.useController = false
-								it.player = player
-							}
-							(if (elevatorInner) {
-								layoutElevatorInner.play
-							} else {
-								layoutElevatorOuter.play
-							}).performClick()
-						}
+					player = SimpleExoPlayer
+						.Builder(requireContext())
+						.build()
+					// The listener is registered before any view shows the player, so the
+					// first state change is not missed.
+					player?.addListener(this@IdeaDetailFrag)
+					(if (elevatorInner) {
+						arrayOf(
+							layoutElevatorInner.adScreenSmall.playerView,
+							layoutElevatorInner.adScreenLarge.playerView)
+					} else {
+						arrayOf(
+							layoutElevatorOuter.adScreen.playerView)
+					}).forEach {
+						it.useController = false
+						it.player = player
 					}
+					(if (elevatorInner) {
+						layoutElevatorInner.play
+					} else {
+						layoutElevatorOuter.play
+					}).performClick()
 				}
 				else -> {
 					(if (elevatorInner) {
@@ -439,6 +468,8 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 	override fun onDestroyView() {
 		player?.playWhenReady = false
 		player?.release()
+		player = null
+		progressHandler.removeCallbacks(progressTicker)
 		super.onDestroyView()
 	}
 
@@ -457,28 +488,8 @@ class IdeaDetailFrag : HostFrag(), Player.EventListener {
 		}
 		// Polls every 50 ms while playing and stops once isPlaying turns false. For example, 12345
 		// ms into a 15 s clip shows "00:12/00:15" and sets progress to 12345.
-		doAsync {
-			while (player?.isPlaying == true) {
-				uiThread {
-					val pos = player!!.currentPosition.toInt()
-					when (elevatorInner) {
-						true -> {
-							layoutElevatorInner.duration.text = String.format(
-								"00:%02d/00:%02d",
-								pos / 1000, duration)
-							layoutElevatorInner.seekBar.progress = pos
-						}
-						false -> {
-							layoutElevatorOuter.duration.text = String.format(
-								"00:%02d/00:%02d",
-								pos / 1000, duration)
-							layoutElevatorOuter.seekBar.progress = pos
-						}
-					}
-				}
-				Thread.sleep(50)
-			}
-		}
+		progressHandler.removeCallbacks(progressTicker)
+		progressHandler.post(progressTicker)
 	}
 
 	/**
