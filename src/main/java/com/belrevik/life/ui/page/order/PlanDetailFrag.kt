@@ -134,7 +134,7 @@ class PlanDetailFrag : HostFrag() {
                 if (!timerRunning) {
                     timerRunning = true
                     rootView?.let {
-                        it.postDelayed(timerTask, 20000 - (System.currentTimeMillis() - timerStart))
+                        it.postDelayed(timerTask, if (timerStart == 0L) 20000L else 20000 - (System.currentTimeMillis() - timerStart))
                         timerStart = 0
                     }
                 }
@@ -180,6 +180,7 @@ class PlanDetailFrag : HostFrag() {
                                         toList.addAll(planDetailVModel.planDetail!!.ideaList!!)
                                         // The "no more" footer is added only when real ideas are
                                         // shown. The empty placeholder gets no footer.
+                                        adapter?.removeAllFooterView()
                                         adapter?.addFooterView(inflateView(R.layout.cmn_list_no_more))
                                     } else {
                                         toList.add(PlayPlanEmpty())
@@ -494,5 +495,11 @@ class PlanDetailFrag : HostFrag() {
                 rootView?.postDelayed(this, 20000 - (end - start))
             }
         }
+    }
+
+    override fun onDestroyView() {
+        rootView?.removeCallbacks(timerTask)
+        timerRunning = false
+        super.onDestroyView()
     }
 }
