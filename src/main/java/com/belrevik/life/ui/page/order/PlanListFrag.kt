@@ -105,12 +105,14 @@ class PlanListFrag : BaseFrag(), OnFilterListener {
         // The work is moved to the UI thread because it sets LiveData values and touches popups
         // and views.
         requireActivity().runOnUiThread {
-            filterDatePopup.reset()
-            filterTypePopup.reset()
-            filterStatePopup.reset()
-            // After sign-in, every filter is reset and the project choice cleared, so the new
-            // account's list is not filtered by the previous user's selections.
-            filterProjPopup.clear()
+            if (::filterDatePopup.isInitialized) {
+                filterDatePopup.reset()
+                filterTypePopup.reset()
+                filterStatePopup.reset()
+                // After sign-in, every filter is reset and the project choice cleared, so the new
+                // account's list is not filtered by the previous user's selections.
+                filterProjPopup.clear()
+            }
             planListVModel.filterProj.value = null
             layout.refreshLayout.j()
         }
@@ -323,7 +325,7 @@ class PlanListFrag : BaseFrag(), OnFilterListener {
             // and refreshes reuse the running chain instead of stacking another timer.
             if (!timerRunning) {
                 timerRunning = true
-                rootView?.postDelayed(timerTask, 20 * 1000 - (System.currentTimeMillis() - timerStart).also { timerStart = 0L })
+                rootView?.postDelayed(timerTask, 20 * 1000L)
             }
         }
     }
