@@ -166,7 +166,7 @@ public final class PlanReportFrag extends HostFrag {
                             // navigating.
                             if(offline.getAttachmentUrl()==null || offline.getAttachmentUrl().length()==0){
                                 XToast.INSTANCE.show(requireContext(), XToast.Mode.Text,
-                                        offline.getStatus()!=null && offline.getStatus().getLabel()!=null ? offline.getStatus().getLabel() : "报告地址为空");
+                                        "报告地址为空");
                             }else{
                                 NavController controller = getNavCtrl();
                                 // With no nav controller, the tap does nothing.
