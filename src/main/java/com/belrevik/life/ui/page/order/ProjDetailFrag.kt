@@ -108,7 +108,7 @@ class ProjDetailFrag : HostFrag() {
                 )
                 appbar.menuIcon.setImageDrawable(drawable)
             }
-            if (adapter != null) {
+            if (adapter != null && layout.planList.adapter === adapter) {
                 adapter!!.setNewData(listCache)
                 adapter!!.notifyDataSetChanged()
             } else {
@@ -442,6 +442,7 @@ class ProjDetailFrag : HostFrag() {
                 // can page again.
                 adapter?.removeAllFooterView()
                 layout.refreshLayout.B(true)
+                timerStart = System.currentTimeMillis()
                 projDetailVModel.getDetail()
             }
         })
@@ -471,5 +472,11 @@ class ProjDetailFrag : HostFrag() {
             // task took 35 ms, the next run is posted after 19 965 ms.
             rootView?.postDelayed(timerTask, 20 * 1000 - duration)
         }
+    }
+
+    override fun onDestroyView() {
+        rootView?.removeCallbacks(timerTask)
+        timerRunning = false
+        super.onDestroyView()
     }
 }
