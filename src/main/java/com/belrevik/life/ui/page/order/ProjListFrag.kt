@@ -120,8 +120,10 @@ class ProjListFrag : BaseFrag(), OnFilterListener {
 
     @Subscribe fun onSignIn(e: EventSignIn) {
         requireActivity().runOnUiThread {
-            filterDatePopup.reset()
-            filterGoalPopup.reset()
+            if (!search) {
+                filterDatePopup.reset()
+                filterGoalPopup.reset()
+            }
             layout.refreshLayout.autoRefresh()
         }
     }
