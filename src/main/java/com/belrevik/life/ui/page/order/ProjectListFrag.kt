@@ -298,10 +298,12 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
         requireActivity().runOnUiThread {
             // Signing in resets every filter and clears the campaign choice before reloading the
             // list.
-            filterDatePopup.reset()
-            filterTypePopup.reset()
-            filterStatePopup.reset()
-            filterCampaignPopup.clear()
+            if (::filterDatePopup.isInitialized) {
+                filterDatePopup.reset()
+                filterTypePopup.reset()
+                filterStatePopup.reset()
+                filterCampaignPopup.clear()
+            }
 
             projectListVModel.filterCampaign.value = null
             layout.refreshLayout.autoRefresh()
@@ -520,7 +522,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
             if (timerRunning == false) {
                 timerRunning = true
                 rootView?.postDelayed(timerTask,
-                    20000L - System.currentTimeMillis() + timerStart)
+                    if (timerStart > 0) 20000L - System.currentTimeMillis() + timerStart else 20000L)
                 timerStart = 0
             }
         }
