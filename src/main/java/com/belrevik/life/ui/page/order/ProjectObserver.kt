@@ -267,7 +267,7 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
                 }"
             }
             project.serviceFeeList?.forEach {
-                if (it.cost != BigDecimal.ZERO) {
+                if (it.cost.signum() != 0) {
                     budgetMap[it.name] = "¥${
                         DecimalFormat(",###,##0.00").format(it.cost.divide(BigDecimal(100)))
                     }"
@@ -320,8 +320,10 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
                 View.GONE
             }
         // Drops every pending callback and message on fragment.handler before the status branch
-        // below may post the countdown task again.
+        // below may post the countdown task again. With nothing pending, the timer is marked as not
+        // running.
         fragment.handler.removeCallbacksAndMessages(null)
+        fragment.timerRunning = false
         when (project.status) {
             ProjectStatus.Prepay,
             ProjectStatus.PreConfirm -> {
@@ -347,14 +349,13 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
                             }，超时后订单将自动取消"
                 // The countdown task is posted only when it is not already running, so a refresh
                 // never queues it twice. The delay is 20 s minus the time since timerStart:
-                // started 5 s ago gives 15000 ms. When timerStart is 0 the delay is far below
-                // zero, so the handler runs the task at once. timerStart is then zeroed, so that
-                // holds for the next start too. timerTask must be set before a Prepay or
+                // started 5 s ago gives 15000 ms. When timerStart is 0 the delay is a full 20 s.
+                // timerStart is then zeroed. timerTask must be set before a Prepay or
                 // PreConfirm project arrives.
                 if (!fragment.timerRunning) {
                     fragment.timerRunning = true
-                    val delay =
-                        1000 * 20 - System.currentTimeMillis() + fragment.timerStart
+                    val delay = if (fragment.timerStart > 0)
+                        1000 * 20 - System.currentTimeMillis() + fragment.timerStart else 1000 * 20L
                     fragment.timerStart = 0
                     fragment.handler.postDelayed(
                         fragment.timerTask!!,
