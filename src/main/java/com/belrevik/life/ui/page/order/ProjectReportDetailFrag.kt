@@ -2,6 +2,8 @@ package com.belrevik.life.ui.page.order
 
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
@@ -94,11 +96,12 @@ class ProjectReportDetailFrag : HostFrag(), TbsReaderView.ReaderCallback {
 
                 override fun onFinish(path: String?) {
                     // The UI updates, rename and openFile are posted to the main thread.
-                    requireActivity().runOnUiThread {
+                    Handler(Looper.getMainLooper()).post {
                         EventBus.getDefault().post(EventReportDownloaded())
+                        File(tempPath).renameTo(file)
+                        if (!isAdded || view == null) return@post
                         layout.progressText.visibility = View.GONE
                         layout.progressBar.visibility = View.INVISIBLE
-                        File(tempPath).renameTo(file)
                         openFile()
                     }
                 }
