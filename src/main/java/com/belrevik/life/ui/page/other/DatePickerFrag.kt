@@ -73,7 +73,7 @@ class DatePickerFrag : HostFrag() {
             // already stored its date, so this is non-null.
             val startDate = datePickerVModel.startDate!!
             val days = DateTimeUtils.daysInRange(startDate, endDate.getDate())
-            if (null != arguments) {
+            if (arguments?.containsKey(ARG_VM_IDENTIFY) == false) {
                 val maxDays = args.maxDays
                 // Over the limit, the end date is not stored and submit stays disabled from the
                 // start pick, so the user must pick another end day.
@@ -292,9 +292,9 @@ class DatePickerFrag : HostFrag() {
             // whichever bound is tighter.
             val minDate = if ((min != null) && (min > sDate)) min else sDate
             val maxDate = if ((max != null) && (max < eDate)) max else eDate
-            // Without arguments, the tip shows the length of the clamped window instead of a
+            // Without navigation arguments, the tip shows the length of the clamped window instead of a
             // configured limit.
-            val days = if (null == arguments) DateTimeUtils.daysInRange(minDate, maxDate) else args.maxDays
+            val days = if (arguments?.containsKey(ARG_VM_IDENTIFY) != false) DateTimeUtils.daysInRange(minDate, maxDate) else args.maxDays
             XToast.showText(
                 requireContext(),
                 getString(
