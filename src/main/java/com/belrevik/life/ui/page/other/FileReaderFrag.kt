@@ -75,17 +75,21 @@ class FileReaderFrag : HostFrag(), TbsReaderView.ReaderCallback {
         val temp = "${localPath}.tmp"
         Api.download(filePath, temp, object : ProgressListener {
           // The view updates and openFile run on the main thread.
-          override fun onFinish(path: String?) = requireActivity().runOnUiThread {
-            layout.progressText.visibility = View.GONE
-            layout.progressBar.visibility = View.INVISIBLE
+          override fun onFinish(path: String?) {
             File(temp).renameTo(file)
-            openFile()
+            activity?.runOnUiThread {
+              if (view == null) return@runOnUiThread
+              layout.progressText.visibility = View.GONE
+              layout.progressBar.visibility = View.INVISIBLE
+              openFile()
+            }
           }
 
           override fun onProgress(
             current: Long,
             total: Long
           ) {
+            if (view == null) return
             layout.progressBar.max = total.toInt()
             layout.progressBar.progress = current.toInt()
           }
