@@ -66,6 +66,9 @@ class HomeAddressFrag : LocationFrag() {
     // 经纬度
     private var latLng: LatLng? = null
 
+    // 定位后城市查询的取消方法
+    private var cityLookupDispose: (() -> Unit)? = null
+
     /**
      * Read and written from both the map callbacks and the geo observer.
      */
@@ -129,7 +132,7 @@ class HomeAddressFrag : LocationFrag() {
                     // Moving within the same city changes only the map position.
                     CityRepo.getCityByGeo(result).compose(RxUtils.singleNetworkIO())
                         .doOnSuccess { city -> if (city.cityCode.isNullOrEmpty()) return@doOnSuccess
-                        cityVModel.homeAddrCity.data = city }.subscribe()
+                        cityVModel.homeAddrCity.data = city }.subscribe({ }, { })
             }
         }
     }
@@ -370,6 +373,8 @@ class HomeAddressFrag : LocationFrag() {
 
     override fun onDestroyView() {
         // The search instance is released with the view. The map view is destroyed before super.
+        cityLookupDispose?.invoke()
+        cityLookupDispose = null
         bdSearch.destroy()
         layout.mapView.visibility = View.GONE
         layout.mapView.setMapCustomStyleEnable(false)
@@ -386,10 +391,14 @@ class HomeAddressFrag : LocationFrag() {
     }
 
     override fun onLocationSucceed(cityGeo: CityGeo) {
-        CityRepo.getCityByGeo(cityGeo).compose(RxUtils.singleNetworkIO())
+        cityLookupDispose?.invoke()
+        val sub = CityRepo.getCityByGeo(cityGeo).compose(RxUtils.singleNetworkIO())
             .doOnSuccess { city -> if (city.cityCode.isNullOrEmpty()) return@doOnSuccess
             cityVModel.homeAddrCity.data = city
-            updateCity(cityVModel.homeAddrCity.data) }.subscribe()
+            updateCity(cityVModel.homeAddrCity.data) }.subscribe({ }, {
+                cityVModel.homeAddrCity.updateCity(cityVModel.homeCity.data?.clone())
+            })
+        cityLookupDispose = sub::dispose
     }
 
     override fun onLocationTimeout() {
