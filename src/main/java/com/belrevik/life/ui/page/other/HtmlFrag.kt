@@ -45,7 +45,10 @@ class HtmlFrag : HostFrag() {
                 if (appbar.title.text.isNullOrEmpty()) appbar.title.text = view.title
             }
         }
-        layout.webView.loadUrl(arguments?.getString("url") ?: "")
+        // Left out, url and data arrive as a string of two double quotes, which counts as none.
+        val data = arguments?.getString("data")
+        if (!data.isNullOrEmpty() && data != "\"\"") layout.webView.loadDataWithBaseURL(arguments?.getString("url")?.takeIf { it.isNotEmpty() && it != "\"\"" }, data, "text/html", "utf-8", null)
+        else layout.webView.loadUrl(arguments?.getString("url") ?: "")
     }
 
     /** HostAct's back on this page. */
