@@ -67,6 +67,7 @@ class SettingsFrag : HostFrag() {
     }
 
     private var version = ""
+    private var disposeUser: (() -> Unit)? = null
     private val upgradeResultObserver = object : ResourceObserver<AppUpgrade>() {
         override fun onError(e: Throwable, msg: String) {
             // On a failed check the plain version is shown without a status suffix.
@@ -76,12 +77,12 @@ class SettingsFrag : HostFrag() {
         override fun onSuccess(result: AppUpgrade) {
             // The suffix is appended to the string set in onViewCreated. The span below starts at
             // its first full-width "（", e.g. "1.2.0（已是最新版本）" is coloured from index 5 to the end.
-            version += if (result.innerVersion > BuildConfig.VERSION_CODE) {
+            val text = version + if (result.innerVersion > BuildConfig.VERSION_CODE) {
                 "（更新最新版本）"
             } else {
                 "（已是最新版本）"
             }
-            layout.itemVersionDesc.text = SpannableString(version).also {
+            layout.itemVersionDesc.text = SpannableString(text).also {
                 // This relies on the version name itself containing no "（"; otherwise part of the
                 // name would be coloured too.
                 val start = it.indexOf("（")
@@ -220,7 +221,7 @@ class SettingsFrag : HostFrag() {
         }
         if (UserRepo.isLogin()) {
             layout.btnLogout.visibility = View.VISIBLE
-            UserRepo.getUser()
+            val userSub = UserRepo.getUser()
                 .compose(RxUtils.singleNetworkIO())
                 .doOnSuccess {
                     // A null user counts as not an open account and hides the secure entry.
@@ -236,7 +237,8 @@ class SettingsFrag : HostFrag() {
                         View.GONE
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
+            disposeUser = { userSub.dispose() }
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         appUpgradeVModel.upgradeResult.observe(
@@ -256,6 +258,12 @@ class SettingsFrag : HostFrag() {
                 append(type.host?.hostServer)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposeUser?.invoke()
+        disposeUser = null
+        super.onDestroyView()
     }
 
 }
