@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Plays one video (a local path or an address) over the whole page: a tap plays or pauses it, the
- * bar seeks, and the label shows position and length in seconds.
+ * bar seeks, and the label shows position and length in minutes and seconds.
  */
 class VideoPlayFrag : HostFrag(), Player.EventListener {
 
@@ -45,7 +45,7 @@ class VideoPlayFrag : HostFrag(), Player.EventListener {
             val p = player ?: return
             if (p.duration > 0) layout.seekBar.max = p.duration.toInt()
             layout.seekBar.progress = p.currentPosition.toInt()
-            layout.duration.text = "00:%02d/00:%02d".format(p.currentPosition / 1000, p.duration.coerceAtLeast(0) / 1000)
+            layout.duration.text = "%02d:%02d/%02d:%02d".format(p.currentPosition / 60000, p.currentPosition / 1000 % 60, p.duration.coerceAtLeast(0) / 60000, p.duration.coerceAtLeast(0) / 1000 % 60)
             if (p.isPlaying) layout.seekBar.postDelayed(this, 200)
         }
     }
