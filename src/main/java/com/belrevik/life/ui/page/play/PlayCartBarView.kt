@@ -23,6 +23,8 @@ import com.belrevik.life.data.model.PremiseStatus
 import com.belrevik.life.databinding.PlayCartBarViewBinding
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.min
@@ -136,7 +138,7 @@ class PlayCartBarView @JvmOverloads constructor(
         // by 100 and shown with two decimals, e.g. 123456 becomes "1,234.56".
         val p = discountPrice!!.multiply(count.toBigDecimal()).multiply(days.toBigDecimal()).toLong()
         val totalPrice = (p + totalDiscount) / 100.0
-        val ff = DecimalFormat(",###,##0.00").format(totalPrice)
+        val ff = DecimalFormat(",###,##0.00", DecimalFormatSymbols(Locale.US)).format(totalPrice)
         // Keeps the unscaled count, not the one used for the price.
         this.elevatorCount = elevatorCount
         if (isEnable) {
