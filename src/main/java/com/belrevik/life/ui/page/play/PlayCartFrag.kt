@@ -203,6 +203,7 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
             // With confirm unset the result only picks the button text. When set, it runs the same
             // checks as the confirm click.
             if (confirm) {
+                confirm = false
                 if (result.certStatus == CertStatus.Succeed) {
                     if (playDataMgr.selectedItems().isNotEmpty()) {
                         // With no campaign and an existing cart id, the server is asked whether a
