@@ -203,7 +203,7 @@ class PlayCreateFrag : HostFrag() {
 
             // With only one payer, it is selected automatically and its balance is fetched. The
             // payer picker stays hidden unless there are two or more payers.
-            if (result.size < 2) {
+            if (result.size == 1) {
                 projectCreateVModel.subject.value = result[0]
                 projectCreateVModel.subjectId = projectCreateVModel.subject.value?.id
                 refreshStatistic()
@@ -574,9 +574,13 @@ class PlayCreateFrag : HostFrag() {
         userVModel.getUserSubject(projectCreateVModel.subjectId!!)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().unbindService(serviceConn)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().unbindService(serviceConn)
     }
 
     private val viewEvent = object : ViewEvent {
