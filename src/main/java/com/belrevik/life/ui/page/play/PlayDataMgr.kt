@@ -89,7 +89,10 @@ class PlayDataMgr(
         if (items == null || items.isEmpty()) {
             dataInit.clear()
             adapter.setNewInstance(null)
-            handler.post { adapter.notifyDataSetChanged() }
+            handler.post {
+                adapter.removeAllFooterView()
+                adapter.notifyDataSetChanged()
+            }
         } else {
             items.apply {
                 // Index previous items by pid so a refreshed premise reuses its SelectItem and
@@ -106,7 +109,7 @@ class PlayDataMgr(
                             } else if (isDisable(premise)) {
                                 false
                             } else {
-                                originData[premise.pid]?.selected ?: premise.isSelected
+                                premise.isSelected
                             }
                             // A flexNum of -1 is replaced by the remaining count only once, so
                             // later refreshes keep whatever value it has since been given.
