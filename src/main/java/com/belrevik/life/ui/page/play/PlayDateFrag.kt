@@ -41,7 +41,7 @@ class PlayDateFrag : HostFrag() {
 
         playDateVModel = (initViewModel(PlayDateVModel::class.java, true, args.vmIdentify) as PlayDateVModel).apply vm@{
             layout.apply {
-                lifecycleOwner = this@PlayDateFrag
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@vm
 
                 // Swaps the content between the week and date pickers on each playByWeek change;
