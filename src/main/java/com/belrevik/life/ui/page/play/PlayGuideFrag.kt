@@ -160,11 +160,10 @@ class PlayGuideFrag : HostFrag() {
                 R.id.play_type2 -> 2
                 else -> 3 } }
 
-        loading.small().show(childFragmentManager)
-
-        if (!save)
+        if (!save) {
+            loading.small().show(childFragmentManager)
             playGuideVModel.loadSaleSuggest(req)
-        else {
+        } else {
             req.apply {
                 // A save needs start date, end date and the selected advisor's wxId; if any is
                 // null, nothing is submitted.
@@ -174,6 +173,7 @@ class PlayGuideFrag : HostFrag() {
                         ?.let { DateTimeUtils.formatDate(it, "yyyy-MM-dd") } ?: return
                 wxId = this@PlayGuideFrag.saleSelected ?.wxId ?: return
             }
+            loading.small().show(childFragmentManager)
             playGuideVModel.savePurpose(req)
         }
     }
