@@ -39,6 +39,7 @@ import com.belrevik.life.work.vmodel.IndustryVModel
 import com.belrevik.life.work.vmodel.PlayDateVModel
 import com.belrevik.life.work.vmodel.PlayOptionSelectVModel
 import com.belrevik.life.work.vmodel.PlayOptionVModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -66,6 +67,10 @@ class PlayOptionFrag : HostFrag() {
     internal val optionSelectVModel: PlayOptionSelectVModel by viewModels()
 
     private var playService: PlayService? = null
+
+    private val disposables = CompositeDisposable()
+
+    private var caseSeeded = false
 
     private val serviceConn = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -108,6 +113,7 @@ class PlayOptionFrag : HostFrag() {
         // Reset so the shared singleton does not keep asking for confirmation after this page is
         // gone.
         industryVModel.needConfirm = false
+        disposables.clear()
         // Paired with the bindService call in onViewCreated, so each view binds and unbinds once.
         requireActivity().unbindService(serviceConn)
         super.onDestroyView()
@@ -129,14 +135,17 @@ class PlayOptionFrag : HostFrag() {
         playDateVModel.dateRange.observe(viewLifecycleOwner, dateRangeObserver)
         // The date range starts from case data. The start and end validity flags are copied only
         // when that range exists.
-        playDateVModel.dateRange.value = playOptionVModel.case.data?.dateRange
-        playOptionVModel.case.data?.dateRange?.let {
-            playDateVModel.startValid = it.startValid
-            playDateVModel.endValid = it.endValid
+        if (!caseSeeded) {
+            playDateVModel.dateRange.value = playOptionVModel.case.data?.dateRange
+            playOptionVModel.case.data?.dateRange?.let {
+                playDateVModel.startValid = it.startValid
+                playDateVModel.endValid = it.endValid
+            }
         }
 
         industryVModel.industries.observe(viewLifecycleOwner, industryObserver)
-        industryVModel.industries.value = playOptionVModel.case.industries
+        if (!caseSeeded) industryVModel.industries.value = playOptionVModel.case.industries
+        caseSeeded = true
         // In Campaign mode the industry pair is kept locally. The second level is picked from the
         // first's values rather than on the industry page.
         if (playOptionVModel.case.mode == PlayOption.Mode.Campaign) {
@@ -235,7 +244,7 @@ class PlayOptionFrag : HostFrag() {
                     }
                     val reqFrequency = ReqFrequency()
                     reqFrequency.setScreenType(optionSelectVModel.screenType.value)
-                    DictRepo.getFrequencyList(reqFrequency)
+                    disposables.add(DictRepo.getFrequencyList(reqFrequency)
                         .compose(RxUtils.singleNetworkIO())
                         .doOnSuccess(Consumer<List<Frequency>> { list ->
                             val options =
@@ -267,7 +276,7 @@ class PlayOptionFrag : HostFrag() {
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         })
-                        .subscribe()
+                        .subscribe({ }, { it.printStackTrace() }))
                     return
                 }
                 R.id.item_duration -> {
@@ -280,7 +289,7 @@ class PlayOptionFrag : HostFrag() {
                     val reqDuration = ReqDuration()
                     reqDuration.setScreenType(optionSelectVModel.screenType.value)
                     reqDuration.setFrequencyName(optionSelectVModel.frequency.value?.name)
-                    DictRepo.getDurationList(reqDuration)
+                    disposables.add(DictRepo.getDurationList(reqDuration)
                         .compose(RxUtils.singleNetworkIO())
                         .doOnSuccess(Consumer<List<Duration>> { list ->
                             val options =
@@ -303,7 +312,7 @@ class PlayOptionFrag : HostFrag() {
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         })
-                        .subscribe()
+                        .subscribe({ }, { it.printStackTrace() }))
                     return
                 }
                 else -> return
