@@ -77,7 +77,7 @@ class PlaySalesFrag : HostFrag() {
                 setOnItemClickListener { _, _, position ->
                     val item = data[position] as PlaySale
                     // the invite code is the wxId without its two-character prefix
-                    val inviteCode = item.wxId?.substring(2)
+                    val inviteCode = item.wxId?.takeIf { it.length >= 2 }?.substring(2)
                     // A consultant with no wxId cannot be bound, so the dialog is never shown.
                     if (inviteCode == null) {
                         XToast.show(requireContext(), XToast.Mode.Text, "该营销顾问无有效邀请码")
