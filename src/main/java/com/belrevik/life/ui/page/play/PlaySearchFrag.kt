@@ -128,7 +128,7 @@ class PlaySearchFrag : HostFrag() {
 
             // History is stored as one comma-joined string and split on commas when the view is
             // created, so each keyword has to survive that round trip.
-            KvUtils.put("KV_PLAY_SEARCH_HISTORY", searchHistory.joinToString(","))
+            KvUtils.put("KV_PLAY_SEARCH_HISTORY", searchHistory.joinToString(",") { it.replace(',', '，') })
 
             if (args.includePremise) {
                 playSearchVModel.search(searchKey)
@@ -152,6 +152,7 @@ class PlaySearchFrag : HostFrag() {
 
     private val suggestResultObserver = object : ResourceObserver<List<Premise>>() {
         override fun onSuccess(result: List<Premise>) {
+            if (!isSuggest) return
             searchPremises.clear()
             searchPoi.clear()
             suggestPremises.clear()
@@ -161,7 +162,7 @@ class PlaySearchFrag : HostFrag() {
     }
 
     private val bdSuggestResultObserver = OnGetSuggestionResultListener {
-        if (it?.error != SearchResult.ERRORNO.NO_ERROR) {
+        if (it?.error != SearchResult.ERRORNO.NO_ERROR || !isSuggest) {
             return@OnGetSuggestionResultListener
         }
 
@@ -328,6 +329,7 @@ class PlaySearchFrag : HostFrag() {
                     when (val item = this@apply.data[position] as PlaySearchAdapter.Item) {
                         is PlaySearchAdapter.Item.SuggestPremise -> {
                             val navCtrl = getNavCtrl() ?: return@setOnItemClickListener
+                            isPageCloseAuto = true
                             navCtrl.navigate(HostGraphDirections.pageToPlayDetail(item.premise))
                         }
 
@@ -352,6 +354,7 @@ class PlaySearchFrag : HostFrag() {
 
                         is PlaySearchAdapter.Item.SearchPremise -> {
                             val navCtrl = getNavCtrl() ?: return@setOnItemClickListener
+                            isPageCloseAuto = true
                             navCtrl.navigate(HostGraphDirections.pageToPlayDetail(item.premise))
                         }
 
@@ -434,6 +437,7 @@ class PlaySearchFrag : HostFrag() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        isPageCloseAuto = false
         layout.lifecycleOwner = this
         layout.viewEvent = viewEvent
         appbar.viewEvent = viewEvent
