@@ -95,13 +95,16 @@ public final class PlaySelectCircleListView extends FrameLayout {
     }
 
     public void toggleSelectCircle(boolean show) {
-        // Rebuilds tab 0's styled text view whenever the tab row is shown or hidden.
-        TabLayout.Tab tab = getLayout().tabLayout.getTabAt(0);
+        // Rebuilds the selected tab's styled text view whenever the tab row is shown or hidden.
+        TabLayout.Tab tab = getLayout().tabLayout.getTabAt(getLayout().tabLayout.getSelectedTabPosition());
         if (null != tab) {
             tabsSelectedListener.buildText(tab);
         }
         // While GONE, the adapter reports a single page, so only the first page can be reached.
         getLayout().tabLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (getLayout().viewPager.getAdapter() != null) {
+            getLayout().viewPager.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public PlaySelectCircleListView(Context context) {
