@@ -147,13 +147,13 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                                     .setListener(object : OnSubmitListener {
                                         override fun onSubmit() {
                                             // Only Cart mode moves on to industry selection. The
-                                            // observer is tied to the view lifecycle, so it ends
-                                            // with this view.
+                                            // observer is tied to the fragment lifecycle, so it
+                                            // outlives this view and ends with the fragment.
                                             if (playMode == PlayOption.Mode.Cart) {
                                                 industryVModel.industries.value =
                                                     playOptionVModel.case.industries
                                                 industryVModel.industries.observe(
-                                                    viewLifecycleOwner,
+                                                    this@PlaySelectListFrag,
                                                     industryObserver
                                                 )
                                                 navCtrl?.navigate(R.id.page_to_industry)
@@ -197,7 +197,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
                                                     industryVModel.industries.value =
                                                         playOptionVModel.case.industries
                                                     industryVModel.industries.observe(
-                                                        viewLifecycleOwner,
+                                                        this@PlaySelectListFrag,
                                                         industryObserver
                                                     )
                                                     navCtrl?.navigate(R.id.page_to_industry)
@@ -287,7 +287,7 @@ class PlaySelectListFrag : HostFrag(), PlayService.PremiseObserver {
 
     override fun onPremiseRemoved(premises: ArrayList<Premise>) {
         premises.forEach {
-            adapter!!.unselectItem(it)
+            adapter?.unselectItem(it)
         }
     }
 
