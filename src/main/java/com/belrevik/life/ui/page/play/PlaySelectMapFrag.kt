@@ -215,8 +215,8 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                 it.latitude, it.longitude,
                 15f
             )
-            // Uses !! on playService, so a zone must not be chosen before the service connects.
-            playService!!.updateCityLatLng(it.latitude, it.longitude, false)
+            // Before the service connects, playService is null and the service is not updated.
+            playService?.updateCityLatLng(it.latitude, it.longitude, false)
         }
     }
 
@@ -241,7 +241,9 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
                     pplCount += (item.item.peopleCoverage ?: 0L)
                 }
                 allPremiseShow = premiseCount > 0
-                if (allPremiseShow) {
+                if (allPremiseShow && playSelectMapVModel.isCircleMode.value != true
+                    && playSelectMapVModel.isQuickMode.value != true
+                ) {
                     layout.allPremiseWrap.visibility = View.VISIBLE
                 }
                 layout.allPremise.name.text = SpannableStringBuilder()
@@ -1145,6 +1147,7 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         layout.mapView.onDestroy()
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
+        calExecutor?.shutdownNow()
         layout.selectCircleGesture.setSelectListener(null)
         playService?.unregisterPremiseObserver(this)
         requireActivity().unbindService(servicePlay)
