@@ -294,7 +294,7 @@ public final class WeekPickerFrag extends HostFrag {
                 Calendar calendar = DateTimeUtils.dateCalendar(dateStart);
                 // A previous start date is kept only if it is after startLimit and falls on a
                 // Saturday. Otherwise it is reset to startLimit.
-                if (!(calendar.after(weekPickerVModel.getStartLimit()) && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)) {
+                if (!(calendar.getTime().after(weekPickerVModel.getStartLimit()) && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)) {
                     weekPickerVModel.selectStartDate(weekPickerVModel.getStartLimit());
                 }
             }
