@@ -114,14 +114,19 @@ class AptitudeFrag: HostFrag() {
         super.onViewCreated(view, savedInstanceState)
         layout.lifecycleOwner = this
         layout.viewEvent = viewEvent
-        repeat(3) {
-            pages.add(AptitudeListFrag.newInstance(it))
+        // The page keeps its view when it comes back: pages and pager are set up once, and the
+        // pager saves no state that a second adapter would have to restore.
+        if (pages.isEmpty()) {
+            layout.viewPager.isSaveEnabled = false
+            repeat(3) {
+                pages.add(AptitudeListFrag.newInstance(it))
+            }
+            layout.switchGroup.setOnCheckedChangeListener(checkedChangeListener)
+            // A limit of 3 with three pages keeps every page alive while switching.
+            layout.viewPager.offscreenPageLimit = 3
+            layout.viewPager.registerOnPageChangeCallback(pageChangeListener)
+            layout.viewPager.adapter = MyPagerAdapter(childFragmentManager, lifecycle)
         }
-        layout.switchGroup.setOnCheckedChangeListener(checkedChangeListener)
-        // A limit of 3 with three pages keeps every page alive while switching.
-        layout.viewPager.offscreenPageLimit = 3
-        layout.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        layout.viewPager.adapter = MyPagerAdapter(childFragmentManager, lifecycle)
         // The observer is tied to the view lifecycle, so results stop arriving once the view is
         // destroyed.
         aptitudeVModel.aptitudeList.observe(viewLifecycleOwner, aptitudeListObserver)
