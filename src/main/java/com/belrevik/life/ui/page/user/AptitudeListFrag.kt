@@ -365,6 +365,9 @@ class AptitudeListFrag : BaseFrag() {
                 // An entry with no aptitude came from newAptitude and holds exactly Label, Upload
                 // and Divider, so three removals at one position clear it with no server call.
                 if (item.aptitude == null) {
+                    (adapter.data[position + 1] as? AptitudeListAdapter.Item.Upload)?.aptitudeType?.let {
+                        existAptitude.remove(it.name ?: "")
+                    }
                     adapter.data.removeAt(position)
                     adapter.data.removeAt(position)
                     adapter.data.removeAt(position)
@@ -531,14 +534,16 @@ class AptitudeListFrag : BaseFrag() {
                 .takeIf {
                     it != null && it.isNotEmpty()
                 } ?: media.path
-            // A rejected file clears the paths accepted so far. Later files in the same result are
-            // still checked and added.
+            // A rejected file discards the whole selection, so nothing from this result is
+            // uploaded.
             if (!path.endsWith(".jpg", true) && !path.endsWith(".png", true)) {
                 list.clear()
                 XToast.showText(requireContext(), "仅支持jpg和png格式")
+                return
             } else if (File(path).length() > 1024 * 1024 * 10) {
                 list.clear()
                 XToast.showText(requireContext(), "仅支持10M以下的图片")
+                return
             } else if (path.isNotEmpty()) {
                 list.add(path)
             }
