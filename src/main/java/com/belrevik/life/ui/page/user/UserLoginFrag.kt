@@ -59,6 +59,11 @@ class UserLoginFrag : HostFrag() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layout.setLifecycleOwner(this)
@@ -139,6 +144,7 @@ class UserLoginFrag : HostFrag() {
                 layout.showRecommentCode.text = ""
 
                 userLoginVModel.isValidInvitedCode.value = false
+                layout.btnSubmit.isEnabled = userLoginVModel.isValidSubmit()
             }
         }
 
@@ -222,7 +228,7 @@ class UserLoginFrag : HostFrag() {
                     userLoginVModel.showPass.value = showPass
                     layout.etPass.inputType =
                         if (showPass) {
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         } else {
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         }
