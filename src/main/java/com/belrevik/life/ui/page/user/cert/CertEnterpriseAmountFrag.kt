@@ -63,10 +63,12 @@ class CertEnterpriseAmountFrag : HostFrag() {
                 return;
             }
             if(text.isNotEmpty()){
-                // Above 1 only the last character is dropped, e.g. "1.5" becomes "1.".
+                // Above 1 trailing characters are dropped until it is at most 1, e.g. "1.5" becomes "1.".
                 if(text.toFloat() > 1){
                     XToast.showText(requireContext(),"打款金额不能超过1元");
-                    text = text.substring(0,text.lastIndex);
+                    while(text.isNotEmpty() && text.toFloat() > 1){
+                        text = text.substring(0,text.lastIndex);
+                    }
                 }
             }
             // Pad a leading point, e.g. ".5" becomes "0.5".
