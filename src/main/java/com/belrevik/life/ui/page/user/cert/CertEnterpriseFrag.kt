@@ -156,6 +156,9 @@ class CertEnterpriseFrag : HostFrag() {
                 enterpriseVModel.viewSubject.value = ocr.subjectList.first()
                 enterpriseVModel.subjectList.clear()
                 enterpriseVModel.subjectList.addAll(ocr.subjectList)
+            } else {
+                enterpriseVModel.viewSubject.value = null
+                enterpriseVModel.subjectList.clear()
             }
             layout.subjectArea.visibility = if (enterpriseVModel.subjectList.size > 1) View.VISIBLE else View.GONE
             enterpriseVModel.viewCompany.value = ocr.companyName
@@ -240,7 +243,7 @@ class CertEnterpriseFrag : HostFrag() {
                 if (ready && certInfo.industryId != null) {
                     IndustryRepo.industryFirst(certInfo.industryId!!).compose(RxUtils.singleNetworkIO()).doOnSuccess { result ->
                         enterpriseVModel.industry.value = result
-                    }.subscribe()
+                    }.subscribe({ }, { it.printStackTrace() })
                 }
             }
             if (ready) {
@@ -270,6 +273,7 @@ class CertEnterpriseFrag : HostFrag() {
 
         override fun onError(throwable: Throwable, message: String?) {
             XLoading.getInstance().dismiss()
+            enterpriseVModel.certSubmitted = false
             enterpriseVModel.certFailed.value = true
             PromptDialog.newInstance()
                 .setMessage(message ?: "提交认证失败")
@@ -299,7 +303,7 @@ class CertEnterpriseFrag : HostFrag() {
                             .setOnSubmitListener(IndustrySubmitListener(this@CertEnterpriseFrag, list))
                             .setCanceledOnTouchOutside(true)
                             .show(childFragmentManager)
-                    }.subscribe()
+                    }.subscribe({ }, { it.printStackTrace() })
                 R.id.licence, R.id.licence_change, R.id.paper_upload -> {
                     paperPick = view.id == R.id.paper_upload
                     SelectSheet.newInstance()
