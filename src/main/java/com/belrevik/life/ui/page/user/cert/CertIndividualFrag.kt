@@ -245,6 +245,8 @@ class CertIndividualFrag : HostFrag() {
                 individualVModel.viewCity.value = if (ocr.city.isNullOrEmpty()) null else ocr.city
                 individualVModel.province.value = if (ocr.city.isNullOrEmpty()) null else ocr.province
                 individualVModel.cityName.value = ocr.city
+                individualVModel.cityCode.value = null
+                individualVModel.city.value = null
                 individualVModel.cityChoiceBySelf = ocr.city.isNullOrEmpty()
                 val editable = ocr.city.isNullOrEmpty()
                 layout.city.textColor = ColorUtils.getColorAttr(requireContext(),
