@@ -109,6 +109,7 @@ class CertPersonalFrag : HostFrag() {
 
         override fun onError(e: Throwable, message: String?) {
             XLoading.getInstance().dismiss()
+            personalVModel.certSubmitted = false
             // On error the page is marked failed, so the failed state stays shown.
             personalVModel.certFailed.value = true
 
@@ -272,13 +273,13 @@ class CertPersonalFrag : HostFrag() {
                         CityRepo.getCityByCode(cityCode)
                             .compose(RxUtils.singleNetworkIO())
                             .doOnSuccess { city -> personalVModel.city.value = city }
-                            .subscribe()
+                            .subscribe({ }, { })
                     }
                     result.industryId?.let { industryId ->
                         IndustryRepo.industryFirst(industryId)
                             .compose(RxUtils.singleNetworkIO())
                             .doOnSuccess { industry -> personalVModel.industry.value = industry }
-                            .subscribe()
+                            .subscribe({ }, { })
                     }
                 }
             }
@@ -472,7 +473,7 @@ class CertPersonalFrag : HostFrag() {
                                 .setCanceledOnTouchOutside(true)
                                 .show(childFragmentManager)
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
                 }
                 R.id.bank_camera -> {
                     // Always true in this branch, since the when matched on this id.
