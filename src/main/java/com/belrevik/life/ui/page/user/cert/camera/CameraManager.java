@@ -60,15 +60,20 @@ public final class CameraManager implements CameraController {
     }
 
     private final void initCamera(int cameraType) {
+        release();
+        // The preview may have freed this camera already: release may come twice, stopPreview may not.
+        if (camera != null) {
+            camera.release();
+        }
         camera = getCameraInstance(cameraType);
         if (camera != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
             // Preview sizes are read once here; if the camera never opened, getOptimalPreviewSize
             // returns null.
             supportedPreviewSizes = camera.getParameters().getSupportedPreviewSizes();
+            setCameraDisplayOrientation(context);
+            autoFocus();
         }
-        setCameraDisplayOrientation(context);
-        autoFocus();
     }
 
     public final void initFrontCamera() {
@@ -201,7 +206,6 @@ public final class CameraManager implements CameraController {
     }
 
     public final Camera camera() {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
         return camera;
     }
 
