@@ -133,7 +133,7 @@ class FundDepositTransferFrag : HostFrag() {
     }
 
     /**
-     * Only values of 10000 and above get a label. Above 100000000 the label is "亿" alone.
+     * Only values of 10000 and above get a label. At 100000000 and above the label is "亿" alone.
      * Otherwise the value is divided by 10000 to pick a prefix for "万": 50000 gives 5 and "万",
      * 250000 gives 25 and "十万", 3000000 gives 300 and "百万", 20000000 gives 2000 and "千万".
      */
@@ -141,17 +141,17 @@ class FundDepositTransferFrag : HostFrag() {
         val sb = StringBuilder()
         val value = valueCents.toDouble()
 
-        if (value > 100000000) {
+        if (value >= 100000000) {
             sb.append("亿")
         } else if (value >= 10000) {
             sb.insert(0, "万")
             val valueYuan = valueCents / 10000
 
-            if (valueYuan > 1000) {
+            if (valueYuan >= 1000) {
                 sb.insert(0, "千")
-            } else if (valueYuan > 100) {
+            } else if (valueYuan >= 100) {
                 sb.insert(0, "百")
-            } else if (valueYuan > 10) {
+            } else if (valueYuan >= 10) {
                 sb.insert(0, "十")
             }
 
