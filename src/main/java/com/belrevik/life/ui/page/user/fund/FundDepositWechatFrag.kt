@@ -130,7 +130,7 @@ class FundDepositWechatFrag : HostFrag() {
                         }
                     }
                 }
-            } else {
+            } else if (result.isNotEmpty()) {
                 // 仅获取一个付款方
                 depositVModel.subject.value = result[0]
                 layout.submit.isEnabled = wxApi.isWXAppInstalled
@@ -206,11 +206,13 @@ class FundDepositWechatFrag : HostFrag() {
             }
             // A lone "." is left in the field untouched, because toFloat below would throw on it.
             if (input == ".") return
-            // Above 50000, the last typed character is dropped. For example, "500001" becomes
-            // "50000", which matches the largest preset.
+            // Above 50000, trailing characters are dropped until the amount fits. For example,
+            // "500001" becomes "50000", which matches the largest preset.
             if (input.isNotEmpty() && input.toFloat() > 50000f) {
                 XToast.showText(requireContext(), "单次充值金额不能超过5万")
-                input = input.substring(0, input.lastIndex)
+                while (input.isNotEmpty() && input.toFloat() > 50000f) {
+                    input = input.substring(0, input.lastIndex)
+                }
             }
             // The watcher is detached around setText so that rewriting the text does not call
             // afterTextChanged again and loop. It is then attached again.
