@@ -141,6 +141,11 @@ public final class UserMobileChangeFrag extends HostFrag {
         this.getMobileChangeVModel().getChangeResult().observe(this.getViewLifecycleOwner(), this.changeResultObserver);
     }
 
+    public void onDestroy() {
+        this.timer.cancel();
+        super.onDestroy();
+    }
+
     public UserMobileChangeFrag() {
         // UserVModel is scoped to the activity store, so the user info read and updated here is
         // shared with the activity's other fragments.
