@@ -179,12 +179,14 @@ public final class UserPassResetFrag extends HostFrag {
             do { //for Break
                 if ((id != null) && (id == R.id.btn_sms)) {
                     UserPassResetVModel vModel = getPassResetVModel();
-                    // Needs a loaded user with a phone number. Intrinsics.checkNotNull is called on both values
-                    // before they are used.
+                    // Needs a loaded user with a phone number. A message is shown when either is
+                    // missing.
                     UserInfo user = getUserVModel().getUserInfo().getData();
-                    Intrinsics.checkNotNull(user);
+                    if (user == null || user.getPhone() == null) {
+                        XToast.INSTANCE.showText(requireContext(), "用户信息加载中，请稍后重试");
+                        break;
+                    }
                     String mobile = user.getPhone();
-                    Intrinsics.checkNotNull(mobile);
                     vModel.getSms(mobile);
                     break;
                 }
@@ -198,7 +200,8 @@ public final class UserPassResetFrag extends HostFrag {
                     getPassResetVModel().getShowPass().setValue(newValue);
                     layout.etPass.setInputType(
                             newValue
-                                ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                                ? (InputType.TYPE_CLASS_TEXT |
+                                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                                 : (InputType.TYPE_CLASS_TEXT |
                                     InputType.TYPE_TEXT_VARIATION_PASSWORD)
                     );
@@ -282,6 +285,12 @@ public final class UserPassResetFrag extends HostFrag {
         // attach again when it is recreated.
         getPassResetVModel().getSmsResult().observe(getViewLifecycleOwner(), smsResultObserver);
         getPassResetVModel().getResetResult().observe(getViewLifecycleOwner(), resetResultObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }
