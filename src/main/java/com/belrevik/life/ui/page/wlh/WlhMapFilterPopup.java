@@ -423,7 +423,7 @@ final public class WlhMapFilterPopup extends FilterPopup {
                         }
                         this.getSelected().clear();
                     } else {
-                        final CheckBox checkBox = (CheckBox) WlhMapFilterPopup.this.getLayout().filterZone.filterZoneList.getChildAt(0);
+                        final CheckBox checkBox = (CheckBox) WlhMapFilterPopup.this.getLayout().filterZone.filterZoneList.getLayoutManager().findViewByPosition(0);
                         if (null != checkBox) {
                             checkBox.setChecked(false);
                         }
