@@ -199,6 +199,7 @@ class WlhSearchFrag : HostFrag() {
 
         // A null value means nothing was stored, and the history list is left unset.
         KvUtils.getString(HISTORY_CACHE, null)?.split(",")?.let {
+            searchHistory.clear()
             searchHistory.addAll(it)
             if (it.isNotEmpty()) setAdapterHistory(searchHistory)
         }
