@@ -172,7 +172,9 @@ public final class FilterCheckPopup<T> extends FilterPopup {
         if(data.size() > 0 && selectListener != null) {
             selectListener.onSelectedItems(null);
         }
-        temp.clear();
+        for (SelectItem<T> item : temp) {
+            item.setSelected(false);
+        }
         adapter.clearSelect();
     }
 
