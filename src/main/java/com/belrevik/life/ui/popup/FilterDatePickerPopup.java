@@ -68,6 +68,8 @@ public final class FilterDatePickerPopup extends FilterPopup {
         // On any close, put the picker back to the confirmed range, dropping unconfirmed taps, and
         // enable confirm only when both ends are confirmed.
         setOnDismissListener(() -> {
+            startSelect = startDate;
+            endSelect = endDate;
             RecyclerView.Adapter currentAdapter = getLayout().datePicker.getAdapter();
             if(currentAdapter != null) {
                 MonthAdapter monthAdapter = (MonthAdapter) currentAdapter;
