@@ -124,6 +124,7 @@ public class CollapsibleRecyclerView extends RecyclerView{
                 collapse();
             }
         }else{
+            quickAdapter.removeFooterView(ctvRoot);
             setRawSize(data == null ? 0 : data.size());
             quickAdapter.setNewInstance(data);
         }
