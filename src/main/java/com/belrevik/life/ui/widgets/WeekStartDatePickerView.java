@@ -145,6 +145,7 @@ public final class WeekStartDatePickerView extends FrameLayout {
                 // Month and day indexes restart inside each new group, so they are positions
                 // within their parent list.
                 m = -1;
+                oldMonth = -1;
             }
 
             if (mo != oldMonth) {
