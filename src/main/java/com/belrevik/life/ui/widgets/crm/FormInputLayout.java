@@ -253,12 +253,12 @@ public class FormInputLayout extends FrameLayout implements Verifiable {
             }
         });
 
-        // tvCaptcha's params are cast to FrameLayout params, which requires it to be a direct
-        // child of this layout. It is moved into llRight, keeping those params.
+        // tvCaptcha is detached from its parent in the controller and moved into llRight,
+        // keeping its margin params.
         if (llRight != null && tvCaptcha != null) {
             LinearLayout.LayoutParams params =
-                    new LinearLayout.LayoutParams(((LayoutParams) tvCaptcha.getLayoutParams()));
-            removeView(tvCaptcha);
+                    new LinearLayout.LayoutParams(((ViewGroup.MarginLayoutParams) tvCaptcha.getLayoutParams()));
+            ((ViewGroup) tvCaptcha.getParent()).removeView(tvCaptcha);
             llRight.addView(tvCaptcha, params);
 
             // 60 s countdown in 1 s ticks. Integer division shows whole seconds, e.g. 42500 ms
