@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Spaces grid or list items evenly. Inner edges get half the spacing on each side, and outer edges
+ * Spaces grid or list items evenly. Inner gaps get the full spacing, and outer edges
  * get the full spacing only when includeEdge is set.
  */
 public final class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
@@ -106,10 +106,13 @@ public final class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             yCount = itemCount;
         }
 
-        // Two half gaps meet between neighbours to make one full gap. An odd spacing loses a
-        // pixel: 21 gives inner gaps of 10 + 10.
-        int left = y == 0 ? (includeEdge ? dividerSpacing : 0) : dividerSpacing / 2;
-        int right = y + 1 == yCount ? (includeEdge ? dividerSpacing : 0) : dividerSpacing / 2;
+        // Columns share the spacing so every column gets the same total horizontal offset. Between
+        // rows two half gaps meet to make one full gap. An odd spacing loses a pixel there: 21
+        // gives row gaps of 10 + 10.
+        int left = includeEdge ? dividerSpacing - y * dividerSpacing / yCount
+                : y * dividerSpacing / yCount;
+        int right = includeEdge ? (y + 1) * dividerSpacing / yCount
+                : dividerSpacing - (y + 1) * dividerSpacing / yCount;
         int top = x == 0 ? (includeEdge ? dividerSpacing : 0) : dividerSpacing / 2;
         // Any item in the last row, even a partly filled one, gets the edge bottom. For example,
         // with 10 items and 3 spans, only position 9 does.
