@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @SuppressLint("SimpleDateFormat")
 public class DateTimeUtils {
@@ -65,8 +66,9 @@ public class DateTimeUtils {
         if (start.after(end)) {
             return 0;
         }
-        long startMillis = start.getTime() / MILLISECONDS_OF_DAY;
-        long endMillis = end.getTime() / MILLISECONDS_OF_DAY;
+        TimeZone zone = TimeZone.getDefault();
+        long startMillis = (start.getTime() + zone.getOffset(start.getTime())) / MILLISECONDS_OF_DAY;
+        long endMillis = (end.getTime() + zone.getOffset(end.getTime())) / MILLISECONDS_OF_DAY;
         return endMillis - startMillis + 1;
     }
 
