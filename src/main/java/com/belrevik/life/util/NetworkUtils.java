@@ -54,13 +54,13 @@ public class NetworkUtils {
 
     /**
      * Probes connectivity by fetching a page through the f.a chain. Completion posts a connected
-     * event; an error schedules another attempt one second later.
+     * event; an error schedules another attempt one second later while the limit is not reached.
      */
     public static void connectToInternet() {
         io.reactivex.Completable.fromAction(() -> {
             maxRetry++;
             if (maxRetry >= 10) {
-                return;
+                throw new IllegalStateException("retry limit reached");
             }
             URL url = new URL("http://www.baidu.com");
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
@@ -100,6 +100,9 @@ public class NetworkUtils {
                 Timber.e(e);
                 // new Handler() binds to the current thread's Looper, so onError must run on a
                 // thread that has one. Each retry increments maxRetry again.
+                if (maxRetry >= 10) {
+                    return;
+                }
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -162,31 +165,33 @@ public class NetworkUtils {
                 connection.setDoInput(true);
                 connection.setUseCaches(false);
 
-                if (connection.getResponseCode() == 200) {
-                    InputStream is = connection.getInputStream();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-                    StringBuilder response = new StringBuilder();
+                try {
+                    if (connection.getResponseCode() == 200) {
+                        InputStream is = connection.getInputStream();
+                        StringBuilder response = new StringBuilder();
+                        try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"))) {
+                            String line = reader.readLine();
+                            while (line != null) {
+                                response.append(line);
+                                line = reader.readLine();
+                            }
+                        }
 
-                    String line = reader.readLine();
-                    while (line != null) {
-                        response.append(line);
-                        line = reader.readLine();
+                        Log.e("NetworkUtils", response.toString());
+                        if (pos == 0 || pos == 1){
+                            // Takes the first {...} block out of the response text. A response without
+                            // braces throws here and falls through to the next entry.
+                            String jsonStr = response.substring(response.indexOf("{"), response.indexOf("}")+1);
+                            JSONObject jsonObject = new JSONObject(jsonStr);
+                            String ipAddress = jsonObject.getString("cip");
+                            return ipAddress;
+                        } else if (pos == 2){
+                            JSONObject jsonObject = new JSONObject(response.toString());
+                            return jsonObject.getString("ip");
+                        }
                     }
-                    reader.close();
+                } finally {
                     connection.disconnect();
-
-                    Log.e("NetworkUtils", response.toString());
-                    if (pos == 0 || pos == 1){
-                        // Takes the first {...} block out of the response text. A response without
-                        // braces throws here and falls through to the next entry.
-                        String jsonStr = response.substring(response.indexOf("{"), response.indexOf("}")+1);
-                        JSONObject jsonObject = new JSONObject(jsonStr);
-                        String ipAddress = jsonObject.getString("cip");
-                        return ipAddress;
-                    } else if (pos == 2){
-                        JSONObject jsonObject = new JSONObject(response.toString());
-                        return jsonObject.getString("ip");
-                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
