@@ -109,7 +109,7 @@ public class QRCodeUtils {
         Bitmap logo;
         Drawable logoDrawable = context.getResources().getDrawable(drawableId);
         // Only a BitmapDrawable gets a logo; other drawable types leave the plain code.
-        if (logoDrawable != null && logoDrawable instanceof BitmapDrawable) {
+        if (bitmap != null && logoDrawable != null && logoDrawable instanceof BitmapDrawable) {
             logo = ((BitmapDrawable) logoDrawable).getBitmap();
             bitmap = addLogo(bitmap, logo);
         }
@@ -120,7 +120,7 @@ public class QRCodeUtils {
         Bitmap bitmap = createBitmap(content);
         Bitmap logo;
         Drawable logoDrawable = context.getResources().getDrawable(drawableId);
-        if (logoDrawable != null && logoDrawable instanceof BitmapDrawable) {
+        if (bitmap != null && logoDrawable != null && logoDrawable instanceof BitmapDrawable) {
             logo = ((BitmapDrawable) logoDrawable).getBitmap();
             bitmap = addLogo(bitmap, logo);
         }
