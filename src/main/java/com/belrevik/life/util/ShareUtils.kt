@@ -118,6 +118,7 @@ object ShareUtils {
             apps == null || apps.isEmpty() -> {
                 context.startActivity(
                     Intent.createChooser(buildIntent(text, list), title)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
 
@@ -151,6 +152,7 @@ object ShareUtils {
                 // The first match becomes the chooser target and the rest are added as initial
                 // intents, so every match is offered.
                 val intent = Intent.createChooser(shareList.removeAt(0), title)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareList.toTypedArray())
                 context.startActivity(intent)
             }
