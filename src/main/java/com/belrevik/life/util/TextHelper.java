@@ -102,7 +102,7 @@ public class TextHelper {
      * @return 处理后的卡号，出错时返回null
      */
     public static String blurBankCard(String cardNo, boolean isinterval) {
-        if (TextUtils.isEmpty(cardNo.trim())) {
+        if (cardNo == null || TextUtils.isEmpty(cardNo.trim())) {
             return cardNo;
         }
 
