@@ -61,13 +61,19 @@ public class BitmapUtils {
             // In this branch targetBound is cut from the view's own bitmap, so its coordinates are
             // relative to the view.
             Bitmap targetBitmap = Bitmap.createBitmap(pureBitmap, targetBound.left, targetBound.top, targetBound.width(), targetBound.height());
-            pureBitmap.recycle();
+            if (targetBitmap != pureBitmap) {
+                view.destroyDrawingCache();
+            }
 
             callback.onBitmapCreated(targetBitmap);
         }
     }
 
     public static void createBitmapFromView(Window window, View view, Bitmap.Config config, final int reqWidth, final int reqHeight, final BitmapCreateCallback callback) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return;
+        }
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), config);
             final int[] locations = new int[2];
