@@ -98,7 +98,7 @@ public class MediaScannerHelper {
     public static void scanFiles(
             Context context, OnScanCompletedListener listener, String... paths) {
         String[] filenames = findAllFiles(paths);
-        if (filenames == null && listener != null) {
+        if ((filenames == null || filenames.length == 0) && listener != null) {
             listener.onScanCompleted();
             return;
         }
