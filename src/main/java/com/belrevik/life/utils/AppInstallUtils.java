@@ -64,6 +64,8 @@ public class AppInstallUtils {
                         exit();
                         break;
                 }
+            } else {
+                exit();
             }
         } catch (Exception e) {
             Timber.e(e);
@@ -102,6 +104,7 @@ public class AppInstallUtils {
                 .setTitle("\u751f\u6d3b\u5708\u667a\u6295\u5347\u7ea7")
                 .allowScanningByMediaScanner();
 
+        exit();
         downloadId = dm.enqueue(request);
         downloadObserver = new DownloadObserver(handler);
         context.getContentResolver().registerContentObserver(downloadUri, true, downloadObserver);
