@@ -3,7 +3,7 @@ package com.belrevik.life.utils
 
 object CreativeUtils {
 
-    private val imageSuffix = arrayOf(".jpg", "jpeg", ".png", ".gif", "webp")
+    private val imageSuffix = arrayOf(".jpg", ".jpeg", ".png", ".gif", ".webp")
     private val videoSuffix = arrayOf(".avi", ".mp4")
 
     /**
