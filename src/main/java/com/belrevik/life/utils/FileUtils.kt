@@ -27,7 +27,7 @@ object FileUtils {
 
     fun base64(filePath: String): String? {
         if (filePath.endsWith("/")) return null
-        return Base64.encodeToString(FileInputStream(filePath).readBytes(), Base64.DEFAULT)
+        return Base64.encodeToString(FileInputStream(filePath).use { it.readBytes() }, Base64.DEFAULT)
     }
 
     // 不能超过maxLength
@@ -176,18 +176,18 @@ object FileUtils {
         val src = File(srcPath)
         val dst = File(dstPath)
         dst.parentFile?.mkdirs()
-        val fis = FileInputStream(src)
-        val fos = FileOutputStream(dst)
-        val ch = ByteArray(1024)
-        var i = 0
-        while (i != -1) {
-            i = fis.read(ch)
-            if (i != -1) {
-                fos.write(ch, 0, i)
+        FileInputStream(src).use { fis ->
+            FileOutputStream(dst).use { fos ->
+                val ch = ByteArray(1024)
+                var i = 0
+                while (i != -1) {
+                    i = fis.read(ch)
+                    if (i != -1) {
+                        fos.write(ch, 0, i)
+                    }
+                }
             }
         }
-        fis.close()
-        fos.close()
         return true
     }
 
