@@ -3,6 +3,7 @@ package com.belrevik.life.utils
 import android.graphics.PointF
 
 import kotlin.math.abs
+import kotlin.math.hypot
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -16,6 +17,10 @@ class MapUtils {
          * away.
          */
         fun distance(pointF: PointF, lineStart: PointF, lineEnd: PointF): Float {
+            if (lineStart.x == lineEnd.x) {
+                return if (lineStart.y == lineEnd.y) hypot(pointF.x - lineStart.x, pointF.y - lineStart.y)
+                else abs(pointF.x - lineStart.x)
+            }
             val s = (lineStart.y - lineEnd.y) / (lineStart.x - lineEnd.x)//直线的斜率
             //点(x1,y1)到直线s*x-y+y1-s*x1=0的距离计算公式
             return abs(pointF.x * s - pointF.y + (lineStart.y - lineStart.x * s)) / sqrt(s.toDouble().pow(2.0) + 1).toFloat()
