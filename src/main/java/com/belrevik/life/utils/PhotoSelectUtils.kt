@@ -17,11 +17,11 @@ object PhotoSelectUtils {
      * picked file returns under requestCode.
      */
     fun camera(context: Activity, requestCode: Int, crop: Boolean = false) {
-        PictureSelector.create(context).camera(requestCode)
+        PictureSelector.create(context).camera(requestCode, crop)
     }
 
     fun camera(context: Fragment, requestCode: Int, crop: Boolean = false) {
-        PictureSelector.create(context).camera(requestCode)
+        PictureSelector.create(context).camera(requestCode, crop)
     }
 
     /**
