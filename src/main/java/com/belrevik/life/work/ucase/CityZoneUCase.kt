@@ -48,7 +48,7 @@ class CityZoneUCase : UseCaseLiveData<List<SelectItem<CityZone>>>() {
     }
 
     fun updateCity(option: PlayOption?): Boolean {
-        if (option == null) {
+        if (option == null || option.city == null) {
             return false
         }
 
@@ -59,7 +59,7 @@ class CityZoneUCase : UseCaseLiveData<List<SelectItem<CityZone>>>() {
             return false
         }
 
-        // Unlike the other overload, a null option.city is stored and starts a load with no city
+        // Like the other overload, a null option.city never reaches here, so a load always has a city
         // code.
         this.city = option.city
         this.deliveryMode = option.dateRange?.deliveryMode
