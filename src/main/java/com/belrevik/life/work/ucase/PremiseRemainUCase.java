@@ -47,18 +47,31 @@ public final class PremiseRemainUCase extends UseCaseLiveData<PremiseRemain> {
 
     // Marks the premise as forbidden when the industry is in its no-trade list
     private final boolean checkPremiseTradeStatus(String cacheIndustryId, Premise premise) {
-        // A null industry id never forbids. The no-trade check is a plain contains on the notrade
-        // text.
+        // A null industry id never forbids. The no-trade check matches the id only as a whole
+        // entry in the notrade text.
         boolean z = false;
         if (cacheIndustryId != null) {
             String notrade = premise.getNotrade();
-            if (notrade != null && notrade.contains(cacheIndustryId)) {
+            if (notrade != null && containsWholeId(notrade, cacheIndustryId)) {
                 premise.setStatus(PremiseStatus.TRADE_FORBIDDEN);
                 premise.setSelected(false);
                 z = true;
             }
         }
         return z;
+    }
+
+    // True when id occurs in list without a letter or digit directly before or after it
+    private static boolean containsWholeId(String list, String id) {
+        for (int idx = list.indexOf(id); idx >= 0;
+                idx = idx < list.length() ? list.indexOf(id, idx + 1) : -1) {
+            int end = idx + id.length();
+            if ((idx == 0 || !Character.isLetterOrDigit(list.charAt(idx - 1)))
+                    && (end == list.length() || !Character.isLetterOrDigit(list.charAt(end)))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
