@@ -47,7 +47,7 @@ public final class CaseListVModel extends ViewModel {
     public final void addCaseHeat(long id) {
         CaseRepo.INSTANCE.addCaseHeat(id)
                 .compose(RxUtils.INSTANCE.singleNetworkIO())
-                .subscribe();
+                .subscribe(result -> { }, error -> { });
     }
 
 	public final PagingUCase<Case> getCaseList() {
