@@ -296,7 +296,8 @@ public final class CertEnterpriseVModel extends ViewModel {
 		StringBuilder sb = new StringBuilder();
 		sb.append(System.currentTimeMillis());
 		// For example, "scan.jpg" at timestamp 123456789 gives the object name "123456789.jpg".
-		String substring = file.substring(StringsKt.lastIndexOf(file, ".", StringsKt.getLastIndex(file), false));
+		int dot = StringsKt.lastIndexOf(file, ".", StringsKt.getLastIndex(file), false);
+		String substring = dot < 0 ? "" : file.substring(dot);
 		Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
 		sb.append(substring);
 		String objectName = sb.toString();
