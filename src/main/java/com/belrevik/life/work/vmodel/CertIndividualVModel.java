@@ -288,7 +288,9 @@ public final class CertIndividualVModel extends ViewModel {
     }
 
     public void setCertType(MutableLiveData<CertType> certType) {
+        viewSubmit.removeSource(this.certType);
         this.certType = certType;
+        viewSubmit.addSource(certType, value -> checkSubmit());                   // 认证类型
     }
 
     public void setCityChoiceBySelf(boolean cityChoiceBySelf) {
