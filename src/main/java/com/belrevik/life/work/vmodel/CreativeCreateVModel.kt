@@ -58,10 +58,10 @@ class CreativeCreateVModel : ViewModel() {
                 }
                 // When no duration is named "15", the last entry of the list becomes the default.
                 if (null == itemDuration.value) {
-                    itemDuration.value = list.last()
+                    list.lastOrNull()?.let { itemDuration.value = it }
                 }
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
