@@ -145,7 +145,7 @@ public final class PlayDateWeekVModel extends ViewModel {
             end.add(Calendar.DAY_OF_YEAR, -6);
         }
         lastStartDate = end.getTime();
-        assert end.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY;
+        assert end.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY;
 
         // One entry per week. If the earliest start is after the last start, the list is empty.
         while (latest.compareTo(end) <= 0) {
