@@ -89,7 +89,7 @@ class PlaySelectCircleVModel : ViewModel() {
         val newListResult = ArrayList<SelectItem<Premise>>().apply {
             addAll(listNotIn)
             addAll(listHasIn)
-            addAll(listForbid)
+            addAll(listForbid.filterNot { it in listHasIn })
         }
 
         // 渲染最终结果
