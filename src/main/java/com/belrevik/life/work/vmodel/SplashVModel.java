@@ -51,7 +51,9 @@ public final class SplashVModel extends ViewModel {
                         }),
                 IndustryRepo.INSTANCE.refreshIndustryList()
                         .compose(RxUtils.INSTANCE.singleNetworkIO()))
-                .subscribe();
+                .subscribe(result -> {
+                }, error -> {
+                });
 
         //刷新屏类型select
 
@@ -101,7 +103,9 @@ public final class SplashVModel extends ViewModel {
                                         duration.setFrequencyName(frequency.getName());
                                         DictRepo.INSTANCE.getDurationList(duration)
                                                 .compose(RxUtils.INSTANCE.singleNetworkIO())
-                                                .subscribe();
+                                                .subscribe(result -> {
+                                                }, error -> {
+                                                });
                                     }
 
                                     @Override
