@@ -127,6 +127,6 @@ public final class TransferVModel extends ViewModel {
                     public void stop() {
                         ProgressListener.DefaultImpls.stop(this);
                     }
-                }), error -> { });
+                }), error -> evidencePhotoUrl.postValue(null));
     }
 }
