@@ -446,6 +446,7 @@ class CertIndividualFrag : HostFrag() {
 
         override fun onError(throwable: Throwable, message: String?) {
             XLoading.getInstance().dismiss()
+            individualVModel.certSubmitted = false
             individualVModel.certFailed.value = true
             PromptDialog.newInstance()
                     .setMessage(message ?: "提交认证失败")
