@@ -372,12 +372,12 @@ class CertIndividualFrag : HostFrag() {
                 if (cityByUser && certInfo.cityCode != null) {
                     CityRepo.getCityByCode(certInfo.cityCode!!).compose(RxUtils.singleNetworkIO()).doOnSuccess { result ->
                         individualVModel.city.value = result
-                    }.subscribe()
+                    }.subscribe({ }, { it.printStackTrace() })
                 }
                 if (ready && certInfo.industryId != null) {
                     IndustryRepo.industryFirst(certInfo.industryId!!).compose(RxUtils.singleNetworkIO()).doOnSuccess { result ->
                         individualVModel.industry.value = result
-                    }.subscribe()
+                    }.subscribe({ }, { it.printStackTrace() })
                 }
                 if (ready && certInfo.uscCode != null && certInfo.companyName != null) {
                     CertRepo.listCertSubjects(certInfo.uscCode!!, certInfo.companyName!!)
@@ -406,7 +406,7 @@ class CertIndividualFrag : HostFrag() {
                             individualVModel.viewSubject.value ?: run {
                                 individualVModel.viewSubject.value = result.first()
                             }
-                        }.subscribe()
+                        }.subscribe({ }, { it.printStackTrace() })
                 }
             }
             if (ready) {
@@ -540,7 +540,7 @@ class CertIndividualFrag : HostFrag() {
                                         .setOnSubmitListener(industrySubmitListener(this@CertIndividualFrag, list))
                                         .setCanceledOnTouchOutside(true)
                                         .show(childFragmentManager)
-                            }.subscribe()
+                            }.subscribe({ }, { it.printStackTrace() })
                 }
                 R.id.licence,
                 R.id.licence_change,
