@@ -227,11 +227,14 @@ class CertIndividualFrag : HostFrag() {
                     .setMessage(view.root)
             } else {
                 // The OCR subject list replaces the current one only for this status and only when
-                // it is not empty. Otherwise the list loaded earlier is kept.
+                // it is not empty. Otherwise the list of the earlier licence is dropped.
                 if (ocr.status == "100943" && !ocr.subjectList.isNullOrEmpty()) {
                     individualVModel.viewSubject.value = ocr.subjectList.first()
                     individualVModel.subjectList.clear()
                     individualVModel.subjectList.addAll(ocr.subjectList)
+                } else {
+                    individualVModel.viewSubject.value = null
+                    individualVModel.subjectList.clear()
                 }
                 // The subject row is offered only when there is more than one subject.
                 layout.subjectArea.visibility = if (individualVModel.subjectList.size > 1) View.VISIBLE else View.GONE
