@@ -169,6 +169,8 @@ class CertEnterpriseFrag : HostFrag() {
             enterpriseVModel.viewCity.value = if (ocr.city.isNullOrEmpty()) null else ocr.city
             enterpriseVModel.province.value = if (ocr.city.isNullOrEmpty()) null else ocr.province
             enterpriseVModel.cityName.value = ocr.city
+            enterpriseVModel.cityCode.value = null
+            enterpriseVModel.city.value = null
             enterpriseVModel.cityChoiceBySelf = ocr.city.isNullOrEmpty()
             layout.city.isClickable = ocr.city.isNullOrEmpty()
         }
