@@ -1,5 +1,6 @@
 package com.belrevik.life.ui.page.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrevik.life.R;
 import com.belrevik.life.ui.page.OrderFrag;
@@ -74,6 +76,21 @@ public class AptitudeTest extends SignedInTest {
         waitFor(() -> toast().contains("上传成功"));
         assertTrue(StubServer.state().table("aptitudes").toString().contains("商标注册证"));
         waitFor(() -> texts(special.requireView()).contains("商标注册证"));
+    }
+
+    @Test
+    public void thePageShownAgainKeepsItsThreeTabs() throws Exception {
+        aptitudePage();
+        nav(host).navigate(R.id.page_to_settings);
+        waitFor(() -> isAt(host, R.id.settings));
+        host.onBackPressed();
+        waitFor(() -> isAt(host, R.id.aptitude));
+        View page = page(host).requireView();
+        assertEquals(3, ((ViewPager2) page.findViewById(R.id.view_pager)).getAdapter().getItemCount());
+        page.findViewById(R.id.switch_special).performClick();
+        Fragment special = tab(2);
+        upload(special, rows(special) - 1);
+        waitFor(() -> sentNow("GET /app/aptitude/typeList?type=3"));
     }
 
     @Test

@@ -258,6 +258,17 @@ public class CertTest extends SignedInTest {
     }
 
     @Test
+    public void aPastedRemittanceAmountIsCutToAtMostOneYuan() throws Exception {
+        userTab("13800000002");
+        nav(host).navigate(R.id.page_to_certEnterpriseAmount);
+        waitFor(() -> isAt(host, R.id.certEnterpriseAmount));
+        EditText amount = page(host).requireView().findViewById(R.id.amount);
+        amount.setText("150");
+        assertEquals("1", amount.getText().toString());
+        assertTrue(toast().contains("打款金额不能超过1元"));
+    }
+
+    @Test
     public void aNewEnterpriseIsCertifiedByBankAndTheRemittedAmountStaysAtMostOneYuan() throws Exception {
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View user = userTab("13800000002");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belrevik.life.R;
 
@@ -80,6 +81,18 @@ public class FundTest extends SignedInTest {
         assertTrue(sent("GET /app/obs/getUploadUrl"));
         assertTrue(!page.findViewById(R.id.btn_submit).isEnabled());
         assertTrue(picture.exists());
+    }
+
+    @Test
+    public void theTransferAmountShowsItsPlaceAlsoAtARoundNumber() throws Exception {
+        View page = transferPage();
+        TextView size = page.findViewById(R.id.tv_amount_size);
+        type(R.id.et_transfer_amount, "99999");
+        assertEquals("万", size.getText().toString());
+        type(R.id.et_transfer_amount, "100000");
+        assertEquals("十万", size.getText().toString());
+        type(R.id.et_transfer_amount, "100000000");
+        assertEquals("亿", size.getText().toString());
     }
 
     @Test
