@@ -369,6 +369,7 @@ class ProjectDetailFrag: HostFrag(), Player.EventListener {
     override fun onDestroyView() {
         player?.setPlayWhenReady(false)
         player?.release()
+        player = null
         super.onDestroyView()
     }
 
