@@ -85,6 +85,22 @@ public class OtherTest extends AppTest {
     }
 
     @Test
+    public void clearingASearchWithoutResultsHidesItsNote() throws Exception {
+        HostAct host = launch();
+        page(host).requireView().findViewById(R.id.location_ll).performClick();
+        waitFor(() -> isAt(host, R.id.cityList) && find(page(host).requireView(), "北京市") != null);
+        click(page(host).requireView().findViewById(R.id.search_view));
+        waitFor(() -> isAt(host, R.id.citySearch));
+        SearchView search = page(host).requireView().findViewById(R.id.search_view);
+        View noResult = page(host).requireView().findViewById(R.id.no_result);
+        search.setQuery("zzz", false);
+        waitFor(() -> noResult.getVisibility() == View.VISIBLE);
+        search.setQuery("", false);
+        idle();
+        assertFalse(noResult.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aWebBannerOpensItsPage() throws Exception {
         HostAct host = launch();
         Fragment home = page(host);

@@ -309,6 +309,20 @@ public class ProjectTest extends AppTest {
         assertFalse(sent("POST /app/campaign/calculateDiscount"));
     }
 
+    @Test
+    public void aPrepayShareTheBalancesJustCoverIsAccepted() throws Exception {
+        // 30% of a 1,000 yuan budget: ¥300 cash and ¥700 credit cover it exactly.
+        JsonObject subject = StubServer.state().account("13800000001").getAsJsonArray("subjects").get(0).getAsJsonObject();
+        subject.getAsJsonObject("cash").addProperty("remainBalance", 30000);
+        subject.getAsJsonObject("credit").addProperty("remainBalance", 70000);
+        HostAct host = openCampaignCreate();
+        fillForm(host, "1000", true);
+        check(host, R.id.prepay_ratio_rb3);
+        until(host, () -> view(host, R.id.create).isEnabled());
+        assertTrue(((android.widget.RadioButton) view(host, R.id.prepay_ratio_rb3)).isChecked());
+        assertTrue(sent("POST /app/campaign/calculateDiscount"));
+    }
+
     /** Opens campaign 2001 from the 计划 tab. */
     private static void openCampaign(HostAct host) {
         OrderFrag order = (OrderFrag) page(host);
