@@ -106,7 +106,7 @@ class ProjCreateFrag : HostFrag() {
             // 100: a cashRemain of 12345 becomes 123.45.
             val cashRemain = userVModel.userBalance.data?.cashRemain?.toDouble()?.div(100)
             val creditRemain = userVModel.userBalance.data?.creditRemain?.toDouble()?.div(100)
-            val ratio = projCreateVModel.itemRatio.value!!.toFloat()
+            val ratio = projCreateVModel.itemRatio.value!!.toDouble()
             // Text that does not parse counts as 0, so it gets the under-1-yuan message.
             val budgetAmount = budget.toDoubleOrNull() ?: 0.0
             if (budgetAmount < 1) {
@@ -179,7 +179,7 @@ class ProjCreateFrag : HostFrag() {
                 val creditRemain = userVModel.userBalance.data?.creditRemain?.toDouble()?.div(100)
 
                 // freshClue implies no plan argument, so isClue here means clue is non-null.
-                val clueRatio = clue!!.prepayRate!!.toFloat()
+                val clueRatio = clue!!.prepayRate!!.toDouble()
                 // The clue budget is in cents; 150000 becomes 1500.0 yuan.
                 val budgetAmount = (clue.budget?.toDouble() ?: 0.0) / 100
                 val valid = if (budgetAmount < 1) {
