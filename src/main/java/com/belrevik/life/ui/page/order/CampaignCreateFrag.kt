@@ -192,7 +192,7 @@ class CampaignCreateFrag : HostFrag() {
             val creditAccount =
                 userVModel.userSubject.data?.credit?.remainBalance?.divide(BigDecimal(100.0))
 
-            val prepayRate = it!!.prepayRate!!.toFloat()
+            val prepayRate = BigDecimal.valueOf(it!!.prepayRate!!.toDouble())
             // The clue budget is in cents. A missing budget becomes 0.0 and is rejected by the
             // below-1 check.
             val budgetValue: Double = it.budget?.toDouble().let { b ->
@@ -209,9 +209,9 @@ class CampaignCreateFrag : HostFrag() {
                 if (cashAccount == null || creditAccount == null) {
                     XToast.showText(requireContext(), "未获取到账户金额信息")
                 } else {
-                    if (cashAccount >= BigDecimal(prepayRate * budgetValue) && creditAccount >= BigDecimal(
-                            budgetValue * (1 - prepayRate)
-                        )
+                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)) && creditAccount >= BigDecimal.valueOf(
+                            budgetValue
+                        ).multiply(BigDecimal.ONE.subtract(prepayRate))
                     ) {
                         isValid = true
                     } else {
