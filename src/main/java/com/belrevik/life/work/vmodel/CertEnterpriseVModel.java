@@ -51,9 +51,8 @@ public final class CertEnterpriseVModel extends ViewModel {
 	private final MutableLiveData<String> address = new MutableLiveData<>();
 	private final MutableLiveData<String> viewUscUrl = new MutableLiveData<>();
 	/**
-	 * certReady, certFailed and certType can be replaced through setters. The constructor
-	 * registered the original certType instance as a submit source, so a replacement set through
-	 * setCertType is not among the sources.
+	 * certReady, certFailed and certType can be replaced through setters. setCertType moves the
+	 * submit source to the replacement certType.
 	 */
 	private MutableLiveData<Boolean> certReady = new MutableLiveData<>(false);
 	private MutableLiveData<Boolean> certFailed = new MutableLiveData<>(false);
@@ -257,7 +256,9 @@ public final class CertEnterpriseVModel extends ViewModel {
 
 	public final void setCertType(MutableLiveData<CertType> certType) {
 		Intrinsics.checkNotNullParameter(certType, "<set-?>");
+		viewSubmit.removeSource(this.certType);
 		this.certType = certType;
+		viewSubmit.addSource(certType, type -> checkSubmit());
 	}
 
 	public final void setCityChoiceBySelf(boolean cityChoiceBySelf) {
