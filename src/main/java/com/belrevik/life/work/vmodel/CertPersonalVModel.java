@@ -209,7 +209,9 @@ public final class CertPersonalVModel extends ViewModel {
     }
 
     public void setCertType(MutableLiveData<CertType> certType) {
+        viewSubmit.removeSource(this.certType);
         this.certType = certType;
+        viewSubmit.addSource(certType, value -> checkSubmit());            // 认证类型
     }
 
 }
