@@ -62,7 +62,7 @@ public final class PremiseRemainUCase extends UseCaseLiveData<PremiseRemain> {
     }
 
     // True when id occurs in list without a letter or digit directly before or after it
-    private static boolean containsWholeId(String list, String id) {
+    public static boolean containsWholeId(String list, String id) {
         for (int idx = list.indexOf(id); idx >= 0;
                 idx = idx < list.length() ? list.indexOf(id, idx + 1) : -1) {
             int end = idx + id.length();

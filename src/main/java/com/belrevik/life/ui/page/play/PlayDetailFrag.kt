@@ -36,6 +36,7 @@ import com.belrevik.life.ui.page.HostFrag
 import com.belrevik.life.util.KvUtils
 import com.belrevik.life.util.SpannableUtils
 import com.belrevik.life.util.crypto.AESUtils
+import com.belrevik.life.work.ucase.PremiseRemainUCase
 import com.belrevik.life.work.vmodel.CityVModel
 import com.belrevik.life.work.vmodel.IndustryVModel
 import com.belrevik.life.work.vmodel.PlayDetailVModel
@@ -203,7 +204,7 @@ class PlayDetailFrag : HostFrag() {
                 args.premise.status = null //先重置楼盘状态
                 if (pRemain.premiseList?.isEmpty() == true) args.premise.status = PremiseStatus.SOLD_OUT //额外判定楼盘是否售罄
                 /*额外判定楼盘是否禁止投放此行业*/
-                else if (args.premise.notrade?.contains(playOptionVModel.case.data?.secondIndustry()?.industryId ?: "") == true) args.premise.status = PremiseStatus.TRADE_FORBIDDEN
+                else if (args.premise.notrade?.let { PremiseRemainUCase.containsWholeId(it, playOptionVModel.case.data?.secondIndustry()?.industryId ?: "") } == true) args.premise.status = PremiseStatus.TRADE_FORBIDDEN
                 if (args.premise.status == null) Pair(
                     if (pRemain.premiseList?.isEmpty() == false) pRemain.premiseList!![0].unitNum else args.premise.unitNum,
                     if (pRemain.premiseList?.isEmpty() == false) pRemain.premiseList!![0].deviceNum else args.premise.elevatorNum
