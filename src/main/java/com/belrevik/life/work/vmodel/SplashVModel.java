@@ -130,7 +130,9 @@ public final class SplashVModel extends ViewModel {
                             .compose(RxUtils.INSTANCE.singleNetworkIO()),
                     OrderRepo.INSTANCE.refreshFilterProject()
                             .compose(RxUtils.INSTANCE.singleNetworkIO()))
-                    .subscribe();
+                    .subscribe(result -> {
+                    }, error -> {
+                    });
         }
     }
 }
