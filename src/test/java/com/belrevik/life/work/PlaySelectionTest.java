@@ -79,6 +79,18 @@ public class PlaySelectionTest {
     }
 
     @Test
+    public void aSoldOutPremiseInTheCartIsListedOnce() {
+        PlaySelectCircleVModel vModel = new PlaySelectCircleVModel();
+        vModel.addCircle(Arrays.asList(
+                new SelectItem<>(premise(1, true, PremiseStatus.SOLD_OUT)),
+                new SelectItem<>(premise(2, false, null))));
+        assertEquals(Arrays.asList(2L, 1L), pids(vModel.getCircleList().getValue()));
+        // the in-plan and the sold-out tab both show it
+        assertEquals(Arrays.asList(1L), pids(vModel.getListHasIn()));
+        assertEquals(Arrays.asList(1L), pids(vModel.getListForbid()));
+    }
+
+    @Test
     public void theMapShowsCartPremisesSelectedAndTheOthersNot() {
         PlaySelectVModel vModel = new PlaySelectVModel();
         LongSparseArray<Premise> cart = new LongSparseArray<>();
