@@ -15,9 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
+import com.belrevik.life.data.model.Campaign;
+import com.belrevik.life.data.model.Coupon;
 import com.belrevik.life.data.model.Fund;
 import com.belrevik.life.data.model.FundDeal;
 import com.belrevik.life.ui.adps.BudgetAdapter;
+import com.belrevik.life.ui.adps.CampaignListAdapter;
+import com.belrevik.life.ui.adps.CouponListAdapter;
 import com.belrevik.life.ui.adps.FundListAdapter;
 import com.belrevik.life.work.model.Budget;
 
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +108,25 @@ public class AdapterTest {
         // A special-service deal is drawn from the allocatable balance.
         assertEquals("可用分配余额", text(list, 2, R.id.money_type));
         assertEquals("-50.00", text(list, 2, R.id.money));
+    }
+
+    @Test
+    public void campaignWithoutEndDateShowsOnlyItsStartDate() {
+        Campaign campaign = new Campaign();
+        campaign.setName("春季投放");
+        campaign.setStartDate(new GregorianCalendar(2024, 4, 1).getTime());
+        RecyclerView list = show(new CampaignListAdapter(new ArrayList<>(Arrays.asList(campaign))));
+
+        assertEquals("投放时间：2024.05.01", text(list, 0, R.id.play_date));
+    }
+
+    @Test
+    public void unclaimedCouponShowsItsExpiryWithoutAReceiveDate() {
+        Coupon coupon = new Coupon();
+        coupon.setName("新客礼包");
+        coupon.setExpiresTime(new GregorianCalendar(2024, 5, 30).getTime());
+        RecyclerView list = show(new CouponListAdapter(new ArrayList<>(Arrays.asList(coupon)), false, false));
+
+        assertEquals("-2024.06.30", text(list, 0, R.id.tag3));
     }
 }
