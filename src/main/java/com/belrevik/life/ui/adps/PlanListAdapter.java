@@ -74,7 +74,7 @@ public final class PlanListAdapter extends com.chad.library.adapter.base.BaseDel
             beginTime = beginTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(beginTime, "yyyy-MM-dd"), "yyyy.MM.dd");
             String endTime = playProj.getEndTime();
             endTime = endTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endTime, "yyyy-MM-dd"), "yyyy.MM.dd");
-            holder.setText(R.id.plan_date, beginTime == null ? null : beginTime + "-" + endTime);
+            holder.setText(R.id.plan_date, beginTime == null ? null : beginTime + "-" + (endTime == null ? "" : endTime));
             holder.setText(R.id.proj_id, playProj.getId());
             // The project create time is shown as received, unlike the plan rows, which parse a
             // numeric timestamp.
@@ -93,7 +93,7 @@ public final class PlanListAdapter extends com.chad.library.adapter.base.BaseDel
             startDate = startDate == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(startDate, "yyyy-MM-dd"), "yyyy.MM.dd");
             String endDate  = playProjStat == null ? null : playProjStat.getEndTime();
             endDate = endDate == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endDate, "yyyy-MM-dd"), "yyyy.MM.dd");
-            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + endDate);
+            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + (endDate == null ? "" : endDate));
             Number totalExpense = playProjStat == null ? null : playProjStat.getTotalExpense();
             String totalExpenseText = totalExpense == null ? null : new DecimalFormat(",###,##0.00").format(totalExpense.doubleValue() / 100);
             holder.setText(R.id.data_more1, totalExpenseText);
@@ -120,9 +120,9 @@ public final class PlanListAdapter extends com.chad.library.adapter.base.BaseDel
             beginTime = beginTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(beginTime, "yyyy-MM-dd"), "yyyy.MM.dd");
             String endTime = playPlan.getEndTime();
             endTime = endTime == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endTime, "yyyy-MM-dd"), "yyyy.MM.dd");
-            // The label prefix is added only when a begin date exists. The end date is not
-            // checked.
-            holder.setText(R.id.plan_date, beginTime == null ? null : "投放时间：" + beginTime + "-" + endTime);
+            // The label prefix is added only when a begin date exists. A missing end date leaves
+            // the range open after the dash.
+            holder.setText(R.id.plan_date, beginTime == null ? null : "投放时间：" + beginTime + "-" + (endTime == null ? "" : endTime));
             Number totalBudget = playPlan.getTotalBudget();
             String totalBudgetText = totalBudget == null ? null : new DecimalFormat(",###,##0.00").format(totalBudget.doubleValue() / 100);
             holder.setText(R.id.data_budget, totalBudgetText);
