@@ -144,7 +144,7 @@ class ProjectDetailFrag: HostFrag(), Player.EventListener {
                 DateUtils.format(time, "yyyy.MM.dd")
             }
             // Without a start date the range text is cleared rather than showing only an end date.
-            layout.dataDateRange.text = startDateText?.let { "${it}-${endDateText}" }
+            layout.dataDateRange.text = startDateText?.let { "${it}-${endDateText ?: ""}" }
 
             // 数据更多
             layout.dataMore1.text =
