@@ -165,20 +165,20 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
             )
         }
 
-        doAsync {
-            // Polls while F() stays true, posting one UI update per pass and then sleeping 50 ms,
-            // so about 20 updates a second.
-            while (player?.getPlayWhenReady() == true) {
-                uiThread {
-                    val currentPos = player!!.getCurrentPosition().toInt()
-                    layout.duration.text = String.format("00:%02d/00:%02d",
-                            currentPos / 1000, duration
-                    )
-                    layout.seekBar.progress = currentPos
-                }
-                Thread.sleep(50L)
+        layout.seekBar.post(object : Runnable {
+            // Polls while F() stays true, one UI update per pass every 50 ms, so about 20 updates
+            // a second.
+            override fun run() {
+                val current = player ?: return
+                if (!current.getPlayWhenReady()) return
+                val currentPos = current.getCurrentPosition().toInt()
+                layout.duration.text = String.format("00:%02d/00:%02d",
+                        currentPos / 1000, duration
+                )
+                layout.seekBar.progress = currentPos
+                layout.seekBar.postDelayed(this, 50L)
             }
-        }
+        })
     }
 
     /**
