@@ -113,6 +113,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
     }
 
     override fun onDestroy() {
+        player?.release()
         super.onDestroy()
         synchronized(PlayAdLargeDialog) {
             if (instance === this) instance = null
