@@ -26,6 +26,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
     var player: SimpleExoPlayer? = null
     // 时长(s)
     var duration = 0
+    private var resumePlayback = false
 
     @field: BindLayout(R.layout.play_ad_large_dialog)
     lateinit var layout: PlayAdLargeDialogBinding
@@ -100,13 +101,15 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
         super.onResume()
         // A hidden dialog must not restart playback.
         if (isHidden) return
-        if (player?.getPlaybackState() == 3) {
+        if (player?.getPlaybackState() == 3 && resumePlayback) {
             player?.setPlayWhenReady(true)
         }
+        resumePlayback = false
     }
 
     override fun onPause() {
         if (player?.getPlaybackState() == 3) {
+            resumePlayback = player?.getPlayWhenReady() == true
             player?.setPlayWhenReady(false)
         }
         super.onPause()
