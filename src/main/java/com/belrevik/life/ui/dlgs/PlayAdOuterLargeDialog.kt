@@ -99,19 +99,19 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
         }
         // Each change to playing starts a new background loop. It ends once the player stops
         // playing or is cleared, and posts progress to the UI every 50 ms.
-        doAsync {
-            while (player?.isPlaying == true) {
-                uiThread {
-                    var current = player!!.contentPosition.toInt()
-                    // The position in ms is shown in whole seconds, e.g. 12345 ms with a 30 s
-                    // duration gives "00:12/00:30".
-                    layout.duration.text = String.format("00:%02d/00:%02d", current / 1000, duration)
-                    layout.seekBar.progress = current
-                }
+        layout.seekBar.post(object : Runnable {
+            override fun run() {
+                val p = player ?: return
+                if (!p.isPlaying) return
+                var current = p.contentPosition.toInt()
+                // The position in ms is shown in whole seconds, e.g. 12345 ms with a 30 s
+                // duration gives "00:12/00:30".
+                layout.duration.text = String.format("00:%02d/00:%02d", current / 1000, duration)
+                layout.seekBar.progress = current
                 //每隔50毫秒获取一次当前播放到的秒
-                Thread.sleep(50)
+                layout.seekBar.postDelayed(this, 50)
             }
-        }
+        })
     }
 
     private val onSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
