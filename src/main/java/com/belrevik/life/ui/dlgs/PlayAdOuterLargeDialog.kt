@@ -164,6 +164,11 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
         }
     }
 
+    override fun onDestroy() {
+        player?.release()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         if ((player as? Player)?.playbackState == Player.STATE_READY) {
             player?.playWhenReady = false
