@@ -56,6 +56,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
     var duration = 0
     var player: SimpleExoPlayer? = null
     var mediaSource: MediaSource? = null
+    private var resumePlayback = false
 
     companion object {
 
@@ -171,6 +172,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
 
     override fun onPause() {
         if ((player as? Player)?.playbackState == Player.STATE_READY) {
+            resumePlayback = player?.playWhenReady == true
             player?.playWhenReady = false
         }
         super.onPause()
@@ -183,9 +185,10 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
             return
         }
 
-        if ((player as? Player)?.playbackState == Player.STATE_READY) {
+        if ((player as? Player)?.playbackState == Player.STATE_READY && resumePlayback) {
             player?.playWhenReady = true
         }
+        resumePlayback = false
     }
 
     fun setData(data: Data): PlayAdOuterLargeDialog {
