@@ -43,6 +43,7 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
     private var player: SimpleExoPlayer? = null
     private var mediaSource: MediaSource? = null
     private var duration = 0
+    private var resumePlayback = false
 
     private var type = 0
     private var title: String? = null
@@ -192,6 +193,7 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
 
     override fun onPause() {
         if (player?.playbackState == Player.STATE_READY) {
+            resumePlayback = player?.playWhenReady == true
             player?.playWhenReady = false
         }
         super.onPause()
@@ -200,11 +202,11 @@ class PlayAdDialog : BaseDialog(), Player.EventListener {
     override fun onResume() {
         super.onResume()
         if (isHidden) return
-        // Resumes whenever the player is READY, even if playback was paused by hand before the
-        // dialog was paused.
-        if (player?.playbackState == Player.STATE_READY) {
+        // Resumes only when the player was playing as the dialog paused.
+        if (player?.playbackState == Player.STATE_READY && resumePlayback) {
             player?.playWhenReady = true
         }
+        resumePlayback = false
     }
 
     override fun dismiss() {
