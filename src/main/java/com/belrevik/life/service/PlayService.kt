@@ -205,6 +205,7 @@ class PlayService : Service() {
     }
 
     private fun onCartChanged() {
+        if (playCartUploading) return
         uploadCart(true, true)
             .compose(RxUtils.singleNetworkIO())
             .doFinally {
@@ -477,7 +478,7 @@ class PlayService : Service() {
         if (playMode == PlayOption.Mode.Cart) {
             // A cart that has not loaded yet is loaded instead of being overwritten by an upload.
             if (!playCartLoaded) refreshCart()
-            else if (updateCart) uploadCart(true, true)
+            else if (updateCart && !playCartUploading) uploadCart(true, true)
                     .compose(RxUtils.singleNetworkIO())
                     .doFinally { playCartUploading = false }
                     .subscribe()
