@@ -138,6 +138,20 @@ public class PlayServiceTest extends SyncRx {
     }
 
     @Test
+    public void anotherCityBringsItsOwnCart() {
+        PlayService service = service(PlayOption.Mode.Cart);
+        service.add(premise(107));
+        service.updateCity(CityRepo.INSTANCE.getCityByCode("110100").blockingGet(), true);
+        assertEquals("110100", service.getPlayOption().getValue().getCity().getCityCode());
+        String loaded = null;
+        for (StubServer.Recorded r : StubServer.requests()) {
+            if (r.method.equals("GET") && r.path.endsWith("/cart")) loaded = r.query;
+        }
+        assertTrue(loaded, loaded != null && loaded.contains("cityCode=110100"));
+        assertTrue(service.getSelectedPremiseSet().toString(), service.getSelectedPremiseSet().isEmpty());
+    }
+
+    @Test
     public void aStockQueryTheServerRefusesMarksTheCartFailed() {
         PlayService service = service(PlayOption.Mode.Coupon);
         service.add(premise(999));
