@@ -145,10 +145,9 @@ class PlayOptionFrag : HostFrag() {
 
         industryVModel.industries.observe(viewLifecycleOwner, industryObserver)
         if (!caseSeeded) industryVModel.industries.value = playOptionVModel.case.industries
-        caseSeeded = true
         // In Campaign mode the industry pair is kept locally. The second level is picked from the
         // first's values rather than on the industry page.
-        if (playOptionVModel.case.mode == PlayOption.Mode.Campaign) {
+        if (!caseSeeded && playOptionVModel.case.mode == PlayOption.Mode.Campaign) {
             playOptionVModel.case.industries?.let {
                 industryFirst = it[0]
                 industrySecond = it[1]
@@ -156,11 +155,12 @@ class PlayOptionFrag : HostFrag() {
         }
 
         optionSelectVModel.screenType.observe(viewLifecycleOwner, screenTypeObserver)
-        optionSelectVModel.screenType.value = playOptionVModel.case.screenType
+        if (!caseSeeded) optionSelectVModel.screenType.value = playOptionVModel.case.screenType
         optionSelectVModel.frequency.observe(viewLifecycleOwner, frequencyObserver)
-        optionSelectVModel.frequency.value = playOptionVModel.case.frequency
+        if (!caseSeeded) optionSelectVModel.frequency.value = playOptionVModel.case.frequency
         optionSelectVModel.duration.observe(viewLifecycleOwner, durationObserver)
-        optionSelectVModel.duration.value = playOptionVModel.case.duration
+        if (!caseSeeded) optionSelectVModel.duration.value = playOptionVModel.case.duration
+        caseSeeded = true
     }
 
     private val viewEvent = object : ViewEvent {
