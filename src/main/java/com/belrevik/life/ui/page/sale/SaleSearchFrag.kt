@@ -124,7 +124,7 @@ class SaleSearchFrag : HostFrag() {
             adapter.setOnItemClickListener { _, _, position ->
                 val sale = adapter.data[position]
                 // the invite code is the wx id without its first two characters
-                val wxId = sale.wxId?.substring(2)
+                val wxId = sale.wxId?.takeIf { it.length >= 2 }?.substring(2)
                 if (wxId == null) {
                     XToast.showText(requireContext(), "该营销顾问无有效邀请码")
                     return@setOnItemClickListener
