@@ -72,6 +72,15 @@ public class ShellTest extends AppTest {
         waitFor(() -> isAt(host, R.id.home));
     }
 
+    @Test
+    public void aPageGivenAsHtmlIsShown() throws Exception {
+        HostAct host = launch();
+        navigate(host, HostGraphDirections.Companion.pageToHtml("说明", "", "<p>说明</p>"));
+        waitFor(() -> isAt(host, R.id.html));
+        WebView web = page(host).requireView().findViewById(R.id.web_view);
+        assertEquals("<p>说明</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
     private static UpgradeDialog upgradeDialog(HostAct host) {
         for (Fragment f : host.getSupportFragmentManager().getFragments())
             if (f instanceof UpgradeDialog && f.getView() != null) return (UpgradeDialog) f;
