@@ -70,12 +70,12 @@ public final class PlayIdea {
         return this.status;
     }
 
-    public final void setCreateTime(String str) {
-        this.createTime = str;
+    public final void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
-    public final void setDurationName(String str) {
-        this.durationName = str;
+    public final void setDurationName(String durationName) {
+        this.durationName = durationName;
     }
 
     public final void setDurationType(DurationType durationType) {
@@ -86,16 +86,16 @@ public final class PlayIdea {
         this.elevatorType = elevatorType;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setIndustryId(String str) {
-        this.industryId = str;
+    public final void setIndustryId(String industryId) {
+        this.industryId = industryId;
     }
 
-    public final void setIndustryName(String str) {
-        this.industryName = str;
+    public final void setIndustryName(String industryName) {
+        this.industryName = industryName;
     }
 
     /**
@@ -112,8 +112,8 @@ public final class PlayIdea {
         this.monitor = list;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final void setScreenType(ScreenType screenType) {

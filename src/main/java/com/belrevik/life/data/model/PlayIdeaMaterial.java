@@ -40,31 +40,31 @@ public final class PlayIdeaMaterial {
         return this.width;
     }
 
-    public final void setFileName(String str) {
-        this.fileName = str;
+    public final void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
-    public final void setHeight(int i2) {
-        this.height = i2;
+    public final void setHeight(int height) {
+        this.height = height;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     public final void setPositionType(PositionType positionType) {
         this.positionType = positionType;
     }
 
-    public final void setPreviewUrl(String str) {
-        this.previewUrl = str;
+    public final void setPreviewUrl(String previewUrl) {
+        this.previewUrl = previewUrl;
     }
 
-    public final void setSrcUrl(String str) {
-        this.srcUrl = str;
+    public final void setSrcUrl(String srcUrl) {
+        this.srcUrl = srcUrl;
     }
 
-    public final void setWidth(int i2) {
-        this.width = i2;
+    public final void setWidth(int width) {
+        this.width = width;
     }
 }

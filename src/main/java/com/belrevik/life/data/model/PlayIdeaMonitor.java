@@ -20,15 +20,15 @@ public final class PlayIdeaMonitor {
         return this.thirdPartyMonitorUrl;
     }
 
-    public final void setMode(String str) {
-        this.mode = str;
+    public final void setMode(String mode) {
+        this.mode = mode;
     }
 
-    public final void setThirdPartyMonitor(String str) {
-        this.thirdPartyMonitor = str;
+    public final void setThirdPartyMonitor(String thirdPartyMonitor) {
+        this.thirdPartyMonitor = thirdPartyMonitor;
     }
 
-    public final void setThirdPartyMonitorUrl(String str) {
-        this.thirdPartyMonitorUrl = str;
+    public final void setThirdPartyMonitorUrl(String thirdPartyMonitorUrl) {
+        this.thirdPartyMonitorUrl = thirdPartyMonitorUrl;
     }
 }

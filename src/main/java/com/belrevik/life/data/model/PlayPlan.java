@@ -105,36 +105,36 @@ public final class PlayPlan {
         return this.type;
     }
 
-    public final void setBeginTime(String str) {
-        this.beginTime = str;
+    public final void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
     }
 
     public final void setBidType(BidType bidType) {
         this.bidType = bidType;
     }
 
-    public final void setCancelTime(Long l2) {
-        this.cancelTime = l2;
+    public final void setCancelTime(Long cancelTime) {
+        this.cancelTime = cancelTime;
     }
 
-    public final void setCreateTime(String str) {
-        this.createTime = str;
+    public final void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
-    public final void setEndTime(String str) {
-        this.endTime = str;
+    public final void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     public final void setIdeaList(java.util.List<PlayIdea> list) {
         this.ideaList = list;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final void setPlanMore(PlayPlanMore playPlanMore) {
@@ -149,16 +149,16 @@ public final class PlayPlan {
         this.state = playPlanState;
     }
 
-    public final void setTotalBudget(Double d2) {
-        this.totalBudget = d2;
+    public final void setTotalBudget(Double totalBudget) {
+        this.totalBudget = totalBudget;
     }
 
-    public final void setTotalCost(Double d2) {
-        this.totalCost = d2;
+    public final void setTotalCost(Double totalCost) {
+        this.totalCost = totalCost;
     }
 
-    public final void setTotalExpense(Double d2) {
-        this.totalExpense = d2;
+    public final void setTotalExpense(Double totalExpense) {
+        this.totalExpense = totalExpense;
     }
 
     public final void setType(PlayPlanType playPlanType) {
