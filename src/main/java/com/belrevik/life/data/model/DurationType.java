@@ -24,9 +24,9 @@ public enum DurationType {
 
     public static final Companion Companion = new Companion(null);
 
-    DurationType(String str, String str2) {
-        this.value = str;
-        this.label = str2;
+    DurationType(String value, String label) {
+        this.value = value;
+        this.label = label;
     }
 
     public final String getLabel() {
