@@ -34,11 +34,11 @@ public final class DevicePrice implements Parcelable {
 
 
     /**
-     * Each set bit of i2 replaces the matching argument with null, from bit 1 for the first
+     * Each set bit of mask replaces the matching argument with null, from bit 1 for the first
      * argument to bit 64 for the seventh.
      */
-    public /* synthetic */ DevicePrice(DurationType durationType, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : durationType, (i2 & 2) != 0 ? null : bigDecimal, (i2 & 4) != 0 ? null : bigDecimal2, (i2 & 8) != 0 ? null : bigDecimal3, (i2 & 16) != 0 ? null : bigDecimal4, (i2 & 32) != 0 ? null : bigDecimal5, (i2 & 64) == 0 ? bigDecimal6 : null);
+    public /* synthetic */ DevicePrice(DurationType duration, BigDecimal dayTopPrice, BigDecimal dayBottomPrice, BigDecimal dayTopBottomPrice, BigDecimal weekTopPrice, BigDecimal weekBottomPrice, BigDecimal weekTopBottomPrice, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : duration, (mask & 2) != 0 ? null : dayTopPrice, (mask & 4) != 0 ? null : dayBottomPrice, (mask & 8) != 0 ? null : dayTopBottomPrice, (mask & 16) != 0 ? null : weekTopPrice, (mask & 32) != 0 ? null : weekBottomPrice, (mask & 64) == 0 ? weekTopBottomPrice : null);
     }
 
     /**
@@ -81,32 +81,32 @@ public final class DevicePrice implements Parcelable {
         return this.weekTopPrice;
     }
 
-    public final void setDayBottomPrice(BigDecimal bigDecimal) {
-        this.dayBottomPrice = bigDecimal;
+    public final void setDayBottomPrice(BigDecimal dayBottomPrice) {
+        this.dayBottomPrice = dayBottomPrice;
     }
 
-    public final void setDayTopBottomPrice(BigDecimal bigDecimal) {
-        this.dayTopBottomPrice = bigDecimal;
+    public final void setDayTopBottomPrice(BigDecimal dayTopBottomPrice) {
+        this.dayTopBottomPrice = dayTopBottomPrice;
     }
 
-    public final void setDayTopPrice(BigDecimal bigDecimal) {
-        this.dayTopPrice = bigDecimal;
+    public final void setDayTopPrice(BigDecimal dayTopPrice) {
+        this.dayTopPrice = dayTopPrice;
     }
 
     public final void setDuration(DurationType durationType) {
         this.duration = durationType;
     }
 
-    public final void setWeekBottomPrice(BigDecimal bigDecimal) {
-        this.weekBottomPrice = bigDecimal;
+    public final void setWeekBottomPrice(BigDecimal weekBottomPrice) {
+        this.weekBottomPrice = weekBottomPrice;
     }
 
-    public final void setWeekTopBottomPrice(BigDecimal bigDecimal) {
-        this.weekTopBottomPrice = bigDecimal;
+    public final void setWeekTopBottomPrice(BigDecimal weekTopBottomPrice) {
+        this.weekTopBottomPrice = weekTopBottomPrice;
     }
 
-    public final void setWeekTopPrice(BigDecimal bigDecimal) {
-        this.weekTopPrice = bigDecimal;
+    public final void setWeekTopPrice(BigDecimal weekTopPrice) {
+        this.weekTopPrice = weekTopPrice;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class DevicePrice implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i2) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int flag records whether a name follows, so a null duration reads back as null.
         DurationType durationType = this.duration;
@@ -156,8 +156,8 @@ public final class DevicePrice implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i2) {
-            return new DevicePrice[i2];
+        public final Object[] newArray(int size) {
+            return new DevicePrice[size];
         }
     }
 }
