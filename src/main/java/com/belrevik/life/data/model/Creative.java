@@ -243,11 +243,11 @@ public final class Creative implements Parcelable {
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public Creative(String id, String name, Date createTime, String durationName, String duration, ScreenVariety screenVariety, String industryId, String industryName, List list, List list2, ScreenType screenType, CreativeStatus status, Date expireTime, String rejectReason, boolean canEdit, boolean canDel, int mask, DefaultConstructorMarker marker) {
+    public Creative(String id, String name, Date createTime, String durationName, String duration, ScreenVariety screenVariety, String industryId, String industryName, List materials, List monitor, ScreenType screenType, CreativeStatus status, Date expireTime, String rejectReason, boolean canEdit, boolean canDel, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: 1 is id, 2 name, 4 createTime, and so on up to 32768
         // for canDel. A set bit gives null, or false for the two booleans. For example, mask 6
         // (2|4) clears name and createTime.
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : createTime, (mask & 8) != 0 ? null : durationName, (mask & 16) != 0 ? null : duration, (mask & 32) != 0 ? null : screenVariety, (mask & 64) != 0 ? null : industryId, (mask & 128) != 0 ? null : industryName, (mask & 256) != 0 ? null : list, (mask & 512) != 0 ? null : list2, (mask & 1024) != 0 ? null : screenType, (mask & 2048) != 0 ? null : status, (mask & 4096) != 0 ? null : expireTime, (mask & 8192) != 0 ? null : rejectReason, (mask & 16384) != 0 ? false : canEdit, (mask & 32768) != 0 ? false : canDel);
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : createTime, (mask & 8) != 0 ? null : durationName, (mask & 16) != 0 ? null : duration, (mask & 32) != 0 ? null : screenVariety, (mask & 64) != 0 ? null : industryId, (mask & 128) != 0 ? null : industryName, (mask & 256) != 0 ? null : materials, (mask & 512) != 0 ? null : monitor, (mask & 1024) != 0 ? null : screenType, (mask & 2048) != 0 ? null : status, (mask & 4096) != 0 ? null : expireTime, (mask & 8192) != 0 ? null : rejectReason, (mask & 16384) != 0 ? false : canEdit, (mask & 32768) != 0 ? false : canDel);
     }
 
     public Creative() {
