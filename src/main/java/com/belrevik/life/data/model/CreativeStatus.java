@@ -38,17 +38,14 @@ public enum CreativeStatus {
          */
         public final CreativeStatus labelOf(String label) {
             Intrinsics.checkNotNullParameter(label, "label");
-            CreativeStatus creativeStatus = Ready;
-            if (Intrinsics.areEqual(label, creativeStatus.getLabel())) {
-                return creativeStatus;
+            if (Intrinsics.areEqual(label, Ready.getLabel())) {
+                return Ready;
             }
-            CreativeStatus creativeStatus2 = Succeed;
-            if (Intrinsics.areEqual(label, creativeStatus2.getLabel())) {
-                return creativeStatus2;
+            if (Intrinsics.areEqual(label, Succeed.getLabel())) {
+                return Succeed;
             }
-            CreativeStatus creativeStatus3 = Failed;
-            if (Intrinsics.areEqual(label, creativeStatus3.getLabel())) {
-                return creativeStatus3;
+            if (Intrinsics.areEqual(label, Failed.getLabel())) {
+                return Failed;
             }
             return null;
         }
