@@ -53,17 +53,14 @@ public enum ProjectReportState {
 		 */
 		public final ProjectReportState labelOf(String label) {
 			Intrinsics.checkNotNullParameter(label, "label");
-			ProjectReportState projectReportState = Pending;
-			if (Intrinsics.areEqual(label, projectReportState.getLabel())) {
-				return projectReportState;
+			if (Intrinsics.areEqual(label, Pending.getLabel())) {
+				return Pending;
 			}
-			ProjectReportState projectReportState2 = Succeed;
-			if (Intrinsics.areEqual(label, projectReportState2.getLabel())) {
-				return projectReportState2;
+			if (Intrinsics.areEqual(label, Succeed.getLabel())) {
+				return Succeed;
 			}
-			ProjectReportState projectReportState3 = Failed;
-			if (Intrinsics.areEqual(label, projectReportState3.getLabel())) {
-				return projectReportState3;
+			if (Intrinsics.areEqual(label, Failed.getLabel())) {
+				return Failed;
 			}
 			return null;
 		}
