@@ -44,18 +44,18 @@ public final class DateRange implements Parcelable {
 
     protected DateRange(Parcel in) {
         Intrinsics.checkNotNullParameter(in, "in");
-        long readLong = in.readLong();
+        long startTime = in.readLong();
         // -1 marks a null date. A Date at exactly -1 ms is therefore read back as null.
-        this.start = readLong == -1 ? null : new Date(readLong);
-        long readLong2 = in.readLong();
-        this.end = readLong2 != -1 ? new Date(readLong2) : null;
+        this.start = startTime == -1 ? null : new Date(startTime);
+        long endTime = in.readLong();
+        this.end = endTime != -1 ? new Date(endTime) : null;
         this.dayNum = in.readInt();
         this.weekNum = in.readInt();
-        int readInt = in.readInt();
+        int modeOrdinal = in.readInt();
         // deliveryMode travels as its ordinal, with -1 for null. Reordering DeliveryMode constants
         // changes what stored ordinals mean, and an ordinal out of range throws
         // ArrayIndexOutOfBoundsException.
-        this.deliveryMode = readInt == -1 ? null : DeliveryMode.values()[readInt];
+        this.deliveryMode = modeOrdinal == -1 ? null : DeliveryMode.values()[modeOrdinal];
         // startValid and endValid are not written to the parcel, so they come back null.
         this.desc = in.readString();
     }
@@ -85,16 +85,16 @@ public final class DateRange implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        Date date = this.start;
-        long time = -1;
+        Date startDate = this.start;
+        long endTime = -1;
         // Field order here must match the Parcel constructor: start, end, dayNum, weekNum,
         // deliveryMode ordinal, desc.
-        parcel.writeLong(date != null ? date.getTime() : -1L);
-        Date date2 = this.end;
-        if (date2 != null) {
-            time = date2.getTime();
+        parcel.writeLong(startDate != null ? startDate.getTime() : -1L);
+        Date endDate = this.end;
+        if (endDate != null) {
+            endTime = endDate.getTime();
         }
-        parcel.writeLong(time);
+        parcel.writeLong(endTime);
         parcel.writeInt(this.dayNum);
         parcel.writeInt(this.weekNum);
         DeliveryMode deliveryMode = this.deliveryMode;
@@ -113,24 +113,24 @@ public final class DateRange implements Parcelable {
             return false;
         }
         DateRange range = (DateRange) obj;
-        Date date = this.start;
-        if (date == null ? range.start != null : !Intrinsics.areEqual(date, range.start)) {
+        Date startDate = this.start;
+        if (startDate == null ? range.start != null : !Intrinsics.areEqual(startDate, range.start)) {
             return false;
         }
-        Date date2 = this.end;
+        Date endDate = this.end;
 
         // Dates are compared by value through Intrinsics.areEqual, and deliveryMode by identity, which is exact
         // for enum constants.
-        return ((date2 == null ? range.end != null : !Intrinsics.areEqual(date2, range.end)) || this.deliveryMode != range.deliveryMode) ? false : true;
+        return ((endDate == null ? range.end != null : !Intrinsics.areEqual(endDate, range.end)) || this.deliveryMode != range.deliveryMode) ? false : true;
     }
 
     @Override // java.lang.Object
     public int hashCode() {
-        Date date = this.start;
+        Date startDate = this.start;
         int i = 0;
         // Computes (hash(start) * 31 + hash(end)) * 31 + hash(deliveryMode), with 0 for null. It
         // uses the same three fields as equals, so equal ranges hash alike.
-        int hashCode = (((date == null ? 0 : date.hashCode()) * 31) + (this.end == null ? 0 : this.end.hashCode())) * 31;
+        int hashCode = (((startDate == null ? 0 : startDate.hashCode()) * 31) + (this.end == null ? 0 : this.end.hashCode())) * 31;
         DeliveryMode deliveryMode = this.deliveryMode;
         if (deliveryMode != null) {
             i = deliveryMode.hashCode();
