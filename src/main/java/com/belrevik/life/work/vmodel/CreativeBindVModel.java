@@ -81,11 +81,11 @@ public final class CreativeBindVModel extends ViewModel {
         Duration data = (Duration)dictrepo.durationCode(duration).blockingGet();
         reqCreativeBindList.setDuration(data == null ? null : data.getCode());
         ScreenType screenType = null;
-        Project it2 = this.project;
-        if (it2 != null) {
-            ProjectMore type = it2.getProjectMore();
-            if (type != null) {
-                screenType = type.getScreenType();
+        Project currentProject = this.project;
+        if (currentProject != null) {
+            ProjectMore currentProjectMore = currentProject.getProjectMore();
+            if (currentProjectMore != null) {
+                screenType = currentProjectMore.getScreenType();
             }
         }
         reqCreativeBindList.setScreenType(screenType);
