@@ -78,7 +78,7 @@ public final class CreativeBindVModel extends ViewModel {
         Intrinsics.checkNotNull(duration);
         // The duration code is resolved before the request is built. A null result leaves duration
         // unset.
-        Duration data = (Duration)dictrepo.durationCode(duration).blockingGet();
+        Duration data = dictrepo.durationCode(duration).blockingGet();
         reqCreativeBindList.setDuration(data == null ? null : data.getCode());
         ScreenType screenType = null;
         Project currentProject = this.project;
@@ -114,7 +114,7 @@ public final class CreativeBindVModel extends ViewModel {
 
     public final void projectBindCreative() {
         ReqProjectBindCreative reqProjectBindCreative = new ReqProjectBindCreative();
-        Creative item = (Creative) this.itemCreative.getValue();
+        Creative item = this.itemCreative.getValue();
         reqProjectBindCreative.setCreativeId(item == null ? null : item.getId());
         Project project = this.project;
         reqProjectBindCreative.setProjectId(project == null ? null : project.getProjectId());
