@@ -50,7 +50,7 @@ public final class CreativeListVModel extends ViewModel {
                 reqCreativeList.setPageSize(this.getPageSize());
                 reqCreativeList.setName(CreativeListVModel.this.getSearchKey());
                 // A null status is passed as is.
-                reqCreativeList.setStatus((CreativeStatus)CreativeListVModel.this.getFilterStatus().getValue());
+                reqCreativeList.setStatus(CreativeListVModel.this.getFilterStatus().getValue());
                 List<FilterOption> options = CreativeListVModel.this.getFilterProject().getValue();
                 // No selection, null or empty, sends null rather than an empty list. Each selected
                 // option needs an id. Example: options P1 and P2 send [P1 id, P2 id].
