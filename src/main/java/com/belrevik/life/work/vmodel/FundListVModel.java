@@ -58,7 +58,7 @@ public final class FundListVModel extends ViewModel {
          reqPage.setPageSize(this.getPageSize());
          // Every request field is null when its filter is unset.
          String endTime = null;
-         UserSubject subject = (UserSubject)FundListVModel.this.getFilterSubject().getValue();
+         UserSubject subject = FundListVModel.this.getFilterSubject().getValue();
          String value;
          if (subject != null) {
             value = subject.getId();
@@ -67,9 +67,9 @@ public final class FundListVModel extends ViewModel {
          }
 
          reqPage.setSubjectId(value);
-         reqPage.setFundType((FundType)FundListVModel.this.getFilterFundType().getValue());
-         reqPage.setFundDeal((FundDeal)FundListVModel.this.getFilterFundDeal().getValue());
-         FilterOption project = (FilterOption)FundListVModel.this.getFilterProject().getValue();
+         reqPage.setFundType(FundListVModel.this.getFilterFundType().getValue());
+         reqPage.setFundDeal(FundListVModel.this.getFilterFundDeal().getValue());
+         FilterOption project = FundListVModel.this.getFilterProject().getValue();
          if (project != null) {
             value = project.getName();
          } else {
@@ -77,7 +77,7 @@ public final class FundListVModel extends ViewModel {
          }
 
          reqPage.setProjectName(value);
-         DateRange startRange = (DateRange)FundListVModel.this.getFilterDate().getValue();
+         DateRange startRange = FundListVModel.this.getFilterDate().getValue();
          if (startRange != null) {
             Date start = startRange.getStart();
             if (start != null) {
@@ -94,7 +94,7 @@ public final class FundListVModel extends ViewModel {
          reqPage.setBeginTime(value);
          // The start and end are read from the same range. A range with only one end set sends the
          // other as null.
-         DateRange endRange = (DateRange)FundListVModel.this.getFilterDate().getValue();
+         DateRange endRange = FundListVModel.this.getFilterDate().getValue();
          if (endRange != null) {
             Date end = endRange.getEnd();
             if (end != null) {
