@@ -48,7 +48,7 @@ public final class CouponListVModel extends ViewModel {
     public final void getList(int i) {
         if (0 == i) {
             CouponRepo couponRepo = CouponRepo.INSTANCE;
-            City city = (City) this.city.getValue();
+            City city = this.city.getValue();
             Intrinsics.checkNotNull(city);
             String cityCode = city.getCityCode();
             Intrinsics.checkNotNull(cityCode);
