@@ -86,7 +86,7 @@ public final class FundDepositVModel extends ViewModel {
 
       req.setTotalFee(totalFee);
       // With no subject selected, the request carries a null subjectId.
-      UserSubject value = (UserSubject)this.subject.getValue();
+      UserSubject value = this.subject.getValue();
       if (value != null) {
          subjectId = value.getId();
       }
