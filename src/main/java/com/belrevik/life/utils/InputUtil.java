@@ -14,8 +14,8 @@ public final class InputUtil {
                 Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
         @Override
-        public CharSequence filter(CharSequence source, int i, int i2, Spanned spanned,
-                                   int i3, int i4) {
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                                   int dstart, int dend) {
             return regex.matcher(source).find() ? "" : null;
         }
 
