@@ -20,15 +20,15 @@ public final class AppSettingsUtils {
      *
      * @param context     activity
      * @param requestCode 请求码
-     * @param str         权限字符串
+     * @param type        权限字符串
      */
     public static void requestPermission(final Activity context, int requestCode,
-                                        final String str) {
+                                        final String type) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         new AppSettingsDialog.Builder(context).setRequestCode(requestCode)
                 .setTitle("申请权限")
-                .setRationale("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
+                .setRationale("当前操作需要获取" + type + "权限，请在\"应用设置->权限管理\"中设置！")
                 .setNegativeButton("取消")
                 .setPositiveButton("设置")
                 .build().show();
@@ -39,15 +39,15 @@ public final class AppSettingsUtils {
      *
      * @param context     fragment
      * @param requestCode 请求码
-     * @param str         权限字符串
+     * @param type        权限字符串
      */
     public static void requestPermission(Fragment context, int requestCode,
-                                        final String str) {
+                                        final String type) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         new AppSettingsDialog.Builder(context).setRequestCode(requestCode)
                 .setTitle("申请权限")
-                .setRationale("当前操作需要获取" + str + "权限，请在\"应用设置->权限管理\"中设置！")
+                .setRationale("当前操作需要获取" + type + "权限，请在\"应用设置->权限管理\"中设置！")
                 .setNegativeButton("取消")
                 .setPositiveButton("设置")
                 .build().show();
