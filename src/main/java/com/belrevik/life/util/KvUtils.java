@@ -45,9 +45,9 @@ public final class KvUtils {
         // Requires init first. assert does nothing when assertions are off, so a null context
         // throws NullPointerException on the next line.
         assert context != null;
-        String str = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
+        String json = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
         try {
-            return new Gson().fromJson(str, typeToken.getType());
+            return new Gson().fromJson(json, typeToken.getType());
         } catch (Exception e) {
             timber.log.Timber.e(e);
             return null;
@@ -60,9 +60,9 @@ public final class KvUtils {
         }
         // Same precondition as the other get overload: init must run first.
         assert context != null;
-        String str = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
+        String json = context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(key, null);
         try {
-            return new Gson().fromJson(str, clazz);
+            return new Gson().fromJson(json, clazz);
         } catch (Exception e) {
             timber.log.Timber.e(e);
             return null;
