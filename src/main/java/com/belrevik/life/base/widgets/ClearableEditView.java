@@ -70,11 +70,11 @@ public class ClearableEditView extends FrameLayout {
 
         @Override
         public void afterTextChanged(Editable s) {
-            String str = s.toString();
+            String text = s.toString();
             // The password checker's visibility must be set first, because toggleClearButton reads
             // it to pick the clear button's margin.
-            togglePasswordCheckerVisibility(str);
-            toggleClearButtonVisibility(str);
+            togglePasswordCheckerVisibility(text);
+            toggleClearButtonVisibility(text);
 
             if (inputType == TYPE_PHONE && !isDeleting) {
                 reformatMobile(s);
