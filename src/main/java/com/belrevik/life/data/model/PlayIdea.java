@@ -101,15 +101,15 @@ public final class PlayIdea {
     /**
      * The caller's list is stored as is, so later changes to it show through getMaterials.
      */
-    public final void setMaterials(java.util.List<PlayIdeaMaterial> list) {
-        this.materials = list;
+    public final void setMaterials(java.util.List<PlayIdeaMaterial> materials) {
+        this.materials = materials;
     }
 
     /**
      * As with materials, the caller's list is kept rather than copied.
      */
-    public final void setMonitor(java.util.List<PlayIdeaMonitor> list) {
-        this.monitor = list;
+    public final void setMonitor(java.util.List<PlayIdeaMonitor> monitor) {
+        this.monitor = monitor;
     }
 
     public final void setName(String name) {

@@ -129,8 +129,8 @@ public final class PlayPlan {
         this.id = id;
     }
 
-    public final void setIdeaList(java.util.List<PlayIdea> list) {
-        this.ideaList = list;
+    public final void setIdeaList(java.util.List<PlayIdea> ideaList) {
+        this.ideaList = ideaList;
     }
 
     public final void setName(String name) {

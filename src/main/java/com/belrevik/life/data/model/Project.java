@@ -294,8 +294,8 @@ public final class Project implements Parcelable {
   /**
    * Keeps the caller's list reference, so later changes the caller makes to it are visible here.
    */
-  public final void setCreativeList(java.util.List<com.belrevik.life.data.model.Creative> list) {
-    this.creativeList = list;
+  public final void setCreativeList(java.util.List<com.belrevik.life.data.model.Creative> creativeList) {
+    this.creativeList = creativeList;
   }
 
   public final void setDeliveryMode(com.belrevik.life.data.model.DeliveryMode deliveryMode) {
@@ -366,20 +366,20 @@ public final class Project implements Parcelable {
     this.subjectName = subjectName;
   }
 
-  public final void setTotalBudget(java.math.BigDecimal bigDecimal) {
-    this.totalBudget = bigDecimal;
+  public final void setTotalBudget(java.math.BigDecimal totalBudget) {
+    this.totalBudget = totalBudget;
   }
 
-  public final void setTotalCost(java.math.BigDecimal bigDecimal) {
-    this.totalCost = bigDecimal;
+  public final void setTotalCost(java.math.BigDecimal totalCost) {
+    this.totalCost = totalCost;
   }
 
-  public final void setTotalExpense(java.math.BigDecimal bigDecimal) {
-    this.totalExpense = bigDecimal;
+  public final void setTotalExpense(java.math.BigDecimal totalExpense) {
+    this.totalExpense = totalExpense;
   }
 
-  public final void setTotalPointFee(java.math.BigDecimal bigDecimal) {
-    this.totalPointFee = bigDecimal;
+  public final void setTotalPointFee(java.math.BigDecimal totalPointFee) {
+    this.totalPointFee = totalPointFee;
   }
 
   public final void setType(com.belrevik.life.data.model.ProjectType projectType) {

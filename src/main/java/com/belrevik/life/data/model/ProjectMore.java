@@ -176,68 +176,68 @@ public final class ProjectMore implements Parcelable {
 		return wholePrice;
 	}
 
-	public final void setBidProjectType(Integer integer) {
-		this.bidProjectType = integer;
+	public final void setBidProjectType(Integer bidProjectType) {
+		this.bidProjectType = bidProjectType;
 	}
 
-	public final void setCampaignId(String string) {
-		this.campaignId = string;
+	public final void setCampaignId(String campaignId) {
+		this.campaignId = campaignId;
 	}
 
-	public final void setCampaignName(String string) {
-		this.campaignName = string;
+	public final void setCampaignName(String campaignName) {
+		this.campaignName = campaignName;
 	}
 
-	public final void setCityCode(String string) {
-		this.cityCode = string;
+	public final void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
 	}
 
-	public final void setCityName(String string) {
-		this.cityName = string;
+	public final void setCityName(String cityName) {
+		this.cityName = cityName;
 	}
 
 	public final void setDayCost(Double dayCost) {
 		this.dayCost = dayCost;
 	}
 
-	public final void setDuration(String string) {
-		this.duration = string;
+	public final void setDuration(String duration) {
+		this.duration = duration;
 	}
 
-	public final void setDurationName(String string) {
-		this.durationName = string;
+	public final void setDurationName(String durationName) {
+		this.durationName = durationName;
 	}
 
-	public final void setFreeDeviceNum(String string) {
-		this.freeDeviceNum = string;
+	public final void setFreeDeviceNum(String freeDeviceNum) {
+		this.freeDeviceNum = freeDeviceNum;
 	}
 
-	public final void setFrequency(String string) {
-		this.frequency = string;
+	public final void setFrequency(String frequency) {
+		this.frequency = frequency;
 	}
 
-	public final void setFrequencyName(String string) {
-		this.frequencyName = string;
+	public final void setFrequencyName(String frequencyName) {
+		this.frequencyName = frequencyName;
 	}
 
-	public final void setIndustryId(String string) {
-		this.industryId = string;
+	public final void setIndustryId(String industryId) {
+		this.industryId = industryId;
 	}
 
-	public final void setIndustryName(String string) {
-		this.industryName = string;
+	public final void setIndustryName(String industryName) {
+		this.industryName = industryName;
 	}
 
-	public final void setNeedDeviceNum(String string) {
-		this.needDeviceNum = string;
+	public final void setNeedDeviceNum(String needDeviceNum) {
+		this.needDeviceNum = needDeviceNum;
 	}
 
-	public final void setPackageName(String string) {
-		this.packageName = string;
+	public final void setPackageName(String packageName) {
+		this.packageName = packageName;
 	}
 
-	public final void setPremiseNum(String string) {
-		this.premiseNum = string;
+	public final void setPremiseNum(String premiseNum) {
+		this.premiseNum = premiseNum;
 	}
 
 	public final void setScreenType(ScreenType screenType) {
@@ -248,8 +248,8 @@ public final class ProjectMore implements Parcelable {
 		this.screenVariety = screenVariety;
 	}
 
-	public final void setUpdateTime(Date date) {
-		this.updateTime = date;
+	public final void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
 	}
 
 	public final void setWeekCost(Double weekCost) {

@@ -74,12 +74,12 @@ public final class ProjectPoint implements Parcelable {
 		this.premiseList = premiseList;
 	}
 
-	public final void setTotalPoint(Integer integer) {
-		this.totalPoint = integer;
+	public final void setTotalPoint(Integer totalPoint) {
+		this.totalPoint = totalPoint;
 	}
 
-	public final void setTotalPremise(Integer integer) {
-		this.totalPremise = integer;
+	public final void setTotalPremise(Integer totalPremise) {
+		this.totalPremise = totalPremise;
 	}
 
 	/**

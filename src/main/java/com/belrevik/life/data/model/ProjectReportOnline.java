@@ -20,12 +20,12 @@ public final class ProjectReportOnline {
 		return url;
 	}
 
-	public final void setSecure(String string) {
-		this.secure = string;
+	public final void setSecure(String secure) {
+		this.secure = secure;
 	}
 
-	public final void setUrl(String string) {
-		this.url = string;
+	public final void setUrl(String url) {
+		this.url = url;
 	}
 
 }

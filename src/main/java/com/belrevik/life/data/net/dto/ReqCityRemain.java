@@ -142,8 +142,8 @@ public final class ReqCityRemain {
         duration = in;
     }
 
-    public final void setEndDate(String in) {
-        this.endDate = in;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
     public final void setFrequency(String in) {
@@ -170,8 +170,8 @@ public final class ReqCityRemain {
         screenType = in;
     }
 
-    public final void setStartDate(String in) {
-        this.startDate = in;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 
 }
