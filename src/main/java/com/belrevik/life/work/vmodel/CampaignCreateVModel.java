@@ -171,8 +171,8 @@ public final class CampaignCreateVModel extends ViewModel {
         return subjectByClue;
     }
 
-    public final void setSubjectByClue(boolean b) {
-        subjectByClue = b;
+    public final void setSubjectByClue(boolean subjectByClue) {
+        this.subjectByClue = subjectByClue;
     }
 
     public final void setSubjectId(String s) {

@@ -91,8 +91,8 @@ public final class CampaignDetailVModel extends ViewModel {
         return enableCreateProject;
     }
 
-    public final void setEnableCreateProject(boolean b) {
-        enableCreateProject = b;
+    public final void setEnableCreateProject(boolean enableCreateProject) {
+        this.enableCreateProject = enableCreateProject;
     }
 
     public final Campaign getCampaignDetail() {

@@ -58,8 +58,8 @@ public final class CampaignListVModel extends ViewModel {
         return refreshByDetail;
     }
 
-    public final void setRefreshByDetail(boolean b) {
-        refreshByDetail = b;
+    public final void setRefreshByDetail(boolean refreshByDetail) {
+        this.refreshByDetail = refreshByDetail;
     }
 
     /**
