@@ -30,18 +30,18 @@ public final class CouponCampaignVModel extends ViewModel {
     }
 
     public final void getCampaignList(Coupon coupon) {
-        Integer valueOf;
+        Integer master;
         ReqCouponCampaignList reqCouponCampaignList = new ReqCouponCampaignList();
         // A null coupon still sends the request, with no coupon code.
         reqCouponCampaignList.setCouponCode(coupon == null ? null : coupon.getCouponCode());
         if (coupon == null) {
-            valueOf = null;
+            master = null;
         } else {
-            valueOf = coupon.getMaster();
+            master = coupon.getMaster();
         }
         // The subject id is sent only when master is exactly 0. A null coupon, a null master or
         // any other value sends null. Example: master 0, subjectId 7 gives 7; master 1 gives null.
-        reqCouponCampaignList.setSubjectId((valueOf != null && valueOf.intValue() == 0 ? 1 : null) != null ? coupon.getSubjectId() : null);
+        reqCouponCampaignList.setSubjectId((master != null && master.intValue() == 0 ? 1 : null) != null ? coupon.getSubjectId() : null);
         CouponRepo.INSTANCE.getCouponCampaignList(reqCouponCampaignList).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.campaignList));
     }
 
