@@ -125,9 +125,9 @@ public final class ProjectPoint implements Parcelable {
 				arrayList = null;
 			} else {
 				// A negative count makes the ArrayList constructor throw IllegalArgumentException.
-				int readInt = in.readInt();
-				arrayList = new ArrayList(readInt);
-				for (int i = 0; i != readInt; i++) {
+				int size = in.readInt();
+				arrayList = new ArrayList(size);
+				for (int i = 0; i != size; i++) {
 					arrayList.add(ProjectPoint.Premise.CREATOR.createFromParcel(in));
 				}
 			}
@@ -136,8 +136,8 @@ public final class ProjectPoint implements Parcelable {
 			return new ProjectPoint(arrayList, in.readInt() != 0, in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()));
 		}
 
-		public final ProjectPoint[] newArray(int i) {
-			return new ProjectPoint[i];
+		public final ProjectPoint[] newArray(int size) {
+			return new ProjectPoint[size];
 		}
 	};
 
