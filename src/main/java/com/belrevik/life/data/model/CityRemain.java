@@ -72,8 +72,8 @@ public final class CityRemain implements Parcelable {
             return new CityRemain(uuid, cityList);
         }
 
-        public final CityRemain[] newArray(int i) {
-            return new CityRemain[i];
+        public final CityRemain[] newArray(int size) {
+            return new CityRemain[size];
         }
     };
 
@@ -146,8 +146,8 @@ public final class CityRemain implements Parcelable {
                 return new City(parcel.readString(), parcel.readLong());
             }
 
-            public final City[] newArray(int i) {
-                return new City[i];
+            public final City[] newArray(int size) {
+                return new City[size];
             }
         };
 

@@ -111,8 +111,8 @@ public final class CityZone implements Parcelable {
                     parcel.readInt());
         }
 
-        public final CityZone[] newArray(int i) {
-            return new CityZone[i];
+        public final CityZone[] newArray(int size) {
+            return new CityZone[size];
         }
     };
 

@@ -362,8 +362,8 @@ public final class ProjectMore implements Parcelable {
 			return new ProjectMore(bidProjectType, campaignId, campaignName, cityName, cityCode, frequency, frequencyName, dayCost, weekCost, needDeviceNum, freeDeviceNum, screenType, screenVariety, packageName, premiseNum, duration, durationName, industryId, industryName, date, wholePrice);
 		}
 
-		public final ProjectMore[] newArray(int i) {
-			return new ProjectMore[i];
+		public final ProjectMore[] newArray(int size) {
+			return new ProjectMore[size];
 		}
 	};
 }

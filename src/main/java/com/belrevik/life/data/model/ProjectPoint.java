@@ -260,8 +260,8 @@ public final class ProjectPoint implements Parcelable {
 				return new ProjectPoint.Premise(in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readString());
 			}
 
-			public final Premise[] newArray(int i) {
-				return new Premise[i];
+			public final Premise[] newArray(int size) {
+				return new Premise[size];
 			}
 		};
 	}

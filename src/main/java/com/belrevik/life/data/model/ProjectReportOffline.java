@@ -158,8 +158,8 @@ public final class ProjectReportOffline implements Parcelable {
 			return new ProjectReportOffline(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0);
 		}
 
-		public final ProjectReportOffline[] newArray(int i) {
-			return new ProjectReportOffline[i];
+		public final ProjectReportOffline[] newArray(int size) {
+			return new ProjectReportOffline[size];
 		}
 	};
 }

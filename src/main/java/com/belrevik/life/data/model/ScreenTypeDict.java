@@ -89,8 +89,8 @@ public final class ScreenTypeDict implements Parcelable {
         }
 
         @Override
-        public ScreenTypeDict[] newArray(int i) {
-            return new ScreenTypeDict[i];
+        public ScreenTypeDict[] newArray(int size) {
+            return new ScreenTypeDict[size];
         }
     }
 

@@ -165,8 +165,8 @@ public final class UserBalance implements Parcelable {
         }
 
         @Override
-        public UserBalance[] newArray(int i) {
-            return new UserBalance[i];
+        public UserBalance[] newArray(int size) {
+            return new UserBalance[size];
         }
     }
 

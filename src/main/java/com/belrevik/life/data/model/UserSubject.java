@@ -115,8 +115,8 @@ public final class UserSubject implements Parcelable {
         }
 
         @Override
-        public UserSubject[] newArray(int i) {
-            return new UserSubject[i];
+        public UserSubject[] newArray(int size) {
+            return new UserSubject[size];
         }
     }
 

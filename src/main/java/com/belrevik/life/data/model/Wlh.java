@@ -213,8 +213,8 @@ public final class Wlh {
             }
 
             @Override
-            public Premise[] newArray(int i) {
-                return new Premise[i];
+            public Premise[] newArray(int size) {
+                return new Premise[size];
             }
         }
 
