@@ -95,7 +95,7 @@ public final class ScreenTypeDict implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(this.code);
         out.writeString(this.name);
         ScreenType screenVariety = this.screenVariety;

@@ -171,7 +171,7 @@ public final class UserBalance implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeInt(this.cashExist ? 1 : 0);
         out.writeInt(this.coinExist ? 1 : 0);
         out.writeInt(this.creditExist ? 1 : 0);
@@ -180,21 +180,21 @@ public final class UserBalance implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            cash.writeToParcel(out, i);
+            cash.writeToParcel(out, flags);
         }
         Balance credit = this.credit;
         if (credit == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            credit.writeToParcel(out, i);
+            credit.writeToParcel(out, flags);
         }
         Balance coin = this.coin;
         if (coin == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            coin.writeToParcel(out, i);
+            coin.writeToParcel(out, flags);
         }
         List<UserSubject> subjectList = this.subjectList;
         // The list is the last entry, so returning after its 0 flag leaves nothing unwritten.
@@ -207,7 +207,7 @@ public final class UserBalance implements Parcelable {
         out.writeInt(subjectList.size());
         Iterator<UserSubject> it = subjectList.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
     }
 

@@ -121,7 +121,7 @@ public final class UserSubject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(this.id);
         out.writeString(this.name);
         Balance cash = this.cash;
@@ -129,14 +129,14 @@ public final class UserSubject implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            cash.writeToParcel(out, i);
+            cash.writeToParcel(out, flags);
         }
         Balance credit = this.credit;
         if (credit == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            credit.writeToParcel(out, i);
+            credit.writeToParcel(out, flags);
         }
         Balance coin = this.coin;
         if (coin == null) {
@@ -145,7 +145,7 @@ public final class UserSubject implements Parcelable {
             return;
         }
         out.writeInt(1);
-        coin.writeToParcel(out, i);
+        coin.writeToParcel(out, flags);
     }
 
     @Override // android.os.Parcelable

@@ -219,7 +219,7 @@ public final class Wlh {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // This order must match the Parcel constructor field for field. Any change on one side
             // shifts every later read.
             parcel.writeString(this.projectName);
