@@ -6,10 +6,10 @@ package com.belrevik.life.base.ext
  * the end adds nothing.
  */
 fun String.space(indices: Array<Int>, subLength: Int = -1): String {
-    val string = replace(" ", "")
-    val sub = if (subLength == -1 || string.length <= subLength) {
-        string
-    } else string.substring(0, subLength)
+    val compact = replace(" ", "")
+    val sub = if (subLength == -1 || compact.length <= subLength) {
+        compact
+    } else compact.substring(0, subLength)
     val buffer = StringBuilder(sub)
     var index = 0
     for (i in indices) {
