@@ -16,9 +16,9 @@ import org.jetbrains.anko.AnkoAsyncContext;
 final class SaveIndustriesAction extends Lambda implements Function1 {
     final Industry[] industries;
 
-    SaveIndustriesAction(Industry[] industrys) {
+    SaveIndustriesAction(Industry[] industries) {
         super(1);
-        industries = industrys;
+        this.industries = industries;
     }
 
     @Override
@@ -29,7 +29,7 @@ final class SaveIndustriesAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext<PlayOptionUCase> $this$doAsync) {
+    public final void invoke(AnkoAsyncContext<PlayOptionUCase> asyncContext) {
         KvUtils.INSTANCE.put("KV_INDUSTRY_PLAY_SELECT", industries);
     }
 }
