@@ -223,15 +223,15 @@ public final class PlayOptionUCase extends UseCaseLiveData<PlayOption> {
      * Keeps the selection in memory and hands the same array reference to a background write. Null
      * is stored too.
      */
-    public final void setIndustries(Industry[] industrys) {
+    public final void setIndustries(Industry[] industries) {
         PlayOption data = getData();
         if (data == null) {
             data = new PlayOption();
         }
-        data.setIndustries(industrys);
+        data.setIndustries(industries);
         setData(data);
         // Persists the selection in the background
-        AsyncKt.doAsync(this, null, new SaveIndustriesAction(industrys));
+        AsyncKt.doAsync(this, null, new SaveIndustriesAction(industries));
     }
 
     /**
