@@ -32,8 +32,7 @@ public class WxHelper {
     public static IWXAPI getWxApi(Context context) {
         // A new instance is built on every call. The true flag asks the SDK to check WeChat's
         // signature.
-        final IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
-        return api;
+        return WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
     }
 
     /**
