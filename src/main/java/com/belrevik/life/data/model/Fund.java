@@ -182,11 +182,11 @@ public final class Fund implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.dealNo = parcel.readString();
         this.projectName = parcel.readString();
-        long readLong = parcel.readLong();
-        this.date = readLong != 0 ? new Date(readLong) : null;
-        Object readValue = parcel.readValue(Double.TYPE.getClassLoader());
+        long dateMillis = parcel.readLong();
+        this.date = dateMillis != 0 ? new Date(dateMillis) : null;
+        Object moneyValue = parcel.readValue(Double.TYPE.getClassLoader());
         // Any non-Double value, including null, leaves money null.
-        this.money = readValue instanceof Double ? (Double) readValue : null;
+        this.money = moneyValue instanceof Double ? (Double) moneyValue : null;
         String typeLabel = parcel.readString();
         // A missing label becomes "", which matches no constant, so the type ends up null.
         if (typeLabel == null) {
