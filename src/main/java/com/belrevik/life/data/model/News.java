@@ -92,14 +92,14 @@ public final class News implements Parcelable {
     public News(Parcel parcel) {
         this();
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        Object readValue = parcel.readValue(Integer.TYPE.getClassLoader());
+        Object typeValue = parcel.readValue(Integer.TYPE.getClassLoader());
         // Any non-Integer value, including null, leaves type null.
-        this.type = readValue instanceof Integer ? (Integer) readValue : null;
+        this.type = typeValue instanceof Integer ? (Integer) typeValue : null;
         this.title = parcel.readString();
         this.imgLink = parcel.readString();
         this.link = parcel.readString();
-        long readLong = parcel.readLong();
-        this.createAt = readLong != 0 ? new Date(readLong) : null;
+        long createAtMillis = parcel.readLong();
+        this.createAt = createAtMillis != 0 ? new Date(createAtMillis) : null;
     }
 
     public static final class CREATOR implements Creator<News> {
