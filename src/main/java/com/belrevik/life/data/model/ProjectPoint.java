@@ -89,13 +89,13 @@ public final class ProjectPoint implements Parcelable {
 	 */
 	public void writeToParcel(Parcel out, int flags) {
 		Intrinsics.checkNotNullParameter(out, "out");
-		List<Premise> list = this.premiseList;
-		if(list == null) {
+		List<Premise> premiseList = this.premiseList;
+		if(premiseList == null) {
 			out.writeInt(0);
 		} else {
 			out.writeInt(1);
-			out.writeInt(list.size());
-			for (Premise premise : list) {
+			out.writeInt(premiseList.size());
+			for (Premise premise : premiseList) {
 				premise.writeToParcel(out, flags);
 			}
 		}
@@ -120,20 +120,20 @@ public final class ProjectPoint implements Parcelable {
 
 		public final ProjectPoint createFromParcel(Parcel in) {
 			Intrinsics.checkNotNullParameter(in, "parcel");
-			ArrayList arrayList;
+			ArrayList premiseList;
 			if(in.readInt() == 0) {
-				arrayList = null;
+				premiseList = null;
 			} else {
 				// A negative count makes the ArrayList constructor throw IllegalArgumentException.
 				int size = in.readInt();
-				arrayList = new ArrayList(size);
+				premiseList = new ArrayList(size);
 				for (int i = 0; i != size; i++) {
-					arrayList.add(ProjectPoint.Premise.CREATOR.createFromParcel(in));
+					premiseList.add(ProjectPoint.Premise.CREATOR.createFromParcel(in));
 				}
 			}
 			// Java evaluates arguments left to right, so these reads take isPremise, then
 			// totalPoint, then totalPremise, in write order.
-			return new ProjectPoint(arrayList, in.readInt() != 0, in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()));
+			return new ProjectPoint(premiseList, in.readInt() != 0, in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()));
 		}
 
 		public final ProjectPoint[] newArray(int size) {
