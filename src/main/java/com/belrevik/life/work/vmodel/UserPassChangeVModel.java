@@ -50,11 +50,11 @@ public final class UserPassChangeVModel extends ViewModel {
     public final void changePass() {
         ReqPassChange change = new ReqPassChange();
         String pass = Objects.requireNonNull(passRepeat.getValue());
-        String pass2 = AESUtils.INSTANCE.encrypt(pass, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
-        change.setFresh(pass2);
+        String encryptedPass = AESUtils.INSTANCE.encrypt(pass, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
+        change.setFresh(encryptedPass);
         pass = Objects.requireNonNull(passOld.getValue());
-        pass2 = AESUtils.INSTANCE.encrypt(pass, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
-        change.setOld(pass2);
+        encryptedPass = AESUtils.INSTANCE.encrypt(pass, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
+        change.setOld(encryptedPass);
         UserRepo.INSTANCE
                 .changePass(change)
                 .compose(RxUtils.INSTANCE.singleNetworkIO())
