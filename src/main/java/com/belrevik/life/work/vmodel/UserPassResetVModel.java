@@ -33,9 +33,9 @@ public final class UserPassResetVModel extends ViewModel {
         if (!Pattern.matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])[a-zA-Z0-9]{8,18}$", String.valueOf(pass.getValue())))
             return "新密码长度必须为8-18位，且必须包含大/小写字母、数字三种形式";
         ReqPassReset reset = new ReqPassReset();
-        String pass2 = String.valueOf(pass.getValue());
-        String pass3 = AESUtils.INSTANCE.encrypt(pass2, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
-        reset.setFresh(pass3);
+        String newPass = String.valueOf(pass.getValue());
+        String encryptedPass = AESUtils.INSTANCE.encrypt(newPass, UserRepo.INSTANCE.getPASS_AES_KEY(), UserRepo.INSTANCE.getPASS_AES_KEY());
+        reset.setFresh(encryptedPass);
         reset.setPhone(mobile);
         reset.setSmsCode(smsCode.getValue());
         UserRepo.INSTANCE
