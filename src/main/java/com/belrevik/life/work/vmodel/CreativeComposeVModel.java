@@ -26,12 +26,12 @@ public final class CreativeComposeVModel extends ViewModel {
      * Argument order is type, video, then both images. Each value is passed straight through, null
      * included.
      */
-    public final void compose(int type, String video1, String img1,String img2) {
+    public final void compose(int type, String videoUrl, String imgUrl,String imgUrlTwo) {
         ReqCreativeCompose reqCreativeCompose = new ReqCreativeCompose();
         reqCreativeCompose.setType(type);
-        reqCreativeCompose.setImgUrl(img1);
-        reqCreativeCompose.setImgUrlTwo(img2);
-        reqCreativeCompose.setVideoUrl(video1);
+        reqCreativeCompose.setImgUrl(imgUrl);
+        reqCreativeCompose.setImgUrlTwo(imgUrlTwo);
+        reqCreativeCompose.setVideoUrl(videoUrl);
         OrderRepo.INSTANCE.getCreativeCompose(reqCreativeCompose).compose(RxUtils.INSTANCE.singleNetworkIO()).subscribe(new SingleResourceObserver(this.composeResult));
     }
 }
