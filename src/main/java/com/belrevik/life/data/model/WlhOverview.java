@@ -53,40 +53,40 @@ public final class WlhOverview {
         return xcNum;
     }
 
-    public final void setCityCode(Integer in) {
-        cityCode = in;
+    public final void setCityCode(Integer cityCode) {
+        this.cityCode = cityCode;
     }
 
-    public final void setCmNum(Integer in) {
-        cmNum = in;
+    public final void setCmNum(Integer cmNum) {
+        this.cmNum = cmNum;
     }
 
     /**
      * Stores the caller's list reference, not a copy. Later changes to that list show up through
      * getLcdList, and the same holds for the other two lists.
      */
-    public final void setLcdList(List<Screen> in) {
-        lcdList = in;
+    public final void setLcdList(List<Screen> lcdList) {
+        this.lcdList = lcdList;
     }
 
-    public final void setName(String in) {
-        name = in;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setPremisesNum(Integer in) {
-        premisesNum = in;
+    public final void setPremisesNum(Integer premisesNum) {
+        this.premisesNum = premisesNum;
     }
 
-    public final void setSmartList(List<Screen> in) {
-        smartList = in;
+    public final void setSmartList(List<Screen> smartList) {
+        this.smartList = smartList;
     }
 
-    public final void setTotalList(List<Screen> in) {
-        totalList = in;
+    public final void setTotalList(List<Screen> totalList) {
+        this.totalList = totalList;
     }
 
-    public final void setXcNum(Integer in) {
-        xcNum = in;
+    public final void setXcNum(Integer xcNum) {
+        this.xcNum = xcNum;
     }
 
     /**
@@ -135,32 +135,32 @@ public final class WlhOverview {
             return premisesNum;
         }
 
-        public final void setDeviceNum(Integer in) {
-            deviceNum = in;
+        public final void setDeviceNum(Integer deviceNum) {
+            this.deviceNum = deviceNum;
         }
 
-        public final void setDeviceRate(Double in) {
-            deviceRate = in;
+        public final void setDeviceRate(Double deviceRate) {
+            this.deviceRate = deviceRate;
         }
 
-        public final void setElevatorNum(Integer in) {
-            elevatorNum = in;
+        public final void setElevatorNum(Integer elevatorNum) {
+            this.elevatorNum = elevatorNum;
         }
 
-        public final void setFamilyNum(Integer in) {
-            familyNum = in;
+        public final void setFamilyNum(Integer familyNum) {
+            this.familyNum = familyNum;
         }
 
-        public final void setMediaType(Integer in) {
-            mediaType = in;
+        public final void setMediaType(Integer mediaType) {
+            this.mediaType = mediaType;
         }
 
-        public final void setPeopleNum(Integer in) {
-            peopleNum = in;
+        public final void setPeopleNum(Integer peopleNum) {
+            this.peopleNum = peopleNum;
         }
 
-        public final void setPremisesNum(Integer in) {
-            premisesNum = in;
+        public final void setPremisesNum(Integer premisesNum) {
+            this.premisesNum = premisesNum;
         }
 
     }

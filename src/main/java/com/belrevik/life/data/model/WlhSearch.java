@@ -27,20 +27,20 @@ public final class WlhSearch {
         return type;
     }
 
-    public final void setAddress(String in) {
-        address = in;
+    public final void setAddress(String address) {
+        this.address = address;
     }
 
-    public final void setProjectId(String in) {
-        projectId = in;
+    public final void setProjectId(String projectId) {
+        this.projectId = projectId;
     }
 
-    public final void setProjectName(String in) {
-        projectName = in;
+    public final void setProjectName(String projectName) {
+        this.projectName = projectName;
     }
 
-    public final void setType(Integer in) {
-        type = in;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
 }

@@ -40,28 +40,28 @@ public final class WlhStat {
         return projectNum;
     }
 
-    public final void setCityNum(Integer x) {
-        cityNum = x;
+    public final void setCityNum(Integer cityNum) {
+        this.cityNum = cityNum;
     }
 
-    public final void setCoverCrowd(String x) {
-        coverCrowd = x;
+    public final void setCoverCrowd(String coverCrowd) {
+        this.coverCrowd = coverCrowd;
     }
 
-    public final void setCoverFamily(Integer x) {
-        coverFamily = x;
+    public final void setCoverFamily(Integer coverFamily) {
+        this.coverFamily = coverFamily;
     }
 
-    public final void setDeviceNum(Integer x) {
-        deviceNum = x;
+    public final void setDeviceNum(Integer deviceNum) {
+        this.deviceNum = deviceNum;
     }
 
-    public final void setElevatorNum(Integer x) {
-        elevatorNum = x;
+    public final void setElevatorNum(Integer elevatorNum) {
+        this.elevatorNum = elevatorNum;
     }
 
-    public final void setProjectNum(Integer x) {
-        projectNum = x;
+    public final void setProjectNum(Integer projectNum) {
+        this.projectNum = projectNum;
     }
 
 }
