@@ -39,16 +39,16 @@ public class ResBase<T> {
         return page;
     }
 
-    public final void setCode(String in) {
-        code = in;
+    public final void setCode(String code) {
+        this.code = code;
     }
 
-    public final void setData(T in) {
-        data = in;
+    public final void setData(T data) {
+        this.data = data;
     }
 
-    public final void setMessage(String in) {
-        message = in;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     public final void setPage(Page value) {
@@ -83,16 +83,16 @@ public class ResBase<T> {
             return totalPage;
         }
 
-        public final void setCurrentPage(int x) {
-            currentPage = x;
+        public final void setCurrentPage(int currentPage) {
+            this.currentPage = currentPage;
         }
 
-        public final void setTotalCount(int x) {
-            totalCount = x;
+        public final void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
         }
 
-        public final void setTotalPage(int x) {
-            totalPage = x;
+        public final void setTotalPage(int totalPage) {
+            this.totalPage = totalPage;
         }
 
         @Override

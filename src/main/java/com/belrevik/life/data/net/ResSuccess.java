@@ -11,8 +11,8 @@ public final class ResSuccess {
         return success;
     }
 
-    public final void setSuccess(boolean in) {
-        success = in;
+    public final void setSuccess(boolean success) {
+        this.success = success;
     }
 
 }
