@@ -28,16 +28,16 @@ public final class PlayPeriod {
         return startDate;
     }
 
-    public final void setEndDate(Long in) {
-        endDate = in;
+    public final void setEndDate(Long endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setMaxPeriod(int in) {
-        maxPeriod = in;
+    public final void setMaxPeriod(int maxPeriod) {
+        this.maxPeriod = maxPeriod;
     }
 
-    public final void setStartDate(Long in) {
-        startDate = in;
+    public final void setStartDate(Long startDate) {
+        this.startDate = startDate;
     }
 
 }

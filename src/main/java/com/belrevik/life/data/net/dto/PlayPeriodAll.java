@@ -49,24 +49,24 @@ public final class PlayPeriodAll {
     }
 
 
-    public final void setEndDateDay(Long in) {
-        endDateDay = in;
+    public final void setEndDateDay(Long endDateDay) {
+        this.endDateDay = endDateDay;
     }
 
-    public final void setEndDateWeek(Long in) {
-        endDateWeek = in;
+    public final void setEndDateWeek(Long endDateWeek) {
+        this.endDateWeek = endDateWeek;
     }
 
-    public final void setMaxDays(Integer in) {
-        maxDays = in;
+    public final void setMaxDays(Integer maxDays) {
+        this.maxDays = maxDays;
     }
 
-    public final void setStartDateDay(Long in) {
-        startDateDay = in;
+    public final void setStartDateDay(Long startDateDay) {
+        this.startDateDay = startDateDay;
     }
 
-    public final void setStartDateWeek(Long in) {
-        startDateWeek = in;
+    public final void setStartDateWeek(Long startDateWeek) {
+        this.startDateWeek = startDateWeek;
     }
 
 }

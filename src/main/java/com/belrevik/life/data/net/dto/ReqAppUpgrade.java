@@ -25,12 +25,12 @@ public final class ReqAppUpgrade {
         return osType;
     }
 
-    public final void setAppVersion(String in) {
-        appVersion = in;
+    public final void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
-    public final void setInnerVersion(Integer in) {
-        innerVersion = in;
+    public final void setInnerVersion(Integer innerVersion) {
+        this.innerVersion = innerVersion;
     }
 
 }

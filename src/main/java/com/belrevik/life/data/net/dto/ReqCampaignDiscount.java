@@ -23,16 +23,16 @@ public final class ReqCampaignDiscount {
         return totalBudget;
     }
 
-    public final void setIndustryId(String in) {
-        industryId = in;
+    public final void setIndustryId(String industryId) {
+        this.industryId = industryId;
     }
 
-    public final void setRatio(String in) {
-        ratio = in;
+    public final void setRatio(String ratio) {
+        this.ratio = ratio;
     }
 
-    public final void setTotalBudget(Double in) {
-        totalBudget = in;
+    public final void setTotalBudget(Double totalBudget) {
+        this.totalBudget = totalBudget;
     }
 
 }

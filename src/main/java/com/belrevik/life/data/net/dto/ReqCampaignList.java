@@ -29,20 +29,20 @@ public final class ReqCampaignList extends ReqPage {
 		return startDate;
 	}
 
-	public final void setEndDate(String in) {
-		endDate = in;
+	public final void setEndDate(String endDate) {
+		this.endDate = endDate;
 	}
 
-	public final void setName(String in) {
-		name = in;
+	public final void setName(String name) {
+		this.name = name;
 	}
 
-	public final void setPurpose(CampaignPurpose in) {
-		purpose = in;
+	public final void setPurpose(CampaignPurpose purpose) {
+		this.purpose = purpose;
 	}
 
-	public final void setStartDate(String in) {
-		startDate = in;
+	public final void setStartDate(String startDate) {
+		this.startDate = startDate;
 	}
 
 }

@@ -31,16 +31,16 @@ public final class ReqCampaignStat {
         return type;
     }
 
-    public final void setEndDate(String in) {
-        endDate = in;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setId(String in) {
-        id = in;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setStartDate(String in) {
-        startDate = in;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 
 }

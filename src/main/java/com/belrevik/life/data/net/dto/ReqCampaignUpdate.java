@@ -52,36 +52,36 @@ public final class ReqCampaignUpdate {
 		return totalBudget;
 	}
 
-	public final void setClueId(String in) {
-		clueId = in;
+	public final void setClueId(String clueId) {
+		this.clueId = clueId;
 	}
 
-	public final void setEndDate(String in) {
-		endDate = in;
+	public final void setEndDate(String endDate) {
+		this.endDate = endDate;
 	}
 
-	public final void setId(String in) {
-		id = in;
+	public final void setId(String id) {
+		this.id = id;
 	}
 
-	public final void setName(String in) {
-		name = in;
+	public final void setName(String name) {
+		this.name = name;
 	}
 
-	public final void setPurpose(CampaignPurpose in) {
-		purpose = in;
+	public final void setPurpose(CampaignPurpose purpose) {
+		this.purpose = purpose;
 	}
 
-	public final void setStartDate(String in) {
-		startDate = in;
+	public final void setStartDate(String startDate) {
+		this.startDate = startDate;
 	}
 
-	public final void setSubjectId(String in) {
-		subjectId = in;
+	public final void setSubjectId(String subjectId) {
+		this.subjectId = subjectId;
 	}
 
-	public final void setTotalBudget(Double in) {
-		totalBudget = in;
+	public final void setTotalBudget(Double totalBudget) {
+		this.totalBudget = totalBudget;
 	}
 
 }

@@ -35,24 +35,24 @@ public final class ReqCaseList extends ReqPage {
 		return type;
 	}
 
-	public final void setCityCode(String in) {
-		cityCode = in;
+	public final void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
 	}
 
-	public final void setIndustryId(String in) {
-		industryId = in;
+	public final void setIndustryId(String industryId) {
+		this.industryId = industryId;
 	}
 
-	public final void setName(String in) {
-		name = in;
+	public final void setName(String name) {
+		this.name = name;
 	}
 
-	public final void setSortBy(Integer in) {
-		sortBy = in;
+	public final void setSortBy(Integer sortBy) {
+		this.sortBy = sortBy;
 	}
 
-	public final void setType(Integer in) {
-		type = in;
+	public final void setType(Integer type) {
+		this.type = type;
 	}
 
 }

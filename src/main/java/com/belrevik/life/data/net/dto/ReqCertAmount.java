@@ -16,12 +16,12 @@ public final class ReqCertAmount {
         return ecertFlowId;
     }
 
-    public final void setAmount(String in) {
-        amount = in;
+    public final void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public final void setEcertFlowId(String in) {
-        ecertFlowId = in;
+    public final void setEcertFlowId(String ecertFlowId) {
+        this.ecertFlowId = ecertFlowId;
     }
 
 }

@@ -118,56 +118,56 @@ public final class ReqCityRemain {
                 && premiseIds != null;
     }
 
-    public final void setCampaignId(String in) {
-        campaignId = in;
+    public final void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
     }
 
-    public final void setCity(String in) {
-        city = in;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setContinuation(String in) {
-        continuation = in;
+    public final void setContinuation(String continuation) {
+        this.continuation = continuation;
     }
 
-    public final void setCouponCode(String in) {
-        couponCode = in;
+    public final void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
     }
 
-    public final void setDeliveryMode(DeliveryMode in) {
-        deliveryMode = in;
+    public final void setDeliveryMode(DeliveryMode deliveryMode) {
+        this.deliveryMode = deliveryMode;
     }
 
-    public final void setDuration(String in) {
-        duration = in;
+    public final void setDuration(String duration) {
+        this.duration = duration;
     }
 
     public final void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 
-    public final void setFrequency(String in) {
-        frequency = in;
+    public final void setFrequency(String frequency) {
+        this.frequency = frequency;
     }
 
-    public final void setIndustryId(String in) {
-        industryId = in;
+    public final void setIndustryId(String industryId) {
+        this.industryId = industryId;
     }
 
-    public final void setMoreTwo(String in) {
-        moreTwo = in;
+    public final void setMoreTwo(String moreTwo) {
+        this.moreTwo = moreTwo;
     }
 
-    public final void setPointStatus(int in) {
-        pointStatus = in;
+    public final void setPointStatus(int pointStatus) {
+        this.pointStatus = pointStatus;
     }
 
-    public final void setPremiseIds(String in) {
-        premiseIds = in;
+    public final void setPremiseIds(String premiseIds) {
+        this.premiseIds = premiseIds;
     }
 
-    public final void setScreenType(ScreenType in) {
-        screenType = in;
+    public final void setScreenType(ScreenType screenType) {
+        this.screenType = screenType;
     }
 
     public final void setStartDate(String startDate) {

@@ -17,12 +17,12 @@ public final class ReqCouponCampaignList {
 		return subjectId;
 	}
 
-	public final void setCouponCode(String in) {
-		couponCode = in;
+	public final void setCouponCode(String couponCode) {
+		this.couponCode = couponCode;
 	}
 
-	public final void setSubjectId(String in) {
-		subjectId = in;
+	public final void setSubjectId(String subjectId) {
+		this.subjectId = subjectId;
 	}
 
 }

@@ -30,20 +30,20 @@ public final class ReqCreativeCompose {
 		return videoUrl;
 	}
 
-	public final void setImgUrl(String in) {
-		imgUrl = in;
+	public final void setImgUrl(String imgUrl) {
+		this.imgUrl = imgUrl;
 	}
 
-	public final void setImgUrlTwo(String in) {
-		imgUrlTwo = in;
+	public final void setImgUrlTwo(String imgUrlTwo) {
+		this.imgUrlTwo = imgUrlTwo;
 	}
 
-	public final void setType(int in) {
-		type = in;
+	public final void setType(int type) {
+		this.type = type;
 	}
 
-	public final void setVideoUrl(String in) {
-		videoUrl = in;
+	public final void setVideoUrl(String videoUrl) {
+		this.videoUrl = videoUrl;
 	}
 
 }

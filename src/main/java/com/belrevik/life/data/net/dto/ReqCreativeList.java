@@ -26,16 +26,16 @@ public final class ReqCreativeList extends ReqPage {
 		return status;
 	}
 
-	public final void setName(String in) {
-		name = in;
+	public final void setName(String name) {
+		this.name = name;
 	}
 
-	public final void setProjectIds(List<String> in) {
-		projectIds = in;
+	public final void setProjectIds(List<String> projectIds) {
+		this.projectIds = projectIds;
 	}
 
-	public final void setStatus(CreativeStatus in) {
-		status = in;
+	public final void setStatus(CreativeStatus status) {
+		this.status = status;
 	}
 
 }

@@ -44,8 +44,8 @@ public final class ReqDuration {
     }
 
 
-    public final void setFrequencyName(String in) {
-        frequencyName = in;
+    public final void setFrequencyName(String frequencyName) {
+        this.frequencyName = frequencyName;
     }
 
 
@@ -59,8 +59,8 @@ public final class ReqDuration {
     }
 
 
-    public final void setStatus(Integer in) {
-        status = in;
+    public final void setStatus(Integer status) {
+        this.status = status;
     }
 
 }
