@@ -175,8 +175,8 @@ public final class CampaignCreateVModel extends ViewModel {
         this.subjectByClue = subjectByClue;
     }
 
-    public final void setSubjectId(String s) {
-        subjectId = s;
+    public final void setSubjectId(String subjectId) {
+        this.subjectId = subjectId;
     }
 
     /**

@@ -55,8 +55,8 @@ public final class CampaignDetailVModel extends ViewModel {
         return deleteResult;
     }
 
-    public final void setCampaignId(String s) {
-        campaignId = s;
+    public final void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
     }
 
     public final void setDateRange(DateRange dateRange) {

@@ -93,8 +93,8 @@ public final class CampaignListVModel extends ViewModel {
         return searchKey;
     }
 
-    public final void setSearchKey(String s) {
-        searchKey = s;
+    public final void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
     }
 
 }
