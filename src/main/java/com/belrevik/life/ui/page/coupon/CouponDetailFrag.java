@@ -140,7 +140,6 @@ public final class CouponDetailFrag extends HostFrag {
             // For example, 120 points gives "120个点位".
             couponDetailFragBinding5.tag1.setText(result.getTotalPoints() + "个点位");
 
-            String str;
             CouponDetailFragBinding couponDetailFragBinding6 = layout;
             if (couponDetailFragBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layout");
@@ -157,12 +156,11 @@ public final class CouponDetailFrag extends HostFrag {
                 Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
-            Number num3 = result.getPrice();
-            String str4 = null;
+            Number price = result.getPrice();
             // Prices are in cents, so 123456 shows as "1,234.56" and 0 as "0.00". longValue drops
             // any fraction below a cent, and a null price clears the text.
-            String format = num3 == null ? null : new DecimalFormat(",###,##0.00").format(num3.longValue() / 100.0);
-            couponDetailFragBinding7.price.setText(format);
+            String priceText = price == null ? null : new DecimalFormat(",###,##0.00").format(price.longValue() / 100.0);
+            couponDetailFragBinding7.price.setText(priceText);
 
             CouponDetailFragBinding couponDetailFragBinding8 = layout;
             if (couponDetailFragBinding8 == null) {
@@ -170,14 +168,13 @@ public final class CouponDetailFrag extends HostFrag {
                 throw null;
             }
             // A null original price leaves the text null, with no currency sign.
-            Number num2 = result.getOriginalPrice();
-            String t = str4;
-            if (num2 != null) {
-                str = "¥";
-                String format2 = new DecimalFormat(",###,##0.00").format(num2.longValue() / 100.0);
-                t = Intrinsics.stringPlus(str, format2);
+            Number originalPrice = result.getOriginalPrice();
+            String originalPriceText = null;
+            if (originalPrice != null) {
+                String amount = new DecimalFormat(",###,##0.00").format(originalPrice.longValue() / 100.0);
+                originalPriceText = Intrinsics.stringPlus("¥", amount);
             }
-            couponDetailFragBinding8.originPrice.setText(t);
+            couponDetailFragBinding8.originPrice.setText(originalPriceText);
 
             CouponDetailFragBinding couponDetailFragBinding9 = layout;
             if (couponDetailFragBinding9 == null) {
@@ -231,8 +228,8 @@ public final class CouponDetailFrag extends HostFrag {
             }
 
             // Uses the same day/week rule as tag2 but without the prefix.
-            String str2 = result.getDeliveryMode() != DeliveryMode.DAY ? "周" : "天";
-            couponDetailFragBinding15.period.setText(result.getValidTimes() + str2);
+            String periodUnit = result.getDeliveryMode() != DeliveryMode.DAY ? "周" : "天";
+            couponDetailFragBinding15.period.setText(result.getValidTimes() + periodUnit);
 
             CouponDetailFragBinding couponDetailFragBinding16 = layout;
             if (couponDetailFragBinding16 == null) {
@@ -240,9 +237,9 @@ public final class CouponDetailFrag extends HostFrag {
                 throw null;
             }
 
-            String format3 = result.getStartDate() == null ? null : DateUtils.INSTANCE.format(result.getStartDate().getTime(), "yyyy.MM.dd");
-            String str3 = format3 + '-' + (result.getEndDate() == null ? null : DateUtils.INSTANCE.format(result.getEndDate().getTime(), "yyyy.MM.dd"));
-            couponDetailFragBinding16.dateRange.setText(str3);
+            String startDate = result.getStartDate() == null ? null : DateUtils.INSTANCE.format(result.getStartDate().getTime(), "yyyy.MM.dd");
+            String dateRange = startDate + '-' + (result.getEndDate() == null ? null : DateUtils.INSTANCE.format(result.getEndDate().getTime(), "yyyy.MM.dd"));
+            couponDetailFragBinding16.dateRange.setText(dateRange);
 
             CouponDetailFragBinding couponDetailFragBinding17 = layout;
             if (couponDetailFragBinding17 == null) {
@@ -280,9 +277,9 @@ public final class CouponDetailFrag extends HostFrag {
                 Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
-            String format4 = result.getReceiveTime() == null ? null : DateUtils.INSTANCE.format(result.getReceiveTime().getTime(), "yyyy.MM.dd");
-            String str5 = format4 + '-' + (result.getExpiresTime() == null ? null : DateUtils.INSTANCE.format(result.getExpiresTime().getTime(), "yyyy.MM.dd"));
-            couponDetailFragBinding20.periodValid.setText(str5);
+            String receiveDate = result.getReceiveTime() == null ? null : DateUtils.INSTANCE.format(result.getReceiveTime().getTime(), "yyyy.MM.dd");
+            String periodValid = receiveDate + '-' + (result.getExpiresTime() == null ? null : DateUtils.INSTANCE.format(result.getExpiresTime().getTime(), "yyyy.MM.dd"));
+            couponDetailFragBinding20.periodValid.setText(periodValid);
 
             CouponDetailFragBinding couponDetailFragBinding21 = layout;
             if (couponDetailFragBinding21 == null) {
@@ -431,30 +428,30 @@ public final class CouponDetailFrag extends HostFrag {
                 ((valueOf != null && valueOf.intValue() == R.id.frequency_tips) || (valueOf != null && valueOf.intValue() == R.id.duration_tips)) ||
                 ((valueOf != null && valueOf.intValue() == R.id.period_tips) || (valueOf != null && valueOf.intValue() == R.id.date_range_tips))) {
 
-                String str;
+                String message;
                 PromptDialog.Companion companion = PromptDialog.Companion;
                 switch (view.getId()) {
                     case R.id.duration_tips:
-                        str = "投放时长指单个广告播放的时长。";
+                        message = "投放时长指单个广告播放的时长。";
                         break;
                     case R.id.elevator_type_tips:
-                        str = "梯内屏指广告屏幕在电梯内；梯外屏指广告屏幕在电梯外。";
+                        message = "梯内屏指广告屏幕在电梯内；梯外屏指广告屏幕在电梯外。";
                         break;
                     case R.id.frequency_tips:
-                        str = "投放频次指每天播放的次数。";
+                        message = "投放频次指每天播放的次数。";
                         break;
                     case R.id.period_tips:
-                        str = "可投周期指当前产品包投放的时间长度。";
+                        message = "可投周期指当前产品包投放的时间长度。";
                         break;
                     case R.id.screen_type_tips:
-                        str = "联动指广告屏幕上下屏均进行投放；上屏指广告屏幕仅上屏进行投放，下屏播放其他广告。";
+                        message = "联动指广告屏幕上下屏均进行投放；上屏指广告屏幕仅上屏进行投放，下屏播放其他广告。";
                         break;
                     // date_range_tips is the only id that reaches the default branch.
                     default:
-                        str = "可投时间指当前产品包能投放的日期，超出投放日期不允许投放。";
+                        message = "可投时间指当前产品包能投放的日期，超出投放日期不允许投放。";
                         break;
                 }
-                dialog = companion.newInstance().setMessage(str).setButtonText("我知道了");
+                dialog = companion.newInstance().setMessage(message).setButtonText("我知道了");
                 dialog.show(getChildFragmentManager());
                 return;
             }
