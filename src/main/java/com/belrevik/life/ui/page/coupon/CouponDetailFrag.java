@@ -409,13 +409,13 @@ public final class CouponDetailFrag extends HostFrag {
         }
 
         @Override
-        public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
-            ViewEvent.DefaultImpls.beforeTextChanged(this, charSequence, i, i2, i3);
+        public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {
+            ViewEvent.DefaultImpls.beforeTextChanged(this, sequence, start, count, after);
         }
 
         @Override
-        public void onCheckedChanged(@Nullable CompoundButton compoundButton, boolean z) {
-            ViewEvent.DefaultImpls.onCheckedChanged(this, compoundButton, z);
+        public void onCheckedChanged(@Nullable CompoundButton button, boolean isChecked) {
+            ViewEvent.DefaultImpls.onCheckedChanged(this, button, isChecked);
         }
 
         @Override
@@ -499,13 +499,13 @@ public final class CouponDetailFrag extends HostFrag {
         }
 
         @Override
-        public boolean onEditorAction(@Nullable TextView textView, int i, @Nullable KeyEvent keyEvent) {
-            return ViewEvent.DefaultImpls.onEditorAction(this, textView, i, keyEvent);
+        public boolean onEditorAction(@Nullable TextView textView, int actionId, @Nullable KeyEvent keyEvent) {
+            return ViewEvent.DefaultImpls.onEditorAction(this, textView, actionId, keyEvent);
         }
 
         @Override
-        public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
-            ViewEvent.DefaultImpls.onTextChanged(this, charSequence, i, i2, i3);
+        public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
+            ViewEvent.DefaultImpls.onTextChanged(this, sequence, start, before, count);
         }
     };
     /**
