@@ -1,6 +1,7 @@
 package com.belrevik.life.ui.page.coupon;
 
 import android.annotation.SuppressLint;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -181,9 +182,9 @@ public final class CouponDetailFrag extends HostFrag {
                 Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces the whole flag set and clears
-            // anti-aliasing, so the next step must stay after this one.
-            couponDetailFragBinding9.originPrice.getPaint().setFlags(16);
+            // setFlags replaces the whole flag set and clears anti-aliasing, so the next step must
+            // stay after this one.
+            couponDetailFragBinding9.originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             CouponDetailFragBinding couponDetailFragBinding10 = layout;
             if (couponDetailFragBinding10 == null) {
