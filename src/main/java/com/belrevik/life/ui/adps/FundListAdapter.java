@@ -47,18 +47,18 @@ public final class FundListAdapter extends com.chad.library.adapter.base.BaseDel
                 int adapterPosition = holder.getAdapterPosition();
                 // A Fund row reads the item before it, so it needs a preceding entry, normally its
                 // label.
-                int i2 = adapterPosition - 1;
-                int i3 = adapterPosition + 1;
-                // On the last row i3 is clamped to the row itself, which is how position == i3
-                // detects the end of the list.
-                if (i3 >= getData().size()) {
-                    i3 = adapterPosition;
+                int previousPosition = adapterPosition - 1;
+                int nextPosition = adapterPosition + 1;
+                // On the last row nextPosition is clamped to the row itself, which is how
+                // position == nextPosition detects the end of the list.
+                if (nextPosition >= getData().size()) {
+                    nextPosition = adapterPosition;
                 }
                 // Last row: fully rounded. After a label: top rounded. Before a label: bottom
                 // rounded. Otherwise: square.
-                holder.setBackgroundResource(R.id.item, adapterPosition == i3 ? R.drawable.bg_white_10r : !(getData().get(i2) instanceof Fund) ? R.drawable.bg_white_10rt : !(getData().get(i3) instanceof Fund) ? R.drawable.bg_white_10rb : R.drawable.bg_white);
+                holder.setBackgroundResource(R.id.item, adapterPosition == nextPosition ? R.drawable.bg_white_10r : !(getData().get(previousPosition) instanceof Fund) ? R.drawable.bg_white_10rt : !(getData().get(nextPosition) instanceof Fund) ? R.drawable.bg_white_10rb : R.drawable.bg_white);
                 // The divider is hidden on the last row and on a row followed by a label.
-                holder.setGone(R.id.divider, adapterPosition == i3 || !(getData().get(i3) instanceof Fund));
+                holder.setGone(R.id.divider, adapterPosition == nextPosition || !(getData().get(nextPosition) instanceof Fund));
                 Fund fund2 = item instanceof Fund ? (Fund) item : null;
                 if (fund2 == null) {
                     return;
