@@ -59,24 +59,23 @@ public final class FundListAdapter extends com.chad.library.adapter.base.BaseDel
                 holder.setBackgroundResource(R.id.item, adapterPosition == nextPosition ? R.drawable.bg_white_10r : !(getData().get(previousPosition) instanceof Fund) ? R.drawable.bg_white_10rt : !(getData().get(nextPosition) instanceof Fund) ? R.drawable.bg_white_10rb : R.drawable.bg_white);
                 // The divider is hidden on the last row and on a row followed by a label.
                 holder.setGone(R.id.divider, adapterPosition == nextPosition || !(getData().get(nextPosition) instanceof Fund));
-                Fund fund2 = item instanceof Fund ? (Fund) item : null;
-                if (fund2 == null) {
+                Fund fund = item instanceof Fund ? (Fund) item : null;
+                if (fund == null) {
                     return;
                 }
-                Fund fund3 = (Fund) item;
-                FundDeal deal = fund3.getDeal();
+                FundDeal deal = fund.getDeal();
                 BaseViewHolder text = holder.setText(R.id.name, deal == null ? null : deal.getLabel());
-                Date date = fund2.getDate();
+                Date date = fund.getDate();
                 BaseViewHolder text2 = text.setText(R.id.date, date == null ? null : DateUtils.INSTANCE.format(date.getTime(), "MM-dd HH:mm:ss"));
-                String subjectName = fund3.getSubjectName();
+                String subjectName = fund.getSubjectName();
                 BaseViewHolder text3 = text2.setText(R.id.subject, subjectName != null ? Intrinsics.stringPlus("付款方：", subjectName) : null);
-                FundDeal deal2 = fund3.getDeal();
+                FundDeal deal2 = fund.getDeal();
                 // Deals 8, 30 and 31 show the allocatable balance and its type; every other deal
                 // shows the remaining balance.
                 boolean m = ArraysKt.contains(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal2);
-                Double moneyAllocate = m ? fund2.getMoneyAllocate() : fund2.getMoneyRemain();
+                Double moneyAllocate = m ? fund.getMoneyAllocate() : fund.getMoneyRemain();
                 double doubleValue = moneyAllocate == null ? 0.0d : moneyAllocate.doubleValue();
-                int typeAllocate = m ? fund2.getTypeAllocate() : fund2.getTypeRemain();
+                int typeAllocate = m ? fund.getTypeAllocate() : fund.getTypeRemain();
                 BaseViewHolder text4 = text3.setText(R.id.money_type, m ? "可用分配余额" : "可用余额");
                 // Amounts are in hundredths; type 1 is a credit, shown with "+" in the accent
                 // colour. So 150000 with type 1 reads "+1,500.00".
