@@ -69,14 +69,13 @@ public final class FundListAdapter extends com.chad.library.adapter.base.BaseDel
                 BaseViewHolder text2 = text.setText(R.id.date, date == null ? null : DateUtils.INSTANCE.format(date.getTime(), "MM-dd HH:mm:ss"));
                 String subjectName = fund.getSubjectName();
                 BaseViewHolder text3 = text2.setText(R.id.subject, subjectName != null ? Intrinsics.stringPlus("付款方：", subjectName) : null);
-                FundDeal deal2 = fund.getDeal();
                 // Deals 8, 30 and 31 show the allocatable balance and its type; every other deal
                 // shows the remaining balance.
-                boolean m = ArraysKt.contains(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal2);
-                Double moneyAllocate = m ? fund.getMoneyAllocate() : fund.getMoneyRemain();
+                boolean showsAllocate = ArraysKt.contains(new FundDeal[]{FundDeal.Deal8, FundDeal.Deal30, FundDeal.Deal31}, deal);
+                Double moneyAllocate = showsAllocate ? fund.getMoneyAllocate() : fund.getMoneyRemain();
                 double doubleValue = moneyAllocate == null ? 0.0d : moneyAllocate.doubleValue();
-                int typeAllocate = m ? fund.getTypeAllocate() : fund.getTypeRemain();
-                BaseViewHolder text4 = text3.setText(R.id.money_type, m ? "可用分配余额" : "可用余额");
+                int typeAllocate = showsAllocate ? fund.getTypeAllocate() : fund.getTypeRemain();
+                BaseViewHolder text4 = text3.setText(R.id.money_type, showsAllocate ? "可用分配余额" : "可用余额");
                 // Amounts are in hundredths; type 1 is a credit, shown with "+" in the accent
                 // colour. So 150000 with type 1 reads "+1,500.00".
                 text4.setText(R.id.money, Intrinsics.stringPlus(typeAllocate == 1 ? "+" : "-", new DecimalFormat(",###,##0.00").format(doubleValue / 100))).setTextColor(R.id.money, ColorUtils.INSTANCE.getColorAttr(getContext(), typeAllocate == 1 ? R.attr.cr_accent : R.attr.cr_text_primary));
