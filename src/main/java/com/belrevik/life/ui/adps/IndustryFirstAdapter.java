@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
     public IndustryFirstAdapter() {
         super(R.layout.industry_item_first);
-        setOnItemClickListener((adapter, view, i2) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             Intrinsics.checkNotNullParameter(IndustryFirstAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
             // The click's checked state decides select or deselect; the clicked view must be a
             // RadioButton or the cast throws.
-            IndustryFirstAdapter.this.selectItem(i2, ((RadioButton) view).isChecked());
+            IndustryFirstAdapter.this.selectItem(position, ((RadioButton) view).isChecked());
         });
     }
 
@@ -26,13 +26,13 @@ public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
     protected void convert(BaseViewHolder helper, SelectItem<Industry> item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        Industry item2 = item.getItem();
+        Industry industry = item.getItem();
         // An entry without an industry is left unbound, keeping whatever the recycled view last
         // showed.
-        if (item2 == null) {
+        if (industry == null) {
             return;
         }
-        helper.setText(R.id.rb_industry_first, item2.getName());
+        helper.setText(R.id.rb_industry_first, industry.getName());
         ((RadioButton) helper.getView(R.id.rb_industry_first)).setChecked(item.getSelected());
     }
 
@@ -45,17 +45,17 @@ public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
         Intrinsics.checkNotNullParameter(industry, "industry");
         int size = getData().size() - 1;
         if (size >= 0) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
-                Industry item = getData().get(i2).getItem();
+                int next = index + 1;
+                Industry item = getData().get(index).getItem();
                 if (item != null && (name = item.getName()) != null && Intrinsics.areEqual(name, industry.getName())) {
-                    return i2;
+                    return index;
                 }
-                if (i3 > size) {
+                if (next > size) {
                     return 0;
                 }
-                i2 = i3;
+                index = next;
             }
         } else {
             return 0;
