@@ -74,15 +74,15 @@ public final class CitySearchAdapter extends BaseQuickAdapter<City, BaseViewHold
         holder.setVisible(R.id.sale_count_desc, this.showSaleCount);
     }
 
-    public CitySearchAdapter(boolean z, int i2, DefaultConstructorMarker f_2Var) {
-        this((i2 & 1) != 0 ? true : z);
+    public CitySearchAdapter(boolean showSaleCount, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? true : showSaleCount);
     }
 
     public final String getQueryText() {
         return this.queryText;
     }
 
-    public final void setQueryText(String str) {
-        this.queryText = str;
+    public final void setQueryText(String queryText) {
+        this.queryText = queryText;
     }
 }
