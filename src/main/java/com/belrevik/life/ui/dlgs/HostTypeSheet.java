@@ -228,10 +228,9 @@ public final class HostTypeSheet extends BaseSheet {
             // The host may be absent, in which case the server is passed as null.
             Hosts.Host server = item.getItem().getHost();
             String hostServer = server == null ? null : server.getHostServer();
-            String str = this.format;
-            Object[] objArr = {item.getItem().getName(), hostServer};
-            String str2 = String.format(str, Arrays.copyOf(objArr, 2));
-            helper.setText(R.id.host, str2);
+            Object[] formatArgs = {item.getItem().getName(), hostServer};
+            String hostText = String.format(this.format, Arrays.copyOf(formatArgs, 2));
+            helper.setText(R.id.host, hostText);
             // Both the check button and the host label are RadioButtons. They always mirror the
             // same selected state.
             RadioButton check = helper.getView(R.id.check);
