@@ -40,13 +40,13 @@ public final class FixHeightRecyclerView extends RecyclerView {
     }
 
     @Override
-    protected void onMeasure(int i, int i1) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mMaxHeight = this.mMaxHeight;
         if (mMaxHeight > 0) {
             // Replaces the parent's height spec, so the view grows with its content up to
             // mMaxHeight whatever limit the parent offered.
-            i1 = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
         }
-        super.onMeasure(i, i1);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

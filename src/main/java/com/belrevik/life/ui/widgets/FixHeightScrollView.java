@@ -42,12 +42,12 @@ public final class FixHeightScrollView extends NestedScrollView {
     }
 
     @Override
-    protected void onMeasure(int i, int i1) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // When enabled and positive, height is at most mMaxHeight regardless of the parent's spec.
         if (fixHeight && mMaxHeight > 0) {
-            i1 = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
         }
 
-        super.onMeasure(i, i1);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
