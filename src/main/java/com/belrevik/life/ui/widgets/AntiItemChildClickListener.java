@@ -25,8 +25,8 @@ public class AntiItemChildClickListener implements OnItemChildClickListener {
     /**
      * When bit 1 of the mask is set, the given threshold is replaced by 400 ms.
      */
-    public AntiItemChildClickListener(long j, OnItemChildClickListener onItemChildClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 400 : j, onItemChildClickListener);
+    public AntiItemChildClickListener(long threshold, OnItemChildClickListener onItemChildClickListener, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? 400 : threshold, onItemChildClickListener);
     }
 
     public final OnItemChildClickListener getListener() {

@@ -26,8 +26,8 @@ public class AntiItemClickListener implements OnItemClickListener {
     /**
      * When bit 1 of the mask is set, the given threshold is replaced by 400 ms.
      */
-    public AntiItemClickListener(long j, OnItemClickListener onItemClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 400 : j, onItemClickListener);
+    public AntiItemClickListener(long threshold, OnItemClickListener onItemClickListener, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? 400 : threshold, onItemClickListener);
     }
 
     public final OnItemClickListener getListener() {
