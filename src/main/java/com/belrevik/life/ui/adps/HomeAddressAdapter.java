@@ -30,10 +30,10 @@ public final class HomeAddressAdapter extends BaseQuickAdapter<HomeAddressAdapte
             this.poi = poi;
         }
 
-        public SearchResult(String name, String address, double distance, PoiInfo poi, int i2, DefaultConstructorMarker f_2Var) {
+        public SearchResult(String name, String address, double distance, PoiInfo poi, int defaultsMask, DefaultConstructorMarker marker) {
             // Mask bit 4 sets distance to 0.0 and bit 8 sets poi to null; name and address are
             // always taken as given.
-            this(name, address, (i2 & 4) != 0 ? 0.0d : distance, (i2 & 8) != 0 ? null : poi);
+            this(name, address, (defaultsMask & 4) != 0 ? 0.0d : distance, (defaultsMask & 8) != 0 ? null : poi);
         }
 
         public final String getAddress() {
