@@ -13,7 +13,6 @@ public final class IndustryFirstAdapter extends SelectSingleAdapter<Industry> {
     public IndustryFirstAdapter() {
         super(R.layout.industry_item_first);
         setOnItemClickListener((adapter, view, position) -> {
-            Intrinsics.checkNotNullParameter(IndustryFirstAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
             // The click's checked state decides select or deselect; the clicked view must be a

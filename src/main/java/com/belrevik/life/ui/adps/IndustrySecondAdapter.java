@@ -16,7 +16,6 @@ public final class IndustrySecondAdapter extends SelectSingleAdapter<Industry> {
     public IndustrySecondAdapter() {
         super(R.layout.industry_item_second);
         setOnItemClickListener((adapter, view, position) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
             // The row view is cast to RadioButton, so the item layout's root must be one. Its

@@ -31,8 +31,6 @@ public final class RadioGroupMgr {
         if (rb != null && !buttons.contains(rb)) {
             buttons.add(rb);
             rb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                Intrinsics.checkNotNullParameter(RadioGroupMgr.this, "this$0");
-
                 // Unchecking the others fires their listeners first, so the outer listener sees
                 // those unchecks before the check that caused them.
                 if (isChecked) {
