@@ -154,7 +154,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
             if (needSystemSuggest) {
                 needSystemSuggest = false
                 // Sort premises with remaining elevators by distance to the suggested location
-                val l = LatLng(systemSuggestLatitude, systemSuggestLongitude)
+                val suggestLocation = LatLng(systemSuggestLatitude, systemSuggestLongitude)
                 val map = TreeMap<Double, Premise>()
                 data.forEach {
                     // Premises with no remaining elevators never enter the distance map. Each one
@@ -162,7 +162,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                     if (it.item.elevatorNumRemain == 0L) {
                         return@forEach
                     }
-                    map[DistanceUtil.getDistance(l, LatLng(it.item.latitude!!.toDouble(), it.item.longitude!!.toDouble()))] = it.item
+                    map[DistanceUtil.getDistance(suggestLocation, LatLng(it.item.latitude!!.toDouble(), it.item.longitude!!.toDouble()))] = it.item
                 }
                 // Take the nearest saleable premises until the needed points are covered
                 var needPoints = playOptionVModel.case.data?.needPoints ?: 0
