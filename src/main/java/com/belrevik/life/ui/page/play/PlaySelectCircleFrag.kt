@@ -109,8 +109,8 @@ class PlaySelectCircleFrag : BaseFrag() {
         when (view.id) {
           R.id.cart->{
             @Suppress("UNCHECKED_CAST")
-            val selectItem = it.data[position] as SelectItem<Premise>
-            val premise = selectItem.item
+            val premiseItem = it.data[position] as SelectItem<Premise>
+            val premise = premiseItem.item
             // Sold-out and trade-forbidden premises are always stored as unselected, even when the
             // checkbox shows checked.
             val soldOut = arrayOf(PremiseStatus.SOLD_OUT, PremiseStatus.TRADE_FORBIDDEN)
