@@ -98,9 +98,9 @@ public final class UserSubjectFrag extends HostFrag {
         UserSubjectAdapter adapter = new UserSubjectAdapter(getArgs().getBalance().getSubjectList(),getArgs().getBalance().getCreditExist(),getArgs().getBalance().getCoinExist());
         layout.subjectList.setAdapter(adapter);
         layout.subjectList.setLayoutManager(new LinearLayoutManagerEx(requireContext()));
-        adapter.setOnItemChildClickListener((quickAdapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, childView, position) -> {
             UserSubject item = adapter.getData().get(position);
-            switch (view1.getId()){
+            switch (childView.getId()){
                 case R.id.subject:
                     NavController navCtrl = getNavCtrl();
                     // getNavCtrl() may return null, and then the click is ignored.
@@ -114,11 +114,11 @@ public final class UserSubjectFrag extends HostFrag {
                     String name = "";
                     // Row tips read from the clicked item. Header tips in viewEvent read from the
                     // navigation arguments.
-                    if(view1.getId() == R.id.balance_tips1){
+                    if(childView.getId() == R.id.balance_tips1){
                         cash = item.getCash()!=null?item.getCash().getRemainBalance():null;
                         cashAble = item.getCash()!=null?item.getCash().getAssignable():null;
                         name = "现金账户";
-                    }else if(view1.getId() == R.id.balance_tips2){
+                    }else if(childView.getId() == R.id.balance_tips2){
                         cash = item.getCredit()!=null?item.getCredit().getRemainBalance():null;
                         cashAble = item.getCredit()!=null?item.getCredit().getAssignable():null;
                         name = "授信账户";
