@@ -152,12 +152,12 @@ public final class HostTypeSheet extends BaseSheet {
     }
 
     private void onHostTypeClicked(Hosts.HostType hostType) {
-        Hosts.HostType hostType1 = hostTypeVModel.getHostType().getValue();
+        Hosts.HostType selectedHostType = hostTypeVModel.getHostType().getValue();
         // This acts only when the view model holds a type. The switch uses that type, not the
         // clicked argument.
-        if (hostType1 != null) {
+        if (selectedHostType != null) {
             // Switch on the disk IO scheduler, then leave the app
-            Completable.fromAction(() -> switchHostTypeAndLogout(hostType1))
+            Completable.fromAction(() -> switchHostTypeAndLogout(selectedHostType))
                     .compose(RxUtils.INSTANCE.completableDiskIO())
                     .doOnComplete(() -> restartApp(this))
                     .subscribe();
@@ -266,14 +266,14 @@ public final class HostTypeSheet extends BaseSheet {
                 listener.onItemSelected(item.getItem());
             } else if (id == R.id.host) {
                 RadioButton host = view.findViewById(R.id.host);
-                boolean isChecked1 = host.isChecked();
-                hostTypeAdapter.selectItem(position, isChecked1);
+                boolean isChecked = host.isChecked();
+                hostTypeAdapter.selectItem(position, isChecked);
                 listener = hostTypeAdapter.onItemSelectedListener;
                 if (listener == null) {
                     return;
                 }
-                SelectItem item1 = (SelectItem) hostTypeAdapter.getData().get(position);
-                listener.onItemSelected(item1.getItem());
+                SelectItem item = (SelectItem) hostTypeAdapter.getData().get(position);
+                listener.onItemSelected(item.getItem());
             }
         }
 
@@ -282,12 +282,11 @@ public final class HostTypeSheet extends BaseSheet {
             List newData = new ArrayList();
             Hosts hosts = Hosts.INSTANCE;
             String currEnv = hosts.currHostEnv();
-            String currEnv2 = currEnv;
             for (Hosts.HostType item : list) {
                 SelectItem selectItem = new SelectItem(item);
                 // A null current environment leaves every row unselected. Every row whose type
                 // matches is marked selected.
-                if (currEnv2 != null && currEnv2.equals(item.getType())) {
+                if (currEnv != null && currEnv.equals(item.getType())) {
                     selectItem.setSelected(true);
                 }
                 newData.add(selectItem);
