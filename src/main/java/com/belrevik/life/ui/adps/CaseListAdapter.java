@@ -41,14 +41,11 @@ public final class CaseListAdapter extends BaseQuickAdapter<Case, BaseViewHolder
         baseViewHolder.setText(R.id.heat, String.valueOf(item.getHeat()));
         baseViewHolder.setText(R.id.name, item.getName());
         com.bumptech.glide.Glide.with(getContext()).load(item.getPreviewUrl()).into((ImageView)baseViewHolder.getView(R.id.preview_img1));
-        Integer type2 = item.getType();
         // The second and third previews show only for type 2. Images are loaded only in that case,
         // so hidden views keep any old image.
-        baseViewHolder.setGone(R.id.preview_img2, type2 == null || type2.intValue() != 2);
-        Integer type3 = item.getType();
-        baseViewHolder.setGone(R.id.preview_img3, type3 == null || type3.intValue() != 2);
-        Integer type4 = item.getType();
-        if (type4 != null && type4.intValue() == 2) {
+        baseViewHolder.setGone(R.id.preview_img2, type == null || type.intValue() != 2);
+        baseViewHolder.setGone(R.id.preview_img3, type == null || type.intValue() != 2);
+        if (type != null && type.intValue() == 2) {
             com.bumptech.glide.Glide.with(getContext()).load(item.getImgDownUrl()).into((ImageView)baseViewHolder.getView(R.id.preview_img2));
             com.bumptech.glide.Glide.with(getContext()).load(item.getImgDownUrlTwo()).into((ImageView)baseViewHolder.getView(R.id.preview_img3));
         }
