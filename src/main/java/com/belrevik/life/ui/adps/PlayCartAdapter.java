@@ -58,12 +58,8 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
             Intrinsics.checkNotNull(status);
             textView.setText(status.getDesc());
             Resources resources = textView.getContext().getResources();
-            PremiseStatus status2 = premise.getStatus();
-            Intrinsics.checkNotNull(status2);
-            textView.setTextColor(resources.getColor(status2.getTextColor()));
-            PremiseStatus status3 = premise.getStatus();
-            Intrinsics.checkNotNull(status3);
-            textView.setBackgroundResource(status3.getBgRes());
+            textView.setTextColor(resources.getColor(status.getTextColor()));
+            textView.setBackgroundResource(status.getBgRes());
         }
         String elevatorText;
         // Once remaining counts have been queried, remaining units and elevators are shown.
