@@ -1,6 +1,7 @@
 package com.belrevik.life.ui.adps;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,10 +51,10 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
         holder.getView(R.id.name).setEnabled(!isDisable);
         TextView textView = (TextView) holder.getView(R.id.status);
         if (premise.getStatus() == null) {
-            // A null status hides the label. 8 is View.GONE and 0 is View.VISIBLE.
-            textView.setVisibility(8);
+            // A null status hides the label.
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             PremiseStatus status = premise.getStatus();
             Intrinsics.checkNotNull(status);
             textView.setText(status.getDesc());
