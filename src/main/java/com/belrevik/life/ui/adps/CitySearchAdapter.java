@@ -1,6 +1,7 @@
 package com.belrevik.life.ui.adps;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -55,9 +56,8 @@ public final class CitySearchAdapter extends BaseQuickAdapter<City, BaseViewHold
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground));
                     String queryText3 = this.queryText;
                     Intrinsics.checkNotNull(queryText3);
-                    // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; the span covers the query's
-                    // length from the match start.
-                    spannableString.setSpan(foregroundColorSpan, startIndex, startIndex + queryText3.length(), 17);
+                    // The span covers the query's length from the match start.
+                    spannableString.setSpan(foregroundColorSpan, startIndex, startIndex + queryText3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     queryText2 = this.queryText;
                     Intrinsics.checkNotNull(queryText2);
                     // The next search starts one past the previous match start, not past its end,

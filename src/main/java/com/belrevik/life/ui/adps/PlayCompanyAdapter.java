@@ -1,6 +1,7 @@
 package com.belrevik.life.ui.adps;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +40,7 @@ public final class PlayCompanyAdapter extends BaseQuickAdapter<PlayCompany, Base
             // highlight every occurrence of the query text
             int index = StringsKt.indexOf(name, this.queryText, 0, false);
             while (index != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground)), index, this.queryText.length() + index, 17);
+                spannableString.setSpan(new ForegroundColorSpan(ColorUtils.INSTANCE.getColorAttr(getContext(), R.attr.cr_foreground)), index, this.queryText.length() + index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // Searching resumes one past the start of the last match, so overlapping matches
                 // are coloured too. For example, query "aa" in "aaa" colours 0–2 and 1–3.
                 index = StringsKt.indexOf(name, this.queryText, index + 1, false);
