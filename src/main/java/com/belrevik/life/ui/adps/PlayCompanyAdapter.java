@@ -36,7 +36,7 @@ public final class PlayCompanyAdapter extends BaseQuickAdapter<PlayCompany, Base
         }
         SpannableString spannableString = new SpannableString(name);
         // Highlighting runs only for a non-null, non-empty query.
-        if (Intrinsics.areEqual(this.queryText == null ? null : Boolean.valueOf(((CharSequence) this.queryText).length() > 0), (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.queryText == null ? null : Boolean.valueOf(this.queryText.length() > 0), Boolean.TRUE)) {
             // highlight every occurrence of the query text
             int index = StringsKt.indexOf(name, this.queryText, 0, false);
             while (index != -1) {
