@@ -55,21 +55,21 @@ public final class ProjClueAdapter extends com.chad.library.adapter.base.BaseDel
             holder.setText(R.id.tv1, clue.getIndustryName());
 
             String budget = null;
-            Number number1 = clue.getBudget();
+            Number budgetAmount = clue.getBudget();
             // Amounts are in cents: 123456 shows as "¥1,234.56". A null amount passes null text.
-            if (number1 != null) {
-                double budget1 = number1.doubleValue();
-                budget = "¥" + new DecimalFormat(",###,##0.00").format(budget1 / 100);
+            if (budgetAmount != null) {
+                double budgetCents = budgetAmount.doubleValue();
+                budget = "¥" + new DecimalFormat(",###,##0.00").format(budgetCents / 100);
             }
             holder.setText(R.id.tv2, budget);
 
             holder.setText(R.id.tv3, clue.getPrepayRateStr());
 
             String prepayAmount = null;
-            Number number2 = clue.getPrepayAmount();
-            if (number2 != null) {
-                double prepayAmount1 = number2.doubleValue();
-                prepayAmount = "¥" + new DecimalFormat(",###,##0.00").format(prepayAmount1 / 100);
+            Number prepayAmountValue = clue.getPrepayAmount();
+            if (prepayAmountValue != null) {
+                double prepayCents = prepayAmountValue.doubleValue();
+                prepayAmount = "¥" + new DecimalFormat(",###,##0.00").format(prepayCents / 100);
             }
             holder.setText(R.id.tv4, prepayAmount);
 
