@@ -243,11 +243,9 @@ public final class AptitudeListAdapter extends com.chad.library.adapter.base.Bas
                     textView.setTextColor(Color.parseColor(color));
                 }
             }
-            Aptitude aptitude2 = label.getAptitude();
             // With no expiry time the row is hidden, and the text below is also set to null.
-            baseViewHolder.setGone(R.id.expire, (aptitude2 == null ? null : aptitude2.getExpireTime()) == null);
-            Aptitude aptitude3 = label.getAptitude();
-            Date expireTime = aptitude3 == null ? null : aptitude3.getExpireTime();
+            baseViewHolder.setGone(R.id.expire, (aptitude == null ? null : aptitude.getExpireTime()) == null);
+            Date expireTime = aptitude == null ? null : aptitude.getExpireTime();
             // The date uses the pattern yyyy年MM月dd日 after the fixed prefix.
             String expire = expireTime != null ? Intrinsics.stringPlus("到期时间：", DateUtils.INSTANCE.format(expireTime.getTime(), "yyyy年MM月dd日")) : null;
             baseViewHolder.setText(R.id.expire, expire);
