@@ -57,8 +57,7 @@ public final class CampaignClueAdapter extends com.chad.library.adapter.base.Bas
             // The label and its value are hidden together when the description is null or empty,
             // so neither shows alone.
             baseViewHolder.setGone(R.id.tv7_label, discountDesc == null || discountDesc.length() == 0);
-            CharSequence discountDesc2 = campaignClue.getDiscountDesc();
-            baseViewHolder.setGone(R.id.tv7, discountDesc2 == null || discountDesc2.length() == 0);
+            baseViewHolder.setGone(R.id.tv7, discountDesc == null || discountDesc.length() == 0);
         }
     }
 }
