@@ -31,11 +31,11 @@ public final class CampaignClueAdapter extends com.chad.library.adapter.base.Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object obj) {
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(obj, "item");
-        if (obj instanceof CampaignClue) {
-            CampaignClue campaignClue = (CampaignClue) obj;
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item instanceof CampaignClue) {
+            CampaignClue campaignClue = (CampaignClue) item;
             baseViewHolder.setText(R.id.tv1, campaignClue.getSubjectName());
             baseViewHolder.setText(R.id.tv2, campaignClue.getIndustryName());
             Number budget = campaignClue.getBudget();
