@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HostTypeSheetViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public HostTypeSheetViewModelStoreProducer(Function0 function0) {
+    public HostTypeSheetViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
