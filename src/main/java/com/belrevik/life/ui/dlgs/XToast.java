@@ -29,15 +29,15 @@ public final class XToast {
         Failure,
     }
 
-    private static Toast toast1;
+    private static Toast textToast;
 
-    private static TextView text1;
+    private static TextView textToastMessage;
 
-    private static Toast toast2;
+    private static Toast iconToast;
 
-    private static TextView text2;
+    private static TextView iconToastMessage;
 
-    private static ImageView icon2;
+    private static ImageView iconToastIcon;
 
     private XToast() { }
 
@@ -68,54 +68,54 @@ public final class XToast {
         if (mode == Mode.Text) {
             // Built once. Later calls only change the text, so the duration and centre gravity are
             // set only here.
-            if (toast1 == null) {
-                toast1 = new Toast(context);
-                if (toast1 != null) {
+            if (textToast == null) {
+                textToast = new Toast(context);
+                if (textToast != null) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_simple, null);
-                    text1 = (TextView) view.findViewById(R.id.message);
+                    textToastMessage = (TextView) view.findViewById(R.id.message);
                     Unit unit = Unit.INSTANCE;
-                    toast1.setView(view);
+                    textToast.setView(view);
                 }
-                if (toast1 != null) {
-                    toast1.setDuration(Toast.LENGTH_SHORT);
+                if (textToast != null) {
+                    textToast.setDuration(Toast.LENGTH_SHORT);
                 }
-                if (toast1 != null) {
-                    toast1.setGravity(Gravity.CENTER, 0, 0);
+                if (textToast != null) {
+                    textToast.setGravity(Gravity.CENTER, 0, 0);
                 }
             }
-            if (text1 != null) {
-                text1.setText(message);
+            if (textToastMessage != null) {
+                textToastMessage.setText(message);
             }
-            if (toast1 != null) {
-                toast1.show();
+            if (textToast != null) {
+                textToast.show();
             }
         } else {
-            if (toast2 == null) {
-                toast2 = new Toast(context);
-                if (toast2 != null) {
+            if (iconToast == null) {
+                iconToast = new Toast(context);
+                if (iconToast != null) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_loading, null);
-                    text2 = (TextView) view.findViewById(R.id.message);
-                    icon2 = (ImageView) view.findViewById(R.id.identify2);
+                    iconToastMessage = (TextView) view.findViewById(R.id.message);
+                    iconToastIcon = (ImageView) view.findViewById(R.id.identify2);
                     Unit unit = Unit.INSTANCE;
-                    toast2.setView(view);
+                    iconToast.setView(view);
                 }
-                if (toast2 != null) {
-                    toast2.setDuration(Toast.LENGTH_SHORT);
+                if (iconToast != null) {
+                    iconToast.setDuration(Toast.LENGTH_SHORT);
                 }
-                if (toast2 != null) {
-                    toast2.setGravity(Gravity.CENTER, 0, 0);
+                if (iconToast != null) {
+                    iconToast.setGravity(Gravity.CENTER, 0, 0);
                 }
             }
-            if (text2 != null) {
-                text2.setText(message);
+            if (iconToastMessage != null) {
+                iconToastMessage.setText(message);
             }
-            if (icon2 != null) {
+            if (iconToastIcon != null) {
                 // Success picks vc_tips_success; any other mode reaching here (Failure) picks
                 // vc_tips_failure.
-                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(icon2, (mode == Mode.Success) ? R.drawable.vc_tips_success : R.drawable.vc_tips_failure);
+                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(iconToastIcon, (mode == Mode.Success) ? R.drawable.vc_tips_success : R.drawable.vc_tips_failure);
             }
-            if (toast2 != null) {
-                toast2.show();
+            if (iconToast != null) {
+                iconToast.show();
             }
         }
     }
