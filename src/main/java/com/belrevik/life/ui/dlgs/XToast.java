@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import com.belrevik.life.R;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,6 @@ public final class XToast {
                 if (textToast != null) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_simple, null);
                     textToastMessage = (TextView) view.findViewById(R.id.message);
-                    Unit unit = Unit.INSTANCE;
                     textToast.setView(view);
                 }
                 if (textToast != null) {
@@ -96,7 +94,6 @@ public final class XToast {
                     View view = LayoutInflater.from(context).inflate(R.layout.tips_loading, null);
                     iconToastMessage = (TextView) view.findViewById(R.id.message);
                     iconToastIcon = (ImageView) view.findViewById(R.id.identify2);
-                    Unit unit = Unit.INSTANCE;
                     iconToast.setView(view);
                 }
                 if (iconToast != null) {
