@@ -393,9 +393,7 @@ public final class CouponDetailFrag extends HostFrag {
         String couponCode = coupon.getCouponCode();
         CouponDetailVModel couponDetailVModel = fragment.getCouponDetailVModel();
         if (couponCode != null) {
-            String couponCode2 = coupon.getCouponCode();
-            Intrinsics.checkNotNull(couponCode2);
-            couponDetailVModel.getDetailByReceived(couponCode2);
+            couponDetailVModel.getDetailByReceived(couponCode);
         } else {
             String id = coupon.getId();
             Intrinsics.checkNotNull(id);
