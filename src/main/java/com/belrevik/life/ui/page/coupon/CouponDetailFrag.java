@@ -550,13 +550,13 @@ public final class CouponDetailFrag extends HostFrag {
         }
         // The first call creates the adapter and layout manager. Later calls only swap the data.
         if (adapter == null) {
-            CouponDetailAdapter adapter2 = new CouponDetailAdapter(temp);
+            CouponDetailAdapter newAdapter = new CouponDetailAdapter(temp);
             CouponDetailFragBinding couponDetailFragBinding3 = layout;
             if (couponDetailFragBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
-            couponDetailFragBinding3.premiseList.setAdapter(adapter2);
+            couponDetailFragBinding3.premiseList.setAdapter(newAdapter);
 
             CouponDetailFragBinding couponDetailFragBinding4 = layout;
             if (couponDetailFragBinding4 != null) {
