@@ -60,10 +60,10 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         // type here throws ClassCastException.
         CityListAdapter.ContentVH vh = (CityListAdapter.ContentVH) holder;
         TextView textView = vh.getName();
-        textView.setText((CharSequence) entity.getName());
+        textView.setText(entity.getName());
         textView = vh.getSaleCount();
         // The count text is always set, even when the visibility lines below hide it.
-        textView.setText((CharSequence) String.valueOf(entity.getSaleCount()));
+        textView.setText(String.valueOf(entity.getSaleCount()));
         // Recycled holders keep their previous state, so visibility is set both ways on every
         // bind. Only setting VISIBLE would leave stale check marks.
         vh.getCheck().setVisibility(entity.isChecked() ? View.VISIBLE : View.GONE);
@@ -77,7 +77,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(indexTitle, "indexTitle");
         CityListAdapter.IndexVH indexVH = (CityListAdapter.IndexVH) holder;
-        indexVH.getTv().setText((CharSequence) indexTitle);
+        indexVH.getTv().setText(indexTitle);
     }
 
     @Override

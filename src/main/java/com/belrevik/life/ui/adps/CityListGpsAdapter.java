@@ -90,7 +90,7 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
             viewHolder.getIcon().setVisibility(View.VISIBLE);
             viewHolder.getLoading().setVisibility(View.GONE);
             TextView nameView = viewHolder.getName();
-            nameView.setText((CharSequence) city.getName());
+            nameView.setText(city.getName());
         } else {
             viewHolder.getItem().setBackgroundResource(R.drawable.bg_city_select_item);
             viewHolder.getIcon().setImageResource(R.drawable.vc_city_select_location);
@@ -121,7 +121,7 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
                 }
             }
 
-            nameView.setText((CharSequence) text);
+            nameView.setText(text);
             if (!this.isLocating) {
                 City current = this.currCity;
                 // The not-open badge depends on currCity's status, never the bound city's, and is

@@ -59,7 +59,7 @@ public final class CityListHotAdapter extends IndexHeaderAdapter<City> {
             // effect otherwise.
             Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
-        nameView.setText((CharSequence) name);
+        nameView.setText(name);
     }
 
     @Override
