@@ -29,7 +29,7 @@ public final class PlayCampaignAdapter extends BaseQuickAdapter<Campaign, BaseVi
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.name, item.getName());
-        ((ImageView) holder.getView(R.id.icon)).setImageResource(Intrinsics.areEqual((Object)selected, (Object) item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
+        ((ImageView) holder.getView(R.id.icon)).setImageResource(Intrinsics.areEqual(selected, item) ? R.drawable.vc_single_selected : R.drawable.vc_single_unselect);
     }
 
     /**
