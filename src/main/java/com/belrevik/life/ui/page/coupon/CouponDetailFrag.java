@@ -293,7 +293,7 @@ public final class CouponDetailFrag extends HostFrag {
             if (detail == null) {
                 detail = "";
             }
-            if (!StringsKt.contains((CharSequence) detail, (CharSequence) "html", false)) {
+            if (!StringsKt.contains(detail, "html", false)) {
                 // The viewport meta tag and the img max-width rule keep images within the screen
                 // width and turn off user zoom.
                 detail = StringsKt.trimIndent("\n                    <html>\n                    <head>\n                    <meta charset='utf-8' name='viewport' " +
