@@ -17,7 +17,7 @@ public interface OnSelectListener<T> {
             Intrinsics.checkNotNullParameter(onSelectListener, "this");
         }
 
-        public static <T> void onSelectedItem(OnSelectListener<T> onSelectListener, SelectItem<T> selectItem, int i) {
+        public static <T> void onSelectedItem(OnSelectListener<T> onSelectListener, SelectItem<T> selectItem, int position) {
             Intrinsics.checkNotNullParameter(onSelectListener, "this");
             Intrinsics.checkNotNullParameter(selectItem, "item");
         }
@@ -26,7 +26,7 @@ public interface OnSelectListener<T> {
     /**
      * Reports one selection item together with its position.
      */
-    default void onSelectedItem(SelectItem<T> selectItem, int i) {}
+    default void onSelectedItem(SelectItem<T> selectItem, int position) {}
 
     default void onSelectedItems(List<? extends T> list) {}
 }
