@@ -22,11 +22,11 @@ public final class ProjectPointAdapter extends com.chad.library.adapter.base.Bas
         this.isPremise = isPremise;
         setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item>(new android.util.SparseIntArray()) {
             @Override
-            public int getItemType(List<? extends Item> data, int i) {
+            public int getItemType(List<? extends Item> data, int position) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Group items carry type 0 and Child items type 1, matching the layouts registered
                 // below.
-                return data.get(i).getType();
+                return data.get(position).getType();
             }
         });
         com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Item> multiTypeDelegate = getMultiTypeDelegate();
