@@ -145,9 +145,9 @@ public final class NewsFrag extends HostFrag {
         }
 
         @Override
-        public Fragment createFragment(int i) {
+        public Fragment createFragment(int position) {
             // Returns the prebuilt instance, not a new one.
-            return pages.get(i);
+            return pages.get(position);
         }
 
         @Override

@@ -200,8 +200,8 @@ public final class OrderFrag extends HostFrag {
         }
 
         @Override
-        public Fragment createFragment(int i) {
-            return pages.get(i);
+        public Fragment createFragment(int position) {
+            return pages.get(position);
         }
 
         @Override
