@@ -38,7 +38,7 @@ public class AntiItemChildClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -49,7 +49,7 @@ public class AntiItemChildClickListener implements OnItemChildClickListener {
 
             OnItemChildClickListener onItemChildClickListener = listener;
             if (onItemChildClickListener != null) {
-                onItemChildClickListener.onItemChildClick(adapter, view, i);
+                onItemChildClickListener.onItemChildClick(adapter, view, position);
             }
         }
     }

@@ -39,7 +39,7 @@ public class AntiItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -50,7 +50,7 @@ public class AntiItemClickListener implements OnItemClickListener {
 
             OnItemClickListener onItemClickListener = listener;
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(adapter, view, i);
+                onItemClickListener.onItemClick(adapter, view, position);
             }
         }
     }
