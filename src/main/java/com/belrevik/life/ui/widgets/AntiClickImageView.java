@@ -18,8 +18,8 @@ public final class AntiClickImageView extends AppCompatImageView {
         this(context, attributeSet, 0);
     }
 
-    public AntiClickImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AntiClickImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
     }

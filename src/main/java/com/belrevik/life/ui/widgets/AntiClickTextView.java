@@ -18,8 +18,8 @@ public final class AntiClickTextView extends AppCompatTextView {
         this(context, attributeSet, 0);
     }
 
-    public AntiClickTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AntiClickTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
     }

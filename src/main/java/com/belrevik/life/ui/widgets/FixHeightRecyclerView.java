@@ -21,8 +21,8 @@ public final class FixHeightRecyclerView extends RecyclerView {
         this(context, attributeSet, 0);
     }
 
-    public FixHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FixHeightRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 

@@ -23,8 +23,8 @@ public final class FixHeightScrollView extends NestedScrollView {
         this(context, attributeSet, 0);
     }
 
-    public FixHeightScrollView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FixHeightScrollView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
 
