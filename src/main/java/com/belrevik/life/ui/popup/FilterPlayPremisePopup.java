@@ -169,9 +169,9 @@ public final class FilterPlayPremisePopup extends FilterPopup {
         });
     }
 
-    public FilterPlayPremisePopup(Context context, MutableLiveData<Boolean> shown, int i, DefaultConstructorMarker marker) {
-        // With bit 2 of i set, shown is replaced by null.
-        this(context, (i & 2) != 0 ? null : shown);
+    public FilterPlayPremisePopup(Context context, MutableLiveData<Boolean> shown, int defaultsMask, DefaultConstructorMarker marker) {
+        // With bit 2 of defaultsMask set, shown is replaced by null.
+        this(context, (defaultsMask & 2) != 0 ? null : shown);
     }
 
     public final Context getContext() {
@@ -266,10 +266,10 @@ public final class FilterPlayPremisePopup extends FilterPopup {
                 this.checked = checked;
             }
 
-            public Check(PremiseFilter premiseFilter, boolean b, int i, DefaultConstructorMarker marker) {
-                // With bit 2 of i set, checked is forced to false. Rows are drawn from MyAdapter's
-                // selected list, not from this flag.
-                this(premiseFilter, (i & 2) != 0 ? false : b);
+            public Check(PremiseFilter value, boolean checked, int defaultsMask, DefaultConstructorMarker marker) {
+                // With bit 2 of defaultsMask set, checked is forced to false. Rows are drawn from
+                // MyAdapter's selected list, not from this flag.
+                this(value, (defaultsMask & 2) != 0 ? false : checked);
             }
 
             public final PremiseFilter getValue() {
