@@ -140,8 +140,8 @@ public class CircleSelectView extends View {
         Paint paint = this.paintPath;
         paint.setColor(Color.parseColor("#FF3370E0"));
         paint.setStyle(Paint.Style.STROKE);
-        // 5 dp in pixels, since unit 1 is dip. At density 3.0 this gives 15 px.
-        paint.setStrokeWidth(TypedValue.applyDimension(1, 5.0f, getResources().getDisplayMetrics()));
+        // 5 dp in pixels. At density 3.0 this gives 15 px.
+        paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, getResources().getDisplayMetrics()));
         Paint areaPaint = new Paint();
         areaPaint.setColor(Color.parseColor("#1A3370E0"));
         areaPaint.setStyle(Paint.Style.FILL);
