@@ -2,6 +2,7 @@ package com.belrevik.life.ui.page.user.secure;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -124,8 +125,7 @@ public final class UserPassChangeFrag extends HostFrag {
             if (vId != null && vId == R.id.show_pass_old) {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassOld().getValue(), true);
                 getUserPassVModel().getShowPassOld().setValue(showPassword);
-                // 144：明文密码，129：隐藏密码
-                layout.etPassOld.setInputType(showPassword ? 144 : 129);
+                layout.etPassOld.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 EditText etPassOld = layout.etPassOld;
                 EditText editText = layout.etPassOld;
                 // Changing the input type can move the cursor, so it is put back at the end of the
@@ -134,14 +134,14 @@ public final class UserPassChangeFrag extends HostFrag {
             } else if (vId != null && vId == R.id.show_pass_new) {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassNew().getValue(), true);
                 getUserPassVModel().getShowPassNew().setValue(showPassword);
-                layout.etPassNew.setInputType(showPassword ? 144 : 129);
+                layout.etPassNew.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 EditText etPassNew = layout.etPassNew;
                 EditText editText = layout.etPassNew;
                 etPassNew.setSelection(editText.length());
             } else if (vId != null && vId == R.id.show_pass_repeat) {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassRepeat().getValue(), true);
                 getUserPassVModel().getShowPassRepeat().setValue(showPassword);
-                layout.etPassRepeat.setInputType(showPassword ? 144 : 129);
+                layout.etPassRepeat.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 EditText etPassRepeat = layout.etPassRepeat;
                 EditText editText = layout.etPassRepeat;
                 etPassRepeat.setSelection(editText.length());
