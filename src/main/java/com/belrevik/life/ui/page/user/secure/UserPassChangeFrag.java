@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -126,25 +125,19 @@ public final class UserPassChangeFrag extends HostFrag {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassOld().getValue(), true);
                 getUserPassVModel().getShowPassOld().setValue(showPassword);
                 layout.etPassOld.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                EditText etPassOld = layout.etPassOld;
-                EditText editText = layout.etPassOld;
                 // Changing the input type can move the cursor, so it is put back at the end of the
                 // text. For example, with 6 characters it goes to index 6.
-                etPassOld.setSelection(editText.length());
+                layout.etPassOld.setSelection(layout.etPassOld.length());
             } else if (vId != null && vId == R.id.show_pass_new) {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassNew().getValue(), true);
                 getUserPassVModel().getShowPassNew().setValue(showPassword);
                 layout.etPassNew.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                EditText etPassNew = layout.etPassNew;
-                EditText editText = layout.etPassNew;
-                etPassNew.setSelection(editText.length());
+                layout.etPassNew.setSelection(layout.etPassNew.length());
             } else if (vId != null && vId == R.id.show_pass_repeat) {
                 boolean showPassword = !Intrinsics.areEqual(getUserPassVModel().getShowPassRepeat().getValue(), true);
                 getUserPassVModel().getShowPassRepeat().setValue(showPassword);
                 layout.etPassRepeat.setInputType(showPassword ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                EditText etPassRepeat = layout.etPassRepeat;
-                EditText editText = layout.etPassRepeat;
-                etPassRepeat.setSelection(editText.length());
+                layout.etPassRepeat.setSelection(layout.etPassRepeat.length());
             } else if (vId != null && vId == R.id.btn_submit) {
                 // The keyboard is hidden for all three fields because any one of them may have
                 // focus.
