@@ -47,9 +47,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
     }
 
     private final LayoutInflater getInflater() {
-        Lazy lazy = this.inflater;
-        LayoutInflater layoutInflater = (LayoutInflater) lazy.getValue();
-        return layoutInflater;
+        return (LayoutInflater) this.inflater.getValue();
     }
 
     @Override
@@ -111,9 +109,7 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         }
 
         public final TextView getTv() {
-            Lazy lazy = this.tv;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.tv.getValue();
         }
     }
 
@@ -142,27 +138,19 @@ public final class CityListAdapter extends IndexAdapter<CityListAdapter.IndexCit
         }
 
         public final ImageView getCheck() {
-            Lazy lazy = this.check;
-            ImageView view = (ImageView) lazy.getValue();
-            return view;
+            return (ImageView) this.check.getValue();
         }
 
         public final TextView getName() {
-            Lazy lazy = this.name;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.name.getValue();
         }
 
         public final TextView getSaleCount() {
-            Lazy lazy = this.saleCount;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.saleCount.getValue();
         }
 
         public final TextView getSaleCountDesc() {
-            Lazy lazy = this.saleCountDesc;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.saleCountDesc.getValue();
         }
     }
 

@@ -56,9 +56,7 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
     }
 
     private final LayoutInflater getInflater() {
-        Lazy lazy = this.inflater;
-        LayoutInflater layoutInflater = (LayoutInflater) lazy.getValue();
-        return layoutInflater;
+        return (LayoutInflater) this.inflater.getValue();
     }
 
     public final City getCurrCity() {
@@ -185,33 +183,23 @@ public final class CityListGpsAdapter extends IndexHeaderAdapter<City> {
         }
 
         public final ImageView getIcon() {
-            Lazy lazy = this.icon;
-            ImageView view = (ImageView) lazy.getValue();
-            return view;
+            return (ImageView) this.icon.getValue();
         }
 
         public final ViewGroup getItem() {
-            Lazy lazy = this.item;
-            ViewGroup view = (ViewGroup) lazy.getValue();
-            return view;
+            return (ViewGroup) this.item.getValue();
         }
 
         public final ImageView getLoading() {
-            Lazy lazy = this.loading;
-            ImageView view = (ImageView) lazy.getValue();
-            return view;
+            return (ImageView) this.loading.getValue();
         }
 
         public final TextView getName() {
-            Lazy lazy = this.name;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.name.getValue();
         }
 
         public final ViewGroup getNotOpen() {
-            Lazy lazy = this.notOpen;
-            ViewGroup view = (ViewGroup) lazy.getValue();
-            return view;
+            return (ViewGroup) this.notOpen.getValue();
         }
     }
 }

@@ -35,9 +35,7 @@ public final class CityListHotAdapter extends IndexHeaderAdapter<City> {
     }
 
     private LayoutInflater getInflater() {
-        Lazy lazy = this.inflater;
-        LayoutInflater layoutInflater = (LayoutInflater) lazy.getValue();
-        return layoutInflater;
+        return (LayoutInflater) this.inflater.getValue();
     }
 
     @Override
@@ -84,9 +82,7 @@ public final class CityListHotAdapter extends IndexHeaderAdapter<City> {
         }
 
         public final TextView getName() {
-            Lazy lazy = this.name;
-            TextView view = (TextView) lazy.getValue();
-            return view;
+            return (TextView) this.name.getValue();
         }
     }
 }
