@@ -85,8 +85,8 @@ public final class CreativeStatusDialog extends BaseDialog {
      * Call this before the view is created, because the value is copied into the view only in
      * onViewCreated.
      */
-    public final CreativeStatusDialog setMessage(@NonNull String str) {
-        this.message = str;
+    public final CreativeStatusDialog setMessage(@NonNull String message) {
+        this.message = message;
         return this;
     }
 
