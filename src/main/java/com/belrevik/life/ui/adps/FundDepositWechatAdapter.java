@@ -34,7 +34,7 @@ public final class FundDepositWechatAdapter extends BaseQuickAdapter<String, Bas
         return this.select;
     }
 
-    public final void setSelect(String str) {
-        this.select = str;
+    public final void setSelect(String select) {
+        this.select = select;
     }
 }
