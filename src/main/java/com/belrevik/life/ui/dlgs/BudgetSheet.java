@@ -116,7 +116,7 @@ public final class BudgetSheet extends BaseSheet {
         BudgetAdapter itemAdapter = this.budgetAdapter;
         Intrinsics.checkNotNull(itemAdapter);
         itemAdapter.setOnItemSelectedListener(budget -> dismiss());
-        this.layout.setHandler((ViewEvent)(new ViewEvent() {
+        this.layout.setHandler(new ViewEvent() {
             public void afterTextChanged(Editable editable) {
                 ViewEvent.DefaultImpls.afterTextChanged(this, editable);
             }
@@ -153,7 +153,7 @@ public final class BudgetSheet extends BaseSheet {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 ViewEvent.DefaultImpls.onTextChanged(this, sequence, start, before, count);
             }
-        }));
+        });
         // This is registered last so the adapter and its listeners exist before a stored budget is
         // replayed. A null value leaves the adapter's selection as it is.
         this.saleSelectVModel.getBudget().observe(this, selectedItem -> {
