@@ -86,7 +86,7 @@ public final class CertGuideDialog extends BaseDialog {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.layout.setHandler((ViewEvent) (new CertGuideDialog.PendantViewEvent()));
+        this.layout.setHandler(new CertGuideDialog.PendantViewEvent());
         this.layout.setViewModel( this.viewModel);
         PendantVModel model = this.viewModel;
         Intrinsics.checkNotNull(model);
