@@ -215,7 +215,7 @@ public final class AptitudeListAdapter extends com.chad.library.adapter.base.Bas
                 statusGone = true;
             }
             baseViewHolder.setGone(R.id.status, statusGone);
-            TextView textView = (TextView) baseViewHolder.getView(R.id.status);
+            TextView textView = baseViewHolder.getView(R.id.status);
             Aptitude aptitude = label.getAptitude();
             AptitudeStatus status = aptitude == null ? null : aptitude.getStatus();
             if (status != null) {

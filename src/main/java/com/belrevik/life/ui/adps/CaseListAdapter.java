@@ -33,7 +33,7 @@ public final class CaseListAdapter extends BaseQuickAdapter<Case, BaseViewHolder
     protected void convert(BaseViewHolder baseViewHolder, Case item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView textView = (TextView) baseViewHolder.getView(R.id.heat);
+        TextView textView = baseViewHolder.getView(R.id.heat);
         Integer type = item.getType();
         // Type 3 uses the eye icon. Every other type, including null, uses the play icon.
         Drawable drawable = getDrawable((type != null && type.intValue() == 3) ? R.drawable.vc_case_eye : R.drawable.ic_case_play);

@@ -49,7 +49,7 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
         holder.setText(R.id.building_type, premise.getTypeName());
         holder.setText(R.id.name, premise.getName());
         holder.getView(R.id.name).setEnabled(!isDisable);
-        TextView textView = (TextView) holder.getView(R.id.status);
+        TextView textView = holder.getView(R.id.status);
         if (premise.getStatus() == null) {
             // A null status hides the label.
             textView.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class PlayCartAdapter extends SelectMultiAdapter<Premise> {
             holder.setText(R.id.people_covered, peopleText);
         }
         holder.getView(R.id.people_covered).setEnabled(!isDisable);
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.cart);
+        CheckBox checkBox = holder.getView(R.id.cart);
         // In manage mode even disabled rows stay checkable.
         checkBox.setEnabled(isManageMode() || !isDisable);
         // A disabled checkbox is never drawn checked, even when the item is marked selected. The

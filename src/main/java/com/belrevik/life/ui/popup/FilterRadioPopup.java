@@ -208,7 +208,7 @@ public final class FilterRadioPopup<T> extends FilterPopup {
 
             // The name view is itself the checkbox; a row with a null item shows unchecked even
             // when flagged.
-            CheckBox checkBox = (CheckBox) holder.getView(R.id.name);
+            CheckBox checkBox = holder.getView(R.id.name);
             boolean checked = item.getItem() != null && item.getSelected();
             checkBox.setChecked(checked);
         }
