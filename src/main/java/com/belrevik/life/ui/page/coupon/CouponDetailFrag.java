@@ -420,12 +420,12 @@ public final class CouponDetailFrag extends HostFrag {
         @Override
         public void onClick(@Nullable View view) {
             DialogEx dialog;
-            Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
+            Integer viewId = view == null ? null : Integer.valueOf(view.getId());
             // Six tip buttons share one dialog. A new tip id must be added both to this check and
             // to the switch below.
-            if (((valueOf != null && valueOf.intValue() == R.id.elevator_type_tips) || (valueOf != null && valueOf.intValue() == R.id.screen_type_tips)) ||
-                ((valueOf != null && valueOf.intValue() == R.id.frequency_tips) || (valueOf != null && valueOf.intValue() == R.id.duration_tips)) ||
-                ((valueOf != null && valueOf.intValue() == R.id.period_tips) || (valueOf != null && valueOf.intValue() == R.id.date_range_tips))) {
+            if (((viewId != null && viewId.intValue() == R.id.elevator_type_tips) || (viewId != null && viewId.intValue() == R.id.screen_type_tips)) ||
+                ((viewId != null && viewId.intValue() == R.id.frequency_tips) || (viewId != null && viewId.intValue() == R.id.duration_tips)) ||
+                ((viewId != null && viewId.intValue() == R.id.period_tips) || (viewId != null && viewId.intValue() == R.id.date_range_tips))) {
 
                 String message;
                 PromptDialog.Companion companion = PromptDialog.Companion;
@@ -455,7 +455,7 @@ public final class CouponDetailFrag extends HostFrag {
                 return;
             }
 
-            if (valueOf != null && valueOf.intValue() == R.id.premise_more) {
+            if (viewId != null && viewId.intValue() == R.id.premise_more) {
                 // Flips between the first four points and the full list, then rebuilds the shown
                 // slice.
                 premiseExpand = !premiseExpand;
@@ -474,7 +474,7 @@ public final class CouponDetailFrag extends HostFrag {
                     Intrinsics.throwUninitializedPropertyAccessException("layout");
                     throw null;
                 }
-            } else if (valueOf != null && valueOf.intValue() == R.id.submit) {
+            } else if (viewId != null && viewId.intValue() == R.id.submit) {
                 Coupon data = getCouponDetailVModel().getCouponResult().getData();
                 Intrinsics.checkNotNull(data);
 
