@@ -481,11 +481,11 @@ public final class CouponDetailFrag extends HostFrag {
                 // A coupon not yet received is received. An Enable coupon opens the project page.
                 // Any other status does nothing.
                 if (data.getReceiveTime() == null) {
-                    DialogEx show = XLoading.Companion.getInstance().small();
+                    DialogEx loading = XLoading.Companion.getInstance().small();
 
                     androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    show.show(childFragmentManager);
+                    loading.show(childFragmentManager);
                     getCouponDetailVModel().receive();
                 } else if (data.getStatus() == CouponStatus.Enable) {
 
