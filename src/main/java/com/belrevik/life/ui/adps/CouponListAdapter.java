@@ -35,9 +35,9 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         addChildClickViewIds(R.id.submit);
     }
 
-    public CouponListAdapter(List list, boolean z, boolean z2, int i2, DefaultConstructorMarker f_2Var) {
+    public CouponListAdapter(List list, boolean received, boolean passed, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask bits 2 and 4 set received and passed to false.
-        this(list, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? false : z2);
+        this(list, (defaultsMask & 2) != 0 ? false : received, (defaultsMask & 4) != 0 ? false : passed);
     }
 
     @Override
