@@ -77,13 +77,13 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         holder.setVisible(R.id.tag3, item.getExpiresTime() != null);
 
         String str = null;
-        Number valueOf = item.getPrice();
+        Number price = item.getPrice();
         // Prices are held in hundredths. The value is truncated to a long, then divided by 100, so
         // 123456 becomes "1,234.56".
-        holder.setText(R.id.price, valueOf == null ? null : new DecimalFormat(",###,##0.00").format(valueOf.longValue() / 100.0));
+        holder.setText(R.id.price, price == null ? null : new DecimalFormat(",###,##0.00").format(price.longValue() / 100.0));
 
-        Number valueOf2 = item.getOriginalPrice();
-        holder.setText(R.id.origin_price, valueOf2 != null ? Intrinsics.stringPlus("¥", new DecimalFormat(",###,##0.00").format(valueOf2.longValue() / 100.0)) : null);
+        Number originalPrice = item.getOriginalPrice();
+        holder.setText(R.id.origin_price, originalPrice != null ? Intrinsics.stringPlus("¥", new DecimalFormat(",###,##0.00").format(originalPrice.longValue() / 100.0)) : null);
         TextPaint paint = ((TextView) holder.getView(R.id.origin_price)).getPaint();
         // Strike through the original price
         paint.setFlags(16);
