@@ -76,7 +76,7 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         holder.setText(R.id.tag3, sb.append(expiresTime == null ? null : DateUtils.INSTANCE.format(expiresTime.getTime(), "yyyy.MM.dd")).toString());
         holder.setVisible(R.id.tag3, item.getExpiresTime() != null);
 
-        String str = null;
+        String submitText = null;
         Number price = item.getPrice();
         // Prices are held in hundredths. The value is truncated to a long, then divided by 100, so
         // 123456 becomes "1,234.56".
@@ -99,15 +99,15 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         // An unclaimed coupon takes priority over status. Any status not listed leaves the button
         // text null.
         if (item.getReceiveTime() == null) {
-            str = "立即领取";
+            submitText = "立即领取";
         } else if (item.getStatus() == CouponStatus.Enable) {
-            str = "立即使用";
+            submitText = "立即使用";
         } else if (item.getStatus() == CouponStatus.Used) {
-            str = "已使用";
+            submitText = "已使用";
         } else if (item.getStatus() == CouponStatus.Expired) {
-            str = "已过期";
+            submitText = "已过期";
         }
-        holder.setText(R.id.submit, str);
+        holder.setText(R.id.submit, submitText);
     }
 
     public final boolean getPassed() {
