@@ -1,6 +1,7 @@
 package com.belrevik.life.ui.adps;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.widget.Button;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         holder.setText(R.id.origin_price, originalPrice != null ? Intrinsics.stringPlus("¥", new DecimalFormat(",###,##0.00").format(originalPrice.longValue() / 100.0)) : null);
         TextPaint paint = ((TextView) holder.getView(R.id.origin_price)).getPaint();
         // Strike through the original price
-        paint.setFlags(16);
+        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         paint.setAntiAlias(true);
 
         holder.setGone(R.id.submit_wrap, this.passed);
