@@ -91,7 +91,7 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         paint.setAntiAlias(true);
 
         holder.setGone(R.id.submit_wrap, this.passed);
-        Button button = (Button) holder.getView(R.id.submit);
+        Button button = holder.getView(R.id.submit);
         // The button is enabled for unclaimed coupons or for claimed ones whose status is Enable.
         button.setEnabled(item.getReceiveTime() == null || item.getStatus() == CouponStatus.Enable);
         if (getPassed()) {

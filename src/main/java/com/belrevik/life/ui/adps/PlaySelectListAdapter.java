@@ -49,7 +49,7 @@ public final class PlaySelectListAdapter extends SelectMultiAdapter<Premise> {
         holder.setText(R.id.name, premise.getName());
         holder.getView(R.id.name).setEnabled(!isUnavailable);
 
-        TextView status = (TextView) holder.getView(R.id.status);
+        TextView status = holder.getView(R.id.status);
         if (premise.getStatus() == null) {
             status.setVisibility(View.GONE);
         } else {
