@@ -209,15 +209,15 @@ public final class PlaySearchAdapter extends com.chad.library.adapter.base.BaseD
     }
 
     // highlights the first occurrence of the search key
-    private final SpannableStringBuilder getName(String str) {
+    private final SpannableStringBuilder getName(String text) {
         // A null string yields an empty builder. An empty key or no match returns the text
         // uncoloured.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str == null ? "" : str);
-        if (str == null) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text == null ? "" : text);
+        if (text == null) {
             return spannableStringBuilder;
         }
         if ((this.searchKey.length() > 0 ? 1 : 0) != 0) {
-            int index = str.length() > 0 ? StringsKt.indexOf(str, this.searchKey, 0, false) : -1;
+            int index = text.length() > 0 ? StringsKt.indexOf(text, this.searchKey, 0, false) : -1;
             if (index != -1) {
                 // Replaces exactly searchKey.length() characters at the match with the coloured
                 // key. Text length and positions stay the same.
