@@ -237,8 +237,8 @@ public final class PlaySearchAdapter extends com.chad.library.adapter.base.BaseD
             SpannableStringBuilder name = label == null ? null : getName(label);
             holder.setText(R.id.name, name);
         } else if (item instanceof Item.Label2) {
-            String label2 = ((Item.Label2) item).getLabel();
-            SpannableStringBuilder name = label2 == null ? null : getName(label2);
+            String label = ((Item.Label2) item).getLabel();
+            SpannableStringBuilder name = label == null ? null : getName(label);
             holder.setText(R.id.name, name);
         } else {
             if (item instanceof Item.SuggestPremise) {
