@@ -72,8 +72,7 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
                 String valueLower = newText.toLowerCase();
                 // The adapter gets the same lowercased text that the filter matches on.
                 citySearchAdapter.setQueryText(valueLower);
-                String valueLower2 = newText.toLowerCase();
-                getFilter().filter(valueLower2);
+                getFilter().filter(valueLower);
             } else {
                 layout.noResult.setVisibility(View.INVISIBLE);
                 citySearchAdapter.setNewData(new ArrayList<>());
