@@ -121,15 +121,15 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
                 if (TextUtils.isEmpty(layout.searchView.getQuery())) {
                     return;
                 }
-                Object obj = results.values;
+                Object values = results.values;
                 // performFiltering always returns an ArrayList. The check only guards the cast and
                 // leaves the list as it is otherwise.
-                ArrayList arrayList = obj instanceof ArrayList ? (ArrayList) obj : null;
-                if (arrayList == null) {
+                ArrayList cities = values instanceof ArrayList ? (ArrayList) values : null;
+                if (cities == null) {
                     return;
                 }
 
-                citySearchAdapter.setNewData(arrayList);
+                citySearchAdapter.setNewData(cities);
 
                 // INVISIBLE hides the "no result" view but keeps its space in the layout.
                 if (results.count == 0) {
