@@ -1,6 +1,5 @@
 package com.belrevik.life.ui.page.city;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -146,9 +145,7 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
     @Override
     public void onPause() {
         // The keyboard is hidden as the page pauses so it does not stay up over the next screen.
-        InputMethodUtils inputMethodUtils = InputMethodUtils.INSTANCE;
-        Context context = this.requireContext();
-        inputMethodUtils.hideInputMethod(context, layout.searchView);
+        InputMethodUtils.INSTANCE.hideInputMethod(requireContext(), layout.searchView);
         super.onPause();
     }
 
@@ -177,10 +174,8 @@ public final class CitySearchFrag extends HostFrag implements Filterable {
         layout.searchView.setOnQueryTextListener(this.queryTextListener);
 
         layout.searchCancel.setOnClickListener(view2 -> CitySearchFrag.this.finish());
-        InputMethodUtils inputMethodUtils = InputMethodUtils.INSTANCE;
-        Context context = requireContext();
         // The keyboard opens on the search field as soon as the page appears.
-        inputMethodUtils.showSoftInputMethod(context, searchText);
+        InputMethodUtils.INSTANCE.showSoftInputMethod(requireContext(), searchText);
         citySearchAdapter = new CitySearchAdapter(getArgs().getOnlyOpen());
         layout.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The RecyclerView's own size does not depend on how many rows it holds.
