@@ -173,7 +173,7 @@ class ProjectReportDetailFrag : HostFrag(), TbsReaderView.ReaderCallback {
         }
     }
 
-    override fun onCallBackAction(p0: Int?, p1: Any?, p2: Any?) {
+    override fun onCallBackAction(actionType: Int?, args: Any?, result: Any?) {
 
     }
 
