@@ -162,8 +162,8 @@ class ProjectReportDetailFrag : HostFrag(), TbsReaderView.ReaderCallback {
         tbsReader = mTbsReaderView
         layout.content.addView(mTbsReaderView, FrameLayout.LayoutParams(-1, -1))
         // The text after the last dot, for example "pptx", tells preOpen which format to check.
-        val str = localPath.substring(localPath.lastIndexOf(".") + 1)
-        if (mTbsReaderView.preOpen(str, false)) {
+        val fileType = localPath.substring(localPath.lastIndexOf(".") + 1)
+        if (mTbsReaderView.preOpen(fileType, false)) {
             mTbsReaderView.openFile(bundle);//打开文件
             appbar.menuIcon.visibility = View.VISIBLE
         } else {
