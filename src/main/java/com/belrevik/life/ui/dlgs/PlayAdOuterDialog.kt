@@ -246,21 +246,21 @@ class PlayAdOuterDialog : BaseDialog(), Player.EventListener {
     {
         private var position = 0
 
-        override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
         }
 
-        override fun onStartTrackingTouch(p0: SeekBar?) {
+        override fun onStartTrackingTouch(seekBar: SeekBar?) {
             // Remember the progress at touch start so a drag can be undone when seeking is not
             // possible.
-            position = p0?.progress!!
+            position = seekBar?.progress!!
         }
 
         // Seek only when the player is ready, otherwise restore the previous progress
-        override fun onStopTrackingTouch(p0: SeekBar?) {
+        override fun onStopTrackingTouch(seekBar: SeekBar?) {
             if (player?.playbackState != Player.STATE_READY) {
                 layout.seekBar.progress = position
-            } else player?.seekTo(p0?.progress!!.toLong())
+            } else player?.seekTo(seekBar?.progress!!.toLong())
         }
 
     }
