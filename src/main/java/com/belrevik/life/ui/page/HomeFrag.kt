@@ -639,17 +639,17 @@ class HomeFrag : LocationFrag() {
             override fun onGetGeoCodeResult(result: GeoCodeResult) {}
 
             @SuppressLint("SetTextI18n")
-            override fun onGetReverseGeoCodeResult(p0: ReverseGeoCodeResult) {
+            override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult) {
 
                 // A missing addressDetail gives the failure text. An addressDetail whose parts
                 // concatenate to an empty string falls back to the first POI's address, and to the
                 // failure text when there is no POI.
-                val addr: String = p0.addressDetail?.let { addr ->
+                val addr: String = result.addressDetail?.let { addr ->
                     addr.district + addr.street + addr.streetNumber
                 } ?: "获取地址失败"
 
                 if (addr.isEmpty()) {
-                    val poiInfo = p0.poiList?.firstOrNull()
+                    val poiInfo = result.poiList?.firstOrNull()
                     layout.homeAddress.text = poiInfo?.address ?: "获取地址失败"
                 } else {
                     layout.homeAddress.text = addr
