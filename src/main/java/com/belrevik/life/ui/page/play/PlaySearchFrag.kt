@@ -221,10 +221,10 @@ class PlaySearchFrag : HostFrag() {
             setAdapter()
         }
 
-        override fun onGetPoiDetailResult(p0: PoiDetailResult?) {
+        override fun onGetPoiDetailResult(result: PoiDetailResult?) {
         }
 
-        override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {
+        override fun onGetPoiDetailResult(result: PoiDetailSearchResult?) {
         }
     }
 
