@@ -651,8 +651,8 @@ class CertIndividualFrag : HostFrag() {
     }
 
     private inner class MyTextWatcher(val editText: EditText) : TextWatcher {
-        override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) {
             // The watcher removes itself before rewriting the text, because setText would
             // otherwise call afterTextChanged again and recurse without end. It is added back once
