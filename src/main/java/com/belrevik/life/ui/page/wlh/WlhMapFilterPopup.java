@@ -380,13 +380,13 @@ final public class WlhMapFilterPopup extends FilterPopup {
         }
 
         @Override
-        public void beforeTextChanged(final @Nullable CharSequence charSequence, final int i, final int i1, final int i2) {
-            ViewEvent.DefaultImpls.beforeTextChanged(this, charSequence, i, i1, i2);
+        public void beforeTextChanged(final @Nullable CharSequence charSequence, final int start, final int count, final int after) {
+            ViewEvent.DefaultImpls.beforeTextChanged(this, charSequence, start, count, after);
         }
 
         @Override
-        public void onTextChanged(final @Nullable CharSequence charSequence, final int i, final int i1, final int i2) {
-            ViewEvent.DefaultImpls.onTextChanged(this, charSequence, i, i1, i2);
+        public void onTextChanged(final @Nullable CharSequence charSequence, final int start, final int before, final int count) {
+            ViewEvent.DefaultImpls.onTextChanged(this, charSequence, start, before, count);
         }
 
         @Override
