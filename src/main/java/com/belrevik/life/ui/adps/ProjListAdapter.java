@@ -75,16 +75,14 @@ public final class ProjListAdapter extends BaseQuickAdapter<PlayProj, BaseViewHo
         Number totalBudget = item.getTotalBudget();
         // Budgets are in cents and carry no currency sign: 1234500 shows as "12,345.00".
         if (totalBudget != null) {
-            double totalBudget1 = totalBudget.doubleValue();
-            dataBudget = new DecimalFormat(",###,##0.00").format(totalBudget1 / 100);
+            dataBudget = new DecimalFormat(",###,##0.00").format(totalBudget.doubleValue() / 100);
         }
         holder.setText(R.id.data_budget, dataBudget);
 
         String dataBalance = null;
         Number balanceBudget = item.getBalanceBudget();
         if (balanceBudget != null) {
-            double balanceBudget1 = balanceBudget.doubleValue();
-            dataBalance = new DecimalFormat(",###,##0.00").format(balanceBudget1 / 100);
+            dataBalance = new DecimalFormat(",###,##0.00").format(balanceBudget.doubleValue() / 100);
         }
         holder.setText(R.id.data_balance, dataBalance);
 
