@@ -113,12 +113,12 @@ public final class IdeaListAdapter extends com.chad.library.adapter.base.BaseDel
             PlayPlanStat playPlanStat = playPlan.getPlanStat();
             String startDate = playPlanStat == null ? null : playPlanStat.getStartTime();
             startDate = startDate == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(startDate, "yyyy-MM-dd"), "yyyy.MM.dd");
-            String endDate0  = playPlanStat == null ? null : playPlanStat.getEndTime();
-            endDate0 = endDate0 == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endDate0, "yyyy-MM-dd"), "yyyy.MM.dd");
-            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + (endDate0 == null ? "" : endDate0));
-            Number totalExpense1 = playPlanStat == null ? null : playPlanStat.getTotalExpense();
-            String totalExpense1Text = totalExpense1 == null ? null : new DecimalFormat(",###,##0.00").format(totalExpense1.doubleValue() / 100);
-            holder.setText(R.id.data_more1, totalExpense1Text);
+            String endDate = playPlanStat == null ? null : playPlanStat.getEndTime();
+            endDate = endDate == null ? null : DateUtils.INSTANCE.format(DateUtils.INSTANCE.parse(endDate, "yyyy-MM-dd"), "yyyy.MM.dd");
+            holder.setText(R.id.date_range, startDate == null ? null : startDate + "-" + (endDate == null ? "" : endDate));
+            Number statExpense = playPlanStat == null ? null : playPlanStat.getTotalExpense();
+            String statExpenseText = statExpense == null ? null : new DecimalFormat(",###,##0.00").format(statExpense.doubleValue() / 100);
+            holder.setText(R.id.data_more1, statExpenseText);
             Number deviceNum = playPlanStat == null ? null : playPlanStat.getDeviceNum();
             // Counts are formatted through intValue, so fractions are dropped and values above
             // Integer.MAX_VALUE wrap. For example, 1234567 is shown as "1,234,567".
