@@ -177,11 +177,10 @@ public final class ProjectListAdapter extends com.chad.library.adapter.base.Base
                 final TextView status = holder.getView(R.id.status);
                 final ProjectStatus projectStatus = project.getStatus();
                 status.setText(null == projectStatus ? null : projectStatus.getLabel());
-                final ProjectStatus projectStatus1 = project.getStatus();
-                Intrinsics.checkNotNull(projectStatus1);
+                Intrinsics.checkNotNull(projectStatus);
                 // getColor must return a string Color.parseColor accepts, such as "#RRGGBB".
                 // Anything else throws IllegalArgumentException and aborts the bind.
-                status.setTextColor(Color.parseColor(projectStatus1.getColor()));
+                status.setTextColor(Color.parseColor(projectStatus.getColor()));
                 Unit unit = Unit.INSTANCE;
             }
             holder.setText(R.id.name, project.getProjectName());
