@@ -16,7 +16,6 @@ import com.belrevik.life.data.model.ProjectType;
 import com.belrevik.life.work.model.CampaignEmpty;
 import com.belrevik.life.work.model.CampaignLabel;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -181,7 +180,6 @@ public final class ProjectListAdapter extends com.chad.library.adapter.base.Base
                 // getColor must return a string Color.parseColor accepts, such as "#RRGGBB".
                 // Anything else throws IllegalArgumentException and aborts the bind.
                 status.setTextColor(Color.parseColor(projectStatus.getColor()));
-                Unit unit = Unit.INSTANCE;
             }
             holder.setText(R.id.name, project.getProjectName());
             final Date startDate = project.getStartDate();
