@@ -226,12 +226,12 @@ public final class ProjectListAdapter extends com.chad.library.adapter.base.Base
             holder.setGone(R.id.submit3, true);
 
             holder.setGone(R.id.submit_area, false);
-            final ProjectStatus projectStatus2 = project.getStatus();
+            final ProjectStatus projectStatus = project.getStatus();
             // With no status, the switch is skipped and the defaults set above stand.
-            if (null == projectStatus2) {
+            if (null == projectStatus) {
                 return;
             }
-            switch (projectStatus2) {
+            switch (projectStatus) {
                 case Unbind:
                     holder.setText(R.id.submit1, "关联创意");
                     break;
