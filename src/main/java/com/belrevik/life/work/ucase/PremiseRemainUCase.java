@@ -49,16 +49,16 @@ public final class PremiseRemainUCase extends UseCaseLiveData<PremiseRemain> {
     private final boolean checkPremiseTradeStatus(String cacheIndustryId, Premise premise) {
         // A null industry id never forbids. The no-trade check matches the id only as a whole
         // entry in the notrade text.
-        boolean z = false;
+        boolean forbidden = false;
         if (cacheIndustryId != null) {
             String notrade = premise.getNotrade();
             if (notrade != null && containsWholeId(notrade, cacheIndustryId)) {
                 premise.setStatus(PremiseStatus.TRADE_FORBIDDEN);
                 premise.setSelected(false);
-                z = true;
+                forbidden = true;
             }
         }
-        return z;
+        return forbidden;
     }
 
     // True when id occurs in list without a letter or digit directly before or after it
