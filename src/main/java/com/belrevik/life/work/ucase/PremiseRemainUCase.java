@@ -287,7 +287,7 @@ public final class PremiseRemainUCase extends UseCaseLiveData<PremiseRemain> {
         this.reqPremiseRemain = reqPremiseRemain;
     }
 
-    public final void setSelectMode(String str) {
-        this.selectMode = str;
+    public final void setSelectMode(String selectMode) {
+        this.selectMode = selectMode;
     }
 }
