@@ -133,8 +133,8 @@ object PeriodRepo {
 					"yyyyMMdd"
 				)
 			)
-			val year = DateUtils.format(today.timeInMillis, "H").toInt()
-			add(Calendar.DAY_OF_YEAR, if (year >= 21) 2 else 1)
+			val hour = DateUtils.format(today.timeInMillis, "H").toInt()
+			add(Calendar.DAY_OF_YEAR, if (hour >= 21) 2 else 1)
 		}
 		// The start is never earlier than navDateMax.
 		startKeep = when {
@@ -192,8 +192,8 @@ object PeriodRepo {
 					"yyyyMMdd"
 				)
 			)
-			val year = DateUtils.format(today.timeInMillis, "H").toInt()
-			if (year >= 21) {
+			val hour = DateUtils.format(today.timeInMillis, "H").toInt()
+			if (hour >= 21) {
 				add(Calendar.DAY_OF_YEAR, 1)
 			}
 			// set max start date next until Sat.
