@@ -41,7 +41,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
             when (v?.id) {
                 R.id.play -> {
                     // 空闲(1)或已结束(4)时重新加载视频源
-                    if (arrayOf(1, 4).contains(player?.getPlaybackState())) {
+                    if (arrayOf(Player.STATE_IDLE, Player.STATE_ENDED).contains(player?.getPlaybackState())) {
                         player?.prepare(mediaSource!!)
                     }
                     // One button both starts and pauses, because the argument is true only when
@@ -101,14 +101,14 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
         super.onResume()
         // A hidden dialog must not restart playback.
         if (isHidden) return
-        if (player?.getPlaybackState() == 3 && resumePlayback) {
+        if (player?.getPlaybackState() == Player.STATE_READY && resumePlayback) {
             player?.setPlayWhenReady(true)
         }
         resumePlayback = false
     }
 
     override fun onPause() {
-        if (player?.getPlaybackState() == 3) {
+        if (player?.getPlaybackState() == Player.STATE_READY) {
             resumePlayback = player?.getPlayWhenReady() == true
             player?.setPlayWhenReady(false)
         }
@@ -133,7 +133,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             // 就绪
-            3 -> {
+            Player.STATE_READY -> {
                 layout.adScreen.playerView.visibility = View.VISIBLE
                 if (player == null) {
                     layout.playControl.visibility = View.GONE
@@ -147,7 +147,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
                 layout.seekBar.max = duration * 1000
             }
             // 已结束
-            4 -> {
+            Player.STATE_ENDED -> {
                 layout.duration.text = "00:${"%02d".format(duration)}/00:${"%02d".format(duration)}"
                 layout.seekBar.progress = duration * 1000
                 player?.setPlayWhenReady(false)
@@ -159,11 +159,11 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // The icon is only changed in the ready (3) or ended (4) state, and the ended state shows
         // replay.
-        if (arrayOf(3, 4).contains(player?.getPlaybackState())) {
+        if (arrayOf(Player.STATE_READY, Player.STATE_ENDED).contains(player?.getPlaybackState())) {
             layout.play.setImageResource(
                     when {
                         isPlaying -> R.drawable.vc_media_pause
-                        player?.getPlaybackState() == 4 -> R.drawable.vc_media_replay
+                        player?.getPlaybackState() == Player.STATE_ENDED -> R.drawable.vc_media_replay
                         else -> R.drawable.vc_media_play
                     }
             )
@@ -205,7 +205,7 @@ class PlayAdLargeDialog : BaseDialog(), Player.EventListener {
             // A drag only seeks in the ready state (3); in any other state the bar snaps back to
             // where the drag began.
             when (player?.getPlaybackState()) {
-                3 -> {
+                Player.STATE_READY -> {
                     // Progress is in milliseconds, the same unit as the max set in the ready
                     // state.
                     player?.seekTo(seekBar?.progress!!.toLong())
