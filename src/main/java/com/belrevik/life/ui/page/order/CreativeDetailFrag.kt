@@ -493,7 +493,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
                     // Without a mediaSource (no Above video) the button does nothing.
                     mediaSource ?: return
                     // 1 = 空闲, 4 = 播放结束
-                    if (player?.getPlaybackState() in arrayOf(1, 4)) {
+                    if (player?.getPlaybackState() in arrayOf(Player.STATE_IDLE, Player.STATE_ENDED)) {
                         // Per the state comment above, the source is handed to S0 only from states
                         // 1 and 4, so a tap from those states also restarts from the source.
                         player?.prepare(mediaSource ?: return)
@@ -529,7 +529,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
             // the drag began, so it never shows a position the player was not moved to.
             when (player?.getPlaybackState()) {
                 // 3 = 就绪
-                3 -> {
+                Player.STATE_READY -> {
                     player?.seekTo((seekBar?.progress ?: return).toLong())
                 }
                 else -> {
@@ -648,10 +648,10 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // 播放/暂停按钮（3 = 就绪, 4 = 播放结束）
-        if (player?.getPlaybackState() in arrayOf(3, 4)) {
+        if (player?.getPlaybackState() in arrayOf(Player.STATE_READY, Player.STATE_ENDED)) {
             (if (elevatorInner) layoutElevatorInner.play else layoutElevatorOuter.play).setImageResource(
                 if (isPlaying) R.drawable.vc_media_pause
-                else if (player?.getPlaybackState() == 4) R.drawable.vc_media_replay
+                else if (player?.getPlaybackState() == Player.STATE_ENDED) R.drawable.vc_media_replay
                 else R.drawable.vc_media_play
             )
         }
@@ -681,7 +681,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             // 就绪
-            3 -> {
+            Player.STATE_READY -> {
                 (if (elevatorInner) layoutElevatorInner.adScreenLarge.playerView else layoutElevatorOuter.adScreen.playerView).visibility =
                     View.VISIBLE
                 // The value is divided by 1000 here, and showPlayControl multiplies by 1000 for
@@ -689,7 +689,7 @@ class CreativeDetailFrag : HostFrag(), Player.EventListener {
                 showPlayControl(player?.getDuration()?.toInt()?.div(1000))
             }
             // 播放结束
-            4 -> {
+            Player.STATE_ENDED -> {
                 (if (elevatorInner) {
                     // Forces the end position so the text and bar read full, e.g. duration 15 ->
                     // "00:15/00:15" and progress 15000.
