@@ -375,10 +375,10 @@ class ProjectDetailFrag: HostFrag(), Player.EventListener {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // ready or ended
-        if (arrayOf(3, 4).contains(player?.getPlaybackState())) {
+        if (arrayOf(Player.STATE_READY, Player.STATE_ENDED).contains(player?.getPlaybackState())) {
             val icon = if (isPlaying) R.drawable.vc_media_pause
             else {
-                if (player?.getPlaybackState() == 4) R.drawable.vc_media_replay
+                if (player?.getPlaybackState() == Player.STATE_ENDED) R.drawable.vc_media_replay
                 else R.drawable.vc_media_play
             }
             if (elevatorInner) layoutElevatorInner.play.imageResource = icon
@@ -406,7 +406,7 @@ class ProjectDetailFrag: HostFrag(), Player.EventListener {
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             // ready
-            3 -> {
+            Player.STATE_READY -> {
                 // Only adScreenLarge (inner) or adScreen (outer) is revealed here, whatever
                 // screenType is.
                 if (elevatorInner) layoutElevatorInner.adScreenLarge.playerView.visibility = View.VISIBLE
@@ -416,7 +416,7 @@ class ProjectDetailFrag: HostFrag(), Player.EventListener {
                 showPlayControl(player?.getDuration()?.toInt()?.div(1000))
             }
             // ended
-            4 -> {
+            Player.STATE_ENDED -> {
                 // On state 4 the label and bar are set to the full duration, so the end reads
                 // complete even if the last poll ran earlier.
                 if (elevatorInner) {
