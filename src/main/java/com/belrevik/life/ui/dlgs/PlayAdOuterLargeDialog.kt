@@ -130,7 +130,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
             // started.
             if (player?.playbackState != Player.STATE_READY)
                 layout.seekBar.progress = position
-            else (player as? SimpleExoPlayer)?.seekTo(seekBar!!.progress.toLong())
+            else player?.seekTo(seekBar!!.progress.toLong())
         }
     }
 
@@ -171,7 +171,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
     }
 
     override fun onPause() {
-        if ((player as? Player)?.playbackState == Player.STATE_READY) {
+        if (player?.playbackState == Player.STATE_READY) {
             resumePlayback = player?.playWhenReady == true
             player?.playWhenReady = false
         }
@@ -185,7 +185,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
             return
         }
 
-        if ((player as? Player)?.playbackState == Player.STATE_READY && resumePlayback) {
+        if (player?.playbackState == Player.STATE_READY && resumePlayback) {
             player?.playWhenReady = true
         }
         resumePlayback = false
