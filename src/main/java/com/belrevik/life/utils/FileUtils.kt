@@ -178,12 +178,12 @@ object FileUtils {
         dst.parentFile?.mkdirs()
         FileInputStream(src).use { fis ->
             FileOutputStream(dst).use { fos ->
-                val ch = ByteArray(1024)
-                var i = 0
-                while (i != -1) {
-                    i = fis.read(ch)
-                    if (i != -1) {
-                        fos.write(ch, 0, i)
+                val buffer = ByteArray(1024)
+                var count = 0
+                while (count != -1) {
+                    count = fis.read(buffer)
+                    if (count != -1) {
+                        fos.write(buffer, 0, count)
                     }
                 }
             }
