@@ -31,11 +31,11 @@ public final class CampaignListAdapter extends BaseQuickAdapter<Campaign, BaseVi
         CampaignStatus status = campaign.getStatus();
         baseViewHolder.setText(R.id.status, status == null ? null : status.getLabel());
         Date startDate = campaign.getStartDate();
-        String format = startDate == null ? null : DateUtils.INSTANCE.format(startDate.getTime(), "yyyy.MM.dd");
+        String startText = startDate == null ? null : DateUtils.INSTANCE.format(startDate.getTime(), "yyyy.MM.dd");
         Date endDate = campaign.getEndDate();
-        String format2 = endDate == null ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy.MM.dd");
+        String endText = endDate == null ? null : DateUtils.INSTANCE.format(endDate.getTime(), "yyyy.MM.dd");
         // Without a start date the whole line is cleared, whatever the end date is.
-        baseViewHolder.setText(R.id.play_date, format == null ? null : Intrinsics.stringPlus("投放时间：", format2 == null ? format : Intrinsics.stringPlus(format, Intrinsics.stringPlus("-", format2))));
+        baseViewHolder.setText(R.id.play_date, startText == null ? null : Intrinsics.stringPlus("投放时间：", endText == null ? startText : Intrinsics.stringPlus(startText, Intrinsics.stringPlus("-", endText))));
         Number totalBudget = campaign.getTotalBudget();
         // Amounts are in cents with no currency sign. For example, 500000 becomes "5,000.00".
         baseViewHolder.setText(R.id.data_budget, totalBudget == null ? null : new DecimalFormat(",###,##0.00").format(totalBudget.doubleValue() / 100.0));
