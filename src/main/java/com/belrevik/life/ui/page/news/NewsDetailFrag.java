@@ -14,7 +14,6 @@ import android.webkit.WebViewClient;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavArgsLazy;
 
 import com.bumptech.glide.Glide;
@@ -131,10 +130,7 @@ public final class NewsDetailFrag extends HostFrag {
                         // With no image, the sheet opens at once. Otherwise it opens only from the
                         // Glide callback, after the bitmap has been set on it.
                         if (imageUrl == null) {
-                            FragmentManager childFragmentManager = getChildFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-
-                            sheet.show(childFragmentManager);
+                            sheet.show(getChildFragmentManager());
                         } else {
                             // Load the thumbnail first so the share sheet can show it
                             Glide.with(requireContext()).asBitmap().load(getArgs().getNews().getImgLink()).into(new SimpleTarget<Bitmap>() {
@@ -142,15 +138,12 @@ public final class NewsDetailFrag extends HostFrag {
                                 public void onResourceReady( Bitmap resource,  Transition<? super Bitmap> transition) {
                                     Intrinsics.checkNotNullParameter(resource, "resource");
                                     sheet.setImage(resource);
-                                    FragmentManager childFragmentManager = getChildFragmentManager();
-                                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                                    sheet.show(childFragmentManager);
+                                    sheet.show(getChildFragmentManager());
                                 }
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
-                                    FragmentManager childFragmentManager = getChildFragmentManager();
-                                    sheet.show(childFragmentManager);
+                                    sheet.show(getChildFragmentManager());
                                 }
                             });
                         }
