@@ -88,10 +88,9 @@ open class SheetEx : BottomSheetDialogFragment() {
     }
 
     protected fun px2dp(px: Float): Float {
-        val sp = resources.displayMetrics.run {
+        return resources.displayMetrics.run {
             px / density
         }
-        return sp
     }
 
     protected val handler: Handler = Handler()
