@@ -137,7 +137,7 @@ public class StatusBarUtils {
                 darkIconFlag.setAccessible(true);
                 meizuFlags.setAccessible(true);
                 // Static field, so it is read with a null receiver.
-                int bit = darkIconFlag.getInt((Object) null);
+                int bit = darkIconFlag.getInt(null);
                 // Read-modify-write keeps every other meizuFlags bit intact.
                 int value = meizuFlags.getInt(windowManager);
                 if (light) {
