@@ -130,7 +130,7 @@ public class StatusBarUtils {
         if (activity != null) {
             initStatusBarStyle(activity, alphaSupported, immersiveSupported);
             try {
-                WindowManager.LayoutParams windowManager = activity.getWindow().getAttributes();
+                WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
                 Field darkIconFlag = WindowManager.LayoutParams.class.getDeclaredField(
                         "MEIZU_FLAG_DARK_STATUS_BAR_ICON");
                 Field meizuFlags = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
@@ -139,16 +139,16 @@ public class StatusBarUtils {
                 // Static field, so it is read with a null receiver.
                 int bit = darkIconFlag.getInt(null);
                 // Read-modify-write keeps every other meizuFlags bit intact.
-                int value = meizuFlags.getInt(windowManager);
+                int value = meizuFlags.getInt(layoutParams);
                 if (light) {
                     value |= bit;
                 } else {
                     value &= ~bit;
                 }
 
-                meizuFlags.setInt(windowManager, value);
+                meizuFlags.setInt(layoutParams, value);
                 // The edited params only take effect once they are set back on the window.
-                activity.getWindow().setAttributes(windowManager);
+                activity.getWindow().setAttributes(layoutParams);
                 return true;
             } catch (Exception e) {
                 // On failure it falls back to the native flags and returns false.
