@@ -179,10 +179,10 @@ class ProjectObserver(private val fragment: ProjectDetailFrag) : ResourceObserve
             } ?: fragment.doAsync(task = PlayerSetup<ProjectDetailFrag>(fragment, project))
         }
         fragment.layout.industry.text = project.projectMore?.industryName
-        val day1 = project.startDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
-        val day2 = project.endDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
+        val startDay = project.startDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
+        val endDay = project.endDate?.let { DateUtils.format(it.time, "yyyy.MM.dd") }
         // WEEK mode counts Saturday-to-Friday weeks in the range, and any other mode counts days.
-        fragment.layout.dateRange.text = "$day1-$day2(共${
+        fragment.layout.dateRange.text = "$startDay-$endDay(共${
             if (project.deliveryMode == DeliveryMode.WEEK) "${
                 DateTimeUtils.weeksInRangeSatFri(project.startDate, project.endDate)
             }周" else "${DateTimeUtils.daysInRange(project.startDate, project.endDate)}天"
