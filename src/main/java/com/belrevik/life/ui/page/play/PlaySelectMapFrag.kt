@@ -1260,19 +1260,19 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
         if (path.size < 3) return
         // Simplifies the screen path with a 2 dp tolerance to cut the number of projected points.
         // If simplification leaves fewer than 3 points, the raw path is used instead.
-        val path2: List<PointF> = MapUtils.douglasPeucker(path, DimensionUtils.dp2px(context, 2))
-        Timber.d("rawPath: %d, path: %d", path.size, path2.size)
-        val path3: List<PointF> = if (path2.size < 3) path else path2
+        val simplifiedPath: List<PointF> = MapUtils.douglasPeucker(path, DimensionUtils.dp2px(context, 2))
+        Timber.d("rawPath: %d, path: %d", path.size, simplifiedPath.size)
+        val usedPath: List<PointF> = if (simplifiedPath.size < 3) path else simplifiedPath
         val li: MutableList<LatLng> = mutableListOf()
 
         var lastLatLng: LatLng? = null
         var dis = 0.0
-        for (it in path3) {
+        for (it in usedPath) {
             val curLatLng = map.projection.fromScreenLocation(
                 Point(it.x.roundToInt(), it.y.roundToInt())
             )
             // Only steps between distinct projected points add to the traced length. Every point
-            // is still appended to li, so li always has as many entries as path3.
+            // is still appended to li, so li always has as many entries as usedPath.
             if (lastLatLng != curLatLng) {
                 if (lastLatLng != null) {
                     dis += DistanceUtil.getDistance(lastLatLng, curLatLng)
@@ -1282,12 +1282,12 @@ class PlaySelectMapFrag : LocationFrag(), PlaySelectCircleGestureView.SelectList
             li.add(curLatLng)
         }
         overlay.removeCircleSelectionOverlay()
-        val dis1 = DistanceUtil.getDistance(li[0], li[li.size - 1])
+        val endsDis = DistanceUtil.getDistance(li[0], li[li.size - 1])
         // The stroke counts as matched when its endpoints are more than a tenth of the traced
         // length apart. For example, a 5000 m trace whose ends are 2000 m apart gives 0.4 and
         // matches, while ends 300 m apart give 0.06 and do not. A trace that is a single distinct
         // point gives dis 0, which fails the first test.
-        val matched = dis > dis1 && dis1 / dis > 0.1
+        val matched = dis > endsDis && endsDis / dis > 0.1
         overlay.addCircleSelectionOverlay(matched, li)
 
         val allVisibleMarkers: List<PremiseMarkerInfo> = overlay.getAllVisibleMarkers()
