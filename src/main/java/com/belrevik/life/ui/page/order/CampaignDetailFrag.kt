@@ -375,10 +375,10 @@ class CampaignDetailFrag : HostFrag() {
      * A null range is ignored. Otherwise the range is stored and the stats reloaded, with the
      * loading dialog dismissed by campaignStatObserver.
      */
-    private val dateRangeObserver = Observer<DateRange> { t ->
-        t?.let {
+    private val dateRangeObserver = Observer<DateRange> { dateRange ->
+        dateRange?.let {
             XLoading.getInstance().setMessage("获取数据").show(childFragmentManager)
-            campaignDetailVModel.dateRange = t
+            campaignDetailVModel.dateRange = dateRange
             campaignDetailVModel.getStat()
         }
     }
