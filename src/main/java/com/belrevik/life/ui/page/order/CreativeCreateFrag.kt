@@ -183,16 +183,16 @@ class CreativeCreateFrag : HostFrag() {
                 R.id.below1_cover, R.id.below2_cover -> {
                     mutableListOf<LocalMedia>().let {media ->
                         creativeCreateVModel.below1Local.value?.let {
-                            LocalMedia().let { media1 ->
-                                media1.path = it
-                                media.add(media1)
+                            LocalMedia().let { below1Media ->
+                                below1Media.path = it
+                                media.add(below1Media)
                             }
                         }
 
                         creativeCreateVModel.below2Local.value?.let {
-                            LocalMedia().let { media2 ->
-                                media2.path = it
-                                media.add(media2)
+                            LocalMedia().let { below2Media ->
+                                below2Media.path = it
+                                media.add(below2Media)
                             }
                         }
 
