@@ -74,31 +74,28 @@ object RetrofitHelper {
         }
 
         override fun writeTo(sink: BufferedSink) {
-            bufferedSink = null
-            if (bufferedSink == null) {
-                bufferedSink = object : ForwardingSink(sink) {
+            bufferedSink = object : ForwardingSink(sink) {
 
-                    var lenCurr: Long = 0
-                    var lenTotal: Long = 0
+                var lenCurr: Long = 0
+                var lenTotal: Long = 0
 
-                    override fun write(source: Buffer, byteCount: Long) {
-                        try {
-                            super.write(source, byteCount)
-                            // The total is read on the first chunk, and lenCurr adds each chunk's
-                            // size: 8192, then 16384, and so on.
-                            if(lenTotal == 0L) {
-                                lenTotal = contentLength()
-                            }
-                            lenCurr += byteCount
-                            listener.onProgress(lenCurr, lenTotal)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            listener.onFailed(e.message ?: "上传失败")
-                            throw e
+                override fun write(source: Buffer, byteCount: Long) {
+                    try {
+                        super.write(source, byteCount)
+                        // The total is read on the first chunk, and lenCurr adds each chunk's
+                        // size: 8192, then 16384, and so on.
+                        if(lenTotal == 0L) {
+                            lenTotal = contentLength()
                         }
+                        lenCurr += byteCount
+                        listener.onProgress(lenCurr, lenTotal)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        listener.onFailed(e.message ?: "上传失败")
+                        throw e
                     }
-                }.buffer()
-            }
+                }
+            }.buffer()
             requestBody.writeTo(bufferedSink!!)
             // Flushing pushes the buffered bytes through to the real sink before writeTo returns.
             bufferedSink?.flush()
