@@ -146,8 +146,7 @@ public class NetworkUtils {
         }
         // 取得WifiInfo对象
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        String ipAddress = intToIp(wifiInfo.getIpAddress());
-        return ipAddress;
+        return intToIp(wifiInfo.getIpAddress());
     }
 
     /**
@@ -183,8 +182,7 @@ public class NetworkUtils {
                             // braces throws here and falls through to the next entry.
                             String jsonStr = response.substring(response.indexOf("{"), response.indexOf("}")+1);
                             JSONObject jsonObject = new JSONObject(jsonStr);
-                            String ipAddress = jsonObject.getString("cip");
-                            return ipAddress;
+                            return jsonObject.getString("cip");
                         } else if (pos == 2){
                             JSONObject jsonObject = new JSONObject(response.toString());
                             return jsonObject.getString("ip");
