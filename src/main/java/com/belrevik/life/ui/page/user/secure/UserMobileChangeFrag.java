@@ -104,7 +104,7 @@ public final class UserMobileChangeFrag extends HostFrag {
         }
 
         binding.setViewModel(this.getMobileChangeVModel());
-        UserInfo user = (UserInfo)this.getUserVModel().getUserInfo().getData();
+        UserInfo user = this.getUserVModel().getUserInfo().getData();
         String phone = user == null ? null : user.getPhone();
         // Change mode means the user already has a non-empty phone; an empty or missing phone
         // means bind mode. This flag sets the title, the result texts and which step comes first.
@@ -114,7 +114,7 @@ public final class UserMobileChangeFrag extends HostFrag {
             Intrinsics.throwUninitializedPropertyAccessException("appbar");
         }
 
-        appbarBinding.title.setText(this.change ? (CharSequence)"更换手机号" : (CharSequence)"绑定手机号");
+        appbarBinding.title.setText(this.change ? "更换手机号" : "绑定手机号");
         binding = this.layout;
         if (this.layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layout");
@@ -223,7 +223,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                 Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
                 XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), (new StringBuilder()).append("手机号").append(UserMobileChangeFrag.this.change ? "更换" : "绑定").append("成功").toString());
-                UserInfo info = (UserInfo)UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
+                UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                 if (info != null) {
                     // The cached user takes the number held in the view model, then is published
                     // and saved before the screen closes. With no cached user the screen still
@@ -324,7 +324,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     }
 
                     binding.btnSms.setEnabled(false);
-                    UserMobileChangeFrag.this.layout.btnSms.setText((CharSequence)((new StringBuilder()).append(millisUntilFinished / 1000L).append('秒').toString()));
+                    UserMobileChangeFrag.this.layout.btnSms.setText((new StringBuilder()).append(millisUntilFinished / 1000L).append('秒').toString());
                 } else {
                     UserMobileChangeFragBinding binding = UserMobileChangeFrag.this.layout;
                     if (UserMobileChangeFrag.this.layout == null) {
@@ -332,7 +332,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     }
 
                     binding.btnSmsOld.setEnabled(false);
-                    UserMobileChangeFrag.this.layout.btnSmsOld.setText((CharSequence)((new StringBuilder()).append(millisUntilFinished / 1000L).append('秒').toString()));
+                    UserMobileChangeFrag.this.layout.btnSmsOld.setText((new StringBuilder()).append(millisUntilFinished / 1000L).append('秒').toString());
                 }
 
             }
@@ -347,7 +347,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     // After a countdown the new-number button is re-enabled only if the current
                     // input is still a valid mobile.
                     binding.btnSms.setEnabled(RegexUtils.isMobileExact((String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue()));
-                    UserMobileChangeFrag.this.layout.btnSms.setText((CharSequence)"获取验证码");
+                    UserMobileChangeFrag.this.layout.btnSms.setText("获取验证码");
                 } else {
                     UserMobileChangeFragBinding binding = UserMobileChangeFrag.this.layout;
                     if (UserMobileChangeFrag.this.layout == null) {
@@ -355,7 +355,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     }
 
                     binding.btnSmsOld.setEnabled(true);
-                    UserMobileChangeFrag.this.layout.btnSmsOld.setText((CharSequence)"获取验证码");
+                    UserMobileChangeFrag.this.layout.btnSmsOld.setText("获取验证码");
                 }
 
             }
@@ -372,7 +372,7 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                 if (id != null && id == R.id.btn_sms_old) {
                     UserMobileChangeVModel model = UserMobileChangeFrag.this.getMobileChangeVModel();
-                    UserInfo info = (UserInfo)UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
+                    UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                     Intrinsics.checkNotNull(info);
                     String phone = info.getPhone();
                     Intrinsics.checkNotNull(phone);
@@ -403,7 +403,7 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                                 if (binding.etMobile.getText().toString().length() == 0) {
                                     // Duration 0 is Toast.LENGTH_SHORT.
-                                    Toast toast = Toast.makeText(UserMobileChangeFrag.this.requireActivity(), (CharSequence)"请输入新手机号", 0);
+                                    Toast toast = Toast.makeText(UserMobileChangeFrag.this.requireActivity(), "请输入新手机号", 0);
                                     toast.show();
                                     Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                                     return;
@@ -419,7 +419,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                         if (binding.etCode.getText().toString().length() == 0) {
                             FragmentActivity activity = UserMobileChangeFrag.this.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                            Toast toast = Toast.makeText((Context)activity, (CharSequence)"请输入验证码", 0);
+                            Toast toast = Toast.makeText(activity, "请输入验证码", 0);
                             toast.show();
                             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                             return;
@@ -434,7 +434,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                             Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                             loading.show(fragmentManager);
                             UserMobileChangeVModel model = UserMobileChangeFrag.this.getMobileChangeVModel();
-                            UserInfo info = (UserInfo)UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
+                            UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                             Intrinsics.checkNotNull(info);
                             String phone = info.getPhone();
                             Intrinsics.checkNotNull(phone);
@@ -466,7 +466,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                 if (Intrinsics.areEqual(UserMobileChangeFrag.this.getMobileChangeVModel().getShowMobile().getValue(), true)) {
                     UserMobileChangeFrag.this.timer.cancel();
                     UserMobileChangeFrag.this.timer.onFinish();
-                    UserInfo info = (UserInfo)UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
+                    UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                     CharSequence oldMobile = info == null ? null : info.getPhone();
                     String newMobile = (String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue();
                     boolean sameNewMobile;
