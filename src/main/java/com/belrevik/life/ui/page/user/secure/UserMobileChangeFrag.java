@@ -402,8 +402,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                                 }
 
                                 if (binding.etMobile.getText().toString().length() == 0) {
-                                    // Duration 0 is Toast.LENGTH_SHORT.
-                                    Toast toast = Toast.makeText(UserMobileChangeFrag.this.requireActivity(), "请输入新手机号", 0);
+                                    Toast toast = Toast.makeText(UserMobileChangeFrag.this.requireActivity(), "请输入新手机号", Toast.LENGTH_SHORT);
                                     toast.show();
                                     Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                                     return;
@@ -419,7 +418,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                         if (binding.etCode.getText().toString().length() == 0) {
                             FragmentActivity activity = UserMobileChangeFrag.this.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                            Toast toast = Toast.makeText(activity, "请输入验证码", 0);
+                            Toast toast = Toast.makeText(activity, "请输入验证码", Toast.LENGTH_SHORT);
                             toast.show();
                             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                             return;
