@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -385,9 +384,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                             XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), exist);
                         } else {
                             DialogEx loading = XLoading.Companion.getInstance().small();
-                            FragmentManager fragmentManager = UserMobileChangeFrag.this.getChildFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                            loading.show(fragmentManager);
+                            loading.show(UserMobileChangeFrag.this.getChildFragmentManager());
                         }
                     } else if (id != null && id == R.id.submit) {
                         // The empty new-number check runs only in change mode while that field
@@ -429,9 +426,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                         // stored number. Once it shows, submit sends the change itself.
                         if (!Intrinsics.areEqual(UserMobileChangeFrag.this.getMobileChangeVModel().getShowMobile().getValue(), true)) {
                             loading = XLoading.Companion.getInstance().small();
-                            FragmentManager fragmentManager = UserMobileChangeFrag.this.getChildFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                            loading.show(fragmentManager);
+                            loading.show(UserMobileChangeFrag.this.getChildFragmentManager());
                             UserMobileChangeVModel model = UserMobileChangeFrag.this.getMobileChangeVModel();
                             UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                             Intrinsics.checkNotNull(info);
@@ -440,9 +435,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                             model.checkSms(phone);
                         } else {
                             loading = XLoading.Companion.getInstance().small();
-                            FragmentManager fragmentManager = UserMobileChangeFrag.this.getChildFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                            loading.show(fragmentManager);
+                            loading.show(UserMobileChangeFrag.this.getChildFragmentManager());
                             UserMobileChangeFrag.this.getMobileChangeVModel().change();
                         }
                     }
