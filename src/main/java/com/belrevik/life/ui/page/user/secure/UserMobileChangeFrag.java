@@ -202,8 +202,6 @@ public final class UserMobileChangeFrag extends HostFrag {
 
             public void onError(@Nullable Throwable res, @Nullable String errMsg) {
                 XLoading.Companion.getInstance().dismiss();
-                XToast toast = XToast.INSTANCE;
-                Context context = UserMobileChangeFrag.this.requireContext();
                 String message;
                 // A null server message falls back to a fixed text; otherwise the server text is
                 // shown as is.
@@ -213,7 +211,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     message = errMsg;
                 }
 
-                toast.showText(context, message);
+                XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
         });
         // Handles the final bind or change result; the message verb follows the change flag.
@@ -237,8 +235,6 @@ public final class UserMobileChangeFrag extends HostFrag {
 
             public void onError(@Nullable Throwable res, @Nullable String errMsg) {
                 XLoading.Companion.getInstance().dismiss();
-                XToast toast = XToast.INSTANCE;
-                Context context = UserMobileChangeFrag.this.requireContext();
                 String message;
                 if (errMsg == null) {
                     message = (new StringBuilder()).append("手机号").append(UserMobileChangeFrag.this.change ? "更换" : "绑定").append("失败").toString();
@@ -246,7 +242,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     message = errMsg;
                 }
 
-                toast.showText(context, message);
+                XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
         });
         // Handles the check of whether the new number is already bound before an SMS is requested.
@@ -266,8 +262,6 @@ public final class UserMobileChangeFrag extends HostFrag {
 
             public void onError(@Nullable Throwable res, @Nullable String errMsg) {
                 XLoading.Companion.getInstance().dismiss();
-                XToast toast = XToast.INSTANCE;
-                Context context = UserMobileChangeFrag.this.requireContext();
                 String message;
                 if (errMsg == null) {
                     message = "获取验证码失败";
@@ -275,7 +269,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     message = errMsg;
                 }
 
-                toast.showText(context, message);
+                XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
         });
         this.smsResultObserver = (ResourceObserver)(new ResourceObserver<ResEmpty>() {
@@ -298,8 +292,6 @@ public final class UserMobileChangeFrag extends HostFrag {
 
             public void onError(@Nullable Throwable res, @Nullable String errMsg) {
                 XLoading.Companion.getInstance().dismiss();
-                XToast toast = XToast.INSTANCE;
-                Context context = UserMobileChangeFrag.this.requireContext();
                 String message;
                 if (errMsg == null) {
                     message = "获取验证码失败";
@@ -307,7 +299,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     message = errMsg;
                 }
 
-                toast.showText(context, message);
+                XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
         });
         // One timer serves both SMS buttons; showMobile at each tick and at finish decides which
