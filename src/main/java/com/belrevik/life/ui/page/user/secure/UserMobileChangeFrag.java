@@ -225,7 +225,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     // The cached user takes the number held in the view model, then is published
                     // and saved before the screen closes. With no cached user the screen still
                     // closes.
-                    info.setPhone((String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue());
+                    info.setPhone(UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue());
                     UserMobileChangeFrag.this.getUserVModel().getUserInfo().setData(info);
                     UserRepo.INSTANCE.saveUser(info);
                 }
@@ -287,7 +287,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                 }
 
                 Intrinsics.checkNotNullExpressionValue(binding.etCode, "layout.etCode");
-                utils.showSoftInputMethod(context, (View)binding.etCode);
+                utils.showSoftInputMethod(context, binding.etCode);
             }
 
             public void onError(@Nullable Throwable res, @Nullable String errMsg) {
@@ -337,7 +337,7 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                     // After a countdown the new-number button is re-enabled only if the current
                     // input is still a valid mobile.
-                    binding.btnSms.setEnabled(RegexUtils.isMobileExact((String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue()));
+                    binding.btnSms.setEnabled(RegexUtils.isMobileExact(UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue()));
                     UserMobileChangeFrag.this.layout.btnSms.setText("获取验证码");
                 } else {
                     UserMobileChangeFragBinding binding = UserMobileChangeFrag.this.layout;
@@ -452,7 +452,7 @@ public final class UserMobileChangeFrag extends HostFrag {
                     UserMobileChangeFrag.this.timer.onFinish();
                     UserInfo info = UserMobileChangeFrag.this.getUserVModel().getUserInfo().getData();
                     CharSequence oldMobile = info == null ? null : info.getPhone();
-                    String newMobile = (String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue();
+                    String newMobile = UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue();
                     boolean sameNewMobile;
                     // With no stored number there is nothing to match, so bind mode never treats
                     // the input as the same number.
@@ -469,7 +469,7 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                     // The SMS button is enabled only for an exact mobile format that differs from
                     // the stored number.
-                    binding.btnSms.setEnabled(!sameNewMobile && RegexUtils.isMobileExact((String)UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue()));
+                    binding.btnSms.setEnabled(!sameNewMobile && RegexUtils.isMobileExact(UserMobileChangeFrag.this.getMobileChangeVModel().getMobile().getValue()));
                     binding = UserMobileChangeFrag.this.layout;
                     if (UserMobileChangeFrag.this.layout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layout");
