@@ -238,8 +238,7 @@ public final class ShareSheet extends BaseSheet {
             // The prefix plus the current millis gives a per-request transaction id.
             req.transaction = Intrinsics.stringPlus("webpage", System.currentTimeMillis());
             req.message = msg;
-            // 1 and 0 match the SDK's timeline and session scene values.
-            req.scene = circle ? 1 : 0;
+            req.scene = circle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
             api.sendReq(req);
         }
