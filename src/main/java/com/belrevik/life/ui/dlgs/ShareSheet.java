@@ -258,9 +258,7 @@ public final class ShareSheet extends BaseSheet {
         matrix.postScale(((float) newWidth) / width, ((float) newHeight) / height);
         // The source rect covers the full bitmap, the matrix does the resize, and filtering
         // smooths the result.
-        Bitmap newBi = Bitmap.createBitmap(bi, 0, 0, (int) width, (int) height, matrix, true);
-        Intrinsics.checkNotNullExpressionValue(newBi, "createBitmap(bi, 0, 0, width.toInt(), height.toInt(), matrix, true)");
-        return newBi;
+        return Bitmap.createBitmap(bi, 0, 0, (int) width, (int) height, matrix, true);
     }
 
     public final ShareSheetBinding getLayout() {
