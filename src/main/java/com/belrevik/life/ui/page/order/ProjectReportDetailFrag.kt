@@ -160,7 +160,7 @@ class ProjectReportDetailFrag : HostFrag(), TbsReaderView.ReaderCallback {
         bundle.putString("tempPath", Environment.getExternalStorageDirectory().path);
         val mTbsReaderView = TbsReaderView(requireContext(), null)
         tbsReader = mTbsReaderView
-        layout.content.addView(mTbsReaderView, FrameLayout.LayoutParams(-1, -1))
+        layout.content.addView(mTbsReaderView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         // The text after the last dot, for example "pptx", tells preOpen which format to check.
         val fileType = localPath.substring(localPath.lastIndexOf(".") + 1)
         if (mTbsReaderView.preOpen(fileType, false)) {
