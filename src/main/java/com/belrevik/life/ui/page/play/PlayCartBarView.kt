@@ -189,23 +189,23 @@ class PlayCartBarView @JvmOverloads constructor(
                     ForegroundColorSpan(ColorUtils.getColorAttr(context, R.attr.cr_text_primary)), 0, length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                // witch marks the end of the "所需：N部" part, or the string end when there is no
+                // countEnd marks the end of the "所需：N部" part, or the string end when there is no
                 // hint.
-                var witch = indexOf("（")
-                if (witch == -1) witch = length
-                setSpan(TypefaceSpan("default-bold"), 0, witch, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                setSpan(StyleSpan(Typeface.BOLD), 0, witch, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                var countEnd = indexOf("（")
+                if (countEnd == -1) countEnd = length
+                setSpan(TypefaceSpan("default-bold"), 0, countEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                setSpan(StyleSpan(Typeface.BOLD), 0, countEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 setSpan(
-                    ForegroundColorSpan(ColorUtils.getColorAttr(context, R.attr.cr_foreground)), 3, witch,
+                    ForegroundColorSpan(ColorUtils.getColorAttr(context, R.attr.cr_foreground)), 3, countEnd,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                // Index 3 skips "所需："; the number is large and the "部" at witch - 1 is small.
+                // Index 3 skips "所需："; the number is large and the "部" at countEnd - 1 is small.
                 setSpan(
-                    AbsoluteSizeSpan(18, true), 3, witch - 1,
+                    AbsoluteSizeSpan(18, true), 3, countEnd - 1,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 setSpan(
-                    AbsoluteSizeSpan(11, true), witch - 1, witch,
+                    AbsoluteSizeSpan(11, true), countEnd - 1, countEnd,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 setSpan(
