@@ -138,7 +138,7 @@ class PlayCartBarView @JvmOverloads constructor(
         // by 100 and shown with two decimals, e.g. 123456 becomes "1,234.56".
         val p = discountPrice!!.multiply(count.toBigDecimal()).multiply(days.toBigDecimal()).toLong()
         val totalPrice = (p + totalDiscount) / 100.0
-        val ff = DecimalFormat(",###,##0.00", DecimalFormatSymbols(Locale.US)).format(totalPrice)
+        val totalPriceText = DecimalFormat(",###,##0.00", DecimalFormatSymbols(Locale.US)).format(totalPrice)
         // Keeps the unscaled count, not the one used for the price.
         this.elevatorCount = elevatorCount
         if (isEnable) {
@@ -228,7 +228,7 @@ class PlayCartBarView @JvmOverloads constructor(
                     setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
         } else {
-            layout.price.text = SpannableString("合计：¥$ff").apply {
+            layout.price.text = SpannableString("合计：¥$totalPriceText").apply {
                 setSpan(TypefaceSpan("default-bold"), 0, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 setSpan(
