@@ -96,22 +96,22 @@ open class SheetEx : BottomSheetDialogFragment() {
     protected val handler: Handler = Handler()
     @Suppress("UNCHECKED_CAST")
     protected fun <T : ViewModel> initViewModel(clazz: Class<out ViewModel>, singleton: Boolean = false, identify: String? = null): T {
-        var t: ViewModel?
+        var vm: ViewModel?
         if (singleton) {
             val tag = if (identify.isNullOrEmpty()) clazz.simpleName else identify
             vmTags.add(tag)
-            t = AppEx.vmStack[tag]?.run {
+            vm = AppEx.vmStack[tag]?.run {
                 counter += 1
                 instance as ViewModel?
             }
-            if (t == null) {
-                t = ViewModelProvider(this).get(clazz as Class<ViewModel>)
-                AppEx.vmStack[tag] = AppEx.VMPair(instance = t)
+            if (vm == null) {
+                vm = ViewModelProvider(this).get(clazz as Class<ViewModel>)
+                AppEx.vmStack[tag] = AppEx.VMPair(instance = vm)
             }
         } else {
-            t = ViewModelProvider(this).get(clazz as Class<ViewModel>)
+            vm = ViewModelProvider(this).get(clazz as Class<ViewModel>)
         }
-        return t as T
+        return vm as T
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -138,9 +138,9 @@ open class SheetEx : BottomSheetDialogFragment() {
             }
             it.getAnnotation(BindVModel::class.java)?.run {
                 @Suppress("UNCHECKED_CAST")
-                val t = initViewModel<ViewModel>(it.type as Class<out ViewModel>, singleton, identify)
+                val vm = initViewModel<ViewModel>(it.type as Class<out ViewModel>, singleton, identify)
                 it.isAccessible = true
-                it.set(this@SheetEx, t)
+                it.set(this@SheetEx, vm)
             }
         }
 
