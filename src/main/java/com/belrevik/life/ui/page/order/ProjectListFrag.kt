@@ -400,10 +400,10 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
 
                     // Which buttons a row has depends on its status, so clicks are routed by
                     // status first and by view id second. Statuses not listed here do nothing.
-                    val td = listAdapter.data[position] as Project?
-                    val status = td?.status
-                    val campaignId = td?.campaignId
-                    val projectId = td?.projectId
+                    val project = listAdapter.data[position] as Project?
+                    val status = project?.status
+                    val campaignId = project?.campaignId
+                    val projectId = project?.projectId
                     when (status) {
                         // 有支付按钮
                         ProjectStatus.Prepay,
@@ -411,7 +411,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                             // Kept so payResultObserver can write the returned status onto this
                             // row. isPaidByPrepay picks between the "支付" and "确认" wording in the
                             // result toasts.
-                            paidProject = td
+                            paidProject = project
                             if (status == ProjectStatus.Prepay) {
                                 isPaidByPrepay = true
                                 XLoading.getInstance()
@@ -434,18 +434,18 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         // 有提交按钮
                         ProjectStatus.Unbind -> {
                             BaiduMTJHelper.onProjectCreativeBind("方案列表")
-                            jumpCreativeBind(this@ProjectListFrag, td)
+                            jumpCreativeBind(this@ProjectListFrag, project)
                         }
                         ProjectStatus.AuditFailed -> {
                             when (view.id) {
                                 R.id.submit1 -> {
                                     BaiduMTJHelper.onProjectCreativeChange("方案列表", "审核拒绝")
-                                    jumpCreativeBind(this@ProjectListFrag, td)
+                                    jumpCreativeBind(this@ProjectListFrag, project)
                                 }
 
                                 R.id.submit2 -> {
                                     // The dialog opens only when an audit reason exists.
-                                    td!!.auditReason?.let {
+                                    project!!.auditReason?.let {
                                         CreativeStatusDialog.newInstance()
                                             .setMessage(it)
                                             .show(childFragmentManager)
@@ -467,13 +467,13 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                                 R.id.submit2 -> {
                                     val state = if (status == ProjectStatus.Playing) "投放中" else "竞价中"
                                     BaiduMTJHelper.onProjectReportPaper("方案列表", state)
-                                    jumpReportOffline(td, this@ProjectListFrag, projectId)
+                                    jumpReportOffline(project, this@ProjectListFrag, projectId)
                                 }
 
                                 else -> {
                                     val state = if (status == ProjectStatus.Playing) "投放中" else "竞价中"
                                     BaiduMTJHelper.onProjectCreativeChange("方案列表", state)
-                                    jumpCreativeBind(this@ProjectListFrag, td)
+                                    jumpCreativeBind(this@ProjectListFrag, project)
                                 }
                             }
                         }
@@ -492,7 +492,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                                 R.id.submit2 -> {
                                     val state = if (status == ProjectStatus.Played) "已完成" else "暂停中"
                                     BaiduMTJHelper.onProjectReportPaper("方案列表", state)
-                                    jumpReportOffline(td, this@ProjectListFrag, projectId)
+                                    jumpReportOffline(project, this@ProjectListFrag, projectId)
                                 }
                             }
                         }
@@ -501,7 +501,7 @@ class ProjectListFrag : BaseFrag(), OnFilterListener {
                         ProjectStatus.BidReady -> {
                             val state = if (status == ProjectStatus.PlayReady) "待投放" else "待竞价"
                             BaiduMTJHelper.onProjectCreativeChange("方案列表", state)
-                            jumpCreativeBind(this@ProjectListFrag, td)
+                            jumpCreativeBind(this@ProjectListFrag, project)
                         }
 
                         else -> Unit
