@@ -778,7 +778,7 @@ class CampaignDetailFrag : HostFrag() {
         // Each tick lowers every positive Project.cancelTime by 20 and redraws the list. Rows
         // whose cancelTime is null or not above zero are left unchanged.
         timerTask = Runnable {
-            val s = System.currentTimeMillis()
+            val tickStart = System.currentTimeMillis()
             adapter?.data?.indices?.reversed()?.forEach {
                 val cancelTime = (adapter?.data?.get(it) as? Project)?.cancelTime ?: 0L
                 if (cancelTime > 0) {
@@ -789,10 +789,10 @@ class CampaignDetailFrag : HostFrag() {
             }
 
             adapter?.notifyDataSetChanged()
-            val e = System.currentTimeMillis()
+            val tickEnd = System.currentTimeMillis()
             // Reschedules itself, minus the time this run took, so ticks stay about 20 000 ms
             // apart; a 30 ms run gives a 19 970 ms delay.
-            rootView?.postDelayed(timerTask, 20000 - (e - s))
+            rootView?.postDelayed(timerTask, 20000 - (tickEnd - tickStart))
         }
     }
 }
