@@ -174,7 +174,7 @@ public final class UserMobileChangeFrag extends HostFrag {
             }
         }), (Function0)null);
         // Handles the old-number code check. On success it moves the form to the new-number step.
-        this.checkSmsResultObserver = (ResourceObserver)(new ResourceObserver<ResEmpty>() {
+        this.checkSmsResultObserver = new ResourceObserver<ResEmpty>() {
             public void onSuccess(@NotNull ResEmpty result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
@@ -213,9 +213,9 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                 XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
-        });
+        };
         // Handles the final bind or change result; the message verb follows the change flag.
-        this.changeResultObserver = (ResourceObserver)(new ResourceObserver<ResEmpty>() {
+        this.changeResultObserver = new ResourceObserver<ResEmpty>() {
             public void onSuccess(@NotNull ResEmpty result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
@@ -244,9 +244,9 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                 XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
-        });
+        };
         // Handles the check of whether the new number is already bound before an SMS is requested.
-        this.existResultObserver = (ResourceObserver)(new ResourceObserver<ResSuccess>() {
+        this.existResultObserver = new ResourceObserver<ResSuccess>() {
             public void onSuccess(@NotNull ResSuccess result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // A false success means the number is not yet bound, so the SMS request follows.
@@ -271,8 +271,8 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                 XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
-        });
-        this.smsResultObserver = (ResourceObserver)(new ResourceObserver<ResEmpty>() {
+        };
+        this.smsResultObserver = new ResourceObserver<ResEmpty>() {
             public void onSuccess(@NotNull ResEmpty result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 XLoading.Companion.getInstance().dismiss();
@@ -301,7 +301,7 @@ public final class UserMobileChangeFrag extends HostFrag {
 
                 XToast.INSTANCE.showText(UserMobileChangeFrag.this.requireContext(), message);
             }
-        });
+        };
         // One timer serves both SMS buttons; showMobile at each tick and at finish decides which
         // button it drives. Ticks show whole seconds left, truncated: 59999 ms shows 59, so the
         // first label reads 59 and not 60.
