@@ -550,9 +550,9 @@ public final class CreativeBindFrag extends HostFrag {
             String topImageUrl = null;
             String topVideoUrl = null;
             String bottomImageUrl = null;
-            String bottomImageUrl_2 = null;
-            String bottomImageUrl3 = null;
-            String bottomImageUrl3_1 = null;
+            String bottomSrcUrl = null;
+            String bottom2ImageUrl = null;
+            String bottom2SrcUrl = null;
 
             //判断素材数据类型
             if (result.getMaterials() != null) {
@@ -566,11 +566,11 @@ public final class CreativeBindFrag extends HostFrag {
                         // The first slot prefers the preview URL and falls back to the source. The
                         // second slot prefers the source and falls back to the preview.
                         bottomImageUrl = creativeMaterial.getPreviewUrl() != null ? creativeMaterial.getPreviewUrl() : creativeMaterial.getSrcUrl();
-                        bottomImageUrl_2 = creativeMaterial.getSrcUrl() != null ? creativeMaterial.getSrcUrl() : creativeMaterial.getPreviewUrl();
+                        bottomSrcUrl = creativeMaterial.getSrcUrl() != null ? creativeMaterial.getSrcUrl() : creativeMaterial.getPreviewUrl();
 
                     } else if (creativeMaterial.getPositionType() == PositionType.Below2) {
-                        bottomImageUrl3 = creativeMaterial.getPreviewUrl() != null ? creativeMaterial.getPreviewUrl() : creativeMaterial.getSrcUrl();
-                        bottomImageUrl3_1 = creativeMaterial.getSrcUrl() != null ? creativeMaterial.getSrcUrl() : creativeMaterial.getPreviewUrl();
+                        bottom2ImageUrl = creativeMaterial.getPreviewUrl() != null ? creativeMaterial.getPreviewUrl() : creativeMaterial.getSrcUrl();
+                        bottom2SrcUrl = creativeMaterial.getSrcUrl() != null ? creativeMaterial.getSrcUrl() : creativeMaterial.getPreviewUrl();
                     }
                 }
             }
@@ -581,12 +581,12 @@ public final class CreativeBindFrag extends HostFrag {
             // dialog receives the Below2 pair.
             if (result.getScreenVariety() == ScreenVariety.Inner) {
                 confirmDialog = PlayAdLargeDialog.Companion.newInstance()
-                    .setData(new PlayAdLargeDialog.Data(topImageUrl, topVideoUrl, bottomImageUrl, bottomImageUrl_2));
+                    .setData(new PlayAdLargeDialog.Data(topImageUrl, topVideoUrl, bottomImageUrl, bottomSrcUrl));
 
             } else {
                 confirmDialog = PlayAdOuterLargeDialog.Companion.newInstance()
                     .setData(new PlayAdOuterLargeDialog.Data(topImageUrl, topVideoUrl, bottomImageUrl,
-                        bottomImageUrl_2, bottomImageUrl3, bottomImageUrl3_1));
+                        bottomSrcUrl, bottom2ImageUrl, bottom2SrcUrl));
             }
 
             confirmDialog.show(getChildFragmentManager());
