@@ -104,7 +104,7 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
             override fun run() {
                 val p = player ?: return
                 if (!p.isPlaying) return
-                var current = p.contentPosition.toInt()
+                val current = p.contentPosition.toInt()
                 // The position in ms is shown in whole seconds, e.g. 12345 ms with a 30 s
                 // duration gives "00:12/00:30".
                 layout.duration.text = String.format("00:%02d/00:%02d", current / 1000, duration)
