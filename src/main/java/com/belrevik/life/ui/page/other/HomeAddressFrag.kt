@@ -41,6 +41,7 @@ import com.belrevik.life.ui.dlgs.XToast
 import com.belrevik.life.ui.widgets.recyclerview.manager.LinearLayoutManagerEx
 import com.belrevik.life.work.vmodel.CityVModel
 import com.belrevik.life.work.vmodel.HomeAddressVModel
+import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.backgroundResource
 import pub.devrel.easypermissions.EasyPermissions
 import java.text.DecimalFormat
@@ -66,8 +67,8 @@ class HomeAddressFrag : LocationFrag() {
     // 经纬度
     private var latLng: LatLng? = null
 
-    // 定位后城市查询的取消方法
-    private var cityLookupDispose: (() -> Unit)? = null
+    // 定位后的城市查询，页面销毁时取消
+    private var cityLookup: Disposable? = null
 
     /**
      * Read and written from both the map callbacks and the geo observer.
@@ -373,8 +374,8 @@ class HomeAddressFrag : LocationFrag() {
 
     override fun onDestroyView() {
         // The search instance is released with the view. The map view is destroyed before super.
-        cityLookupDispose?.invoke()
-        cityLookupDispose = null
+        cityLookup?.dispose()
+        cityLookup = null
         bdSearch.destroy()
         layout.mapView.visibility = View.GONE
         layout.mapView.setMapCustomStyleEnable(false)
@@ -391,14 +392,13 @@ class HomeAddressFrag : LocationFrag() {
     }
 
     override fun onLocationSucceed(cityGeo: CityGeo) {
-        cityLookupDispose?.invoke()
-        val sub = CityRepo.getCityByGeo(cityGeo).compose(RxUtils.singleNetworkIO())
+        cityLookup?.dispose()
+        cityLookup = CityRepo.getCityByGeo(cityGeo).compose(RxUtils.singleNetworkIO())
             .doOnSuccess { city -> if (city.cityCode.isNullOrEmpty()) return@doOnSuccess
             cityVModel.homeAddrCity.data = city
             updateCity(cityVModel.homeAddrCity.data) }.subscribe({ }, {
                 cityVModel.homeAddrCity.updateCity(cityVModel.homeCity.data?.clone())
             })
-        cityLookupDispose = sub::dispose
     }
 
     override fun onLocationTimeout() {

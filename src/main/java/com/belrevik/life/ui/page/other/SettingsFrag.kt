@@ -29,6 +29,7 @@ import com.belrevik.life.ui.page.HostFrag
 import com.belrevik.life.work.vmodel.AppUpgradeVModel
 import com.belrevik.life.work.vmodel.HostTypeVModel
 import com.belrevik.life.work.vmodel.UserVModel
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -67,7 +68,7 @@ class SettingsFrag : HostFrag() {
     }
 
     private var version = ""
-    private var disposeUser: (() -> Unit)? = null
+    private var userLookup: Disposable? = null
     private val upgradeResultObserver = object : ResourceObserver<AppUpgrade>() {
         override fun onError(e: Throwable, msg: String) {
             // On a failed check the plain version is shown without a status suffix.
@@ -221,7 +222,7 @@ class SettingsFrag : HostFrag() {
         }
         if (UserRepo.isLogin()) {
             layout.btnLogout.visibility = View.VISIBLE
-            val userSub = UserRepo.getUser()
+            userLookup = UserRepo.getUser()
                 .compose(RxUtils.singleNetworkIO())
                 .doOnSuccess {
                     // A null user counts as not an open account and hides the secure entry.
@@ -238,7 +239,6 @@ class SettingsFrag : HostFrag() {
                     }
                 }
                 .subscribe({}, {})
-            disposeUser = { userSub.dispose() }
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         appUpgradeVModel.upgradeResult.observe(
@@ -261,8 +261,8 @@ class SettingsFrag : HostFrag() {
     }
 
     override fun onDestroyView() {
-        disposeUser?.invoke()
-        disposeUser = null
+        userLookup?.dispose()
+        userLookup = null
         super.onDestroyView()
     }
 
