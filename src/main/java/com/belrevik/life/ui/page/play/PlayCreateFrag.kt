@@ -579,10 +579,6 @@ class PlayCreateFrag : HostFrag() {
         requireActivity().unbindService(serviceConn)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     private val viewEvent = object : ViewEvent {
         override fun onClick(view: View?) {
             when (view?.id) {
