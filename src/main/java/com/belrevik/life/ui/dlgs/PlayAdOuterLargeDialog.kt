@@ -98,8 +98,8 @@ class PlayAdOuterLargeDialog : BaseDialog(), Player.EventListener {
                     else -> R.drawable.vc_media_play
                 }
         }
-        // Each change to playing starts a new background loop. It ends once the player stops
-        // playing or is cleared, and posts progress to the UI every 50 ms.
+        // Each change to playing starts a new loop on the main thread. It ends once the player
+        // stops playing or is cleared, and updates the progress every 50 ms.
         layout.seekBar.post(object : Runnable {
             override fun run() {
                 val p = player ?: return
