@@ -143,9 +143,9 @@ class ConfirmDialog: BaseDialog() {
         fixHeight ?.also {
 
             // The scroll view's own height fixing is turned off before the height is set from
-            // px2dp of the stored value.
+            // the stored value in dp.
             layout.scrollView.fixHeight(false)
-            layout.scrollView.layoutParams.height = px2dp(it).toInt()
+            layout.scrollView.layoutParams.height = dp2pxf(it).toInt()
         }
     }
 
