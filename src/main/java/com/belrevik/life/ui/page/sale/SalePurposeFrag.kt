@@ -402,7 +402,6 @@ class SalePurposeFrag : LocationFrag() {
             else -> 3
         }
 
-        XLoading.getInstance().small().show(childFragmentManager)
         val startDate =
             salePurposeVModel.dateRange.value?.start?.let {
                 DateTimeUtils.formatDate(it, "yyyy-MM-dd")
@@ -419,6 +418,7 @@ class SalePurposeFrag : LocationFrag() {
         request.wxId = args.sale.wxId
         request.mobile = args.sale.phoneNumber
 
+        XLoading.getInstance().small().show(childFragmentManager)
         salePurposeVModel.savePurpose(request)
     }
 }
