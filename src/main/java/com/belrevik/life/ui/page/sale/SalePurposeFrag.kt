@@ -237,16 +237,23 @@ class SalePurposeFrag : LocationFrag() {
     }
 
     /**
-     * The budget picks the play type: BUDGET_2W checks the third, the three ranges from 100W up
-     * check the first, and everything else checks the second. Each tag is shown only for the
+     * The budget the play type was last picked from; it outlives the view, so a view rebuilt on
+     * return from another page keeps the play type the user checked.
+     */
+    private var playTypeBudget: Budget? = null
+
+    /**
+     * A changed budget picks the play type: BUDGET_2W checks the third, the three ranges from 100W
+     * up check the first, and everything else checks the second. Each tag is shown only for the
      * budgets that select its button.
      */
     private val saleBudgetObserver = Observer<Budget> {
-        when (it) {
+        if (it != playTypeBudget) when (it) {
             Budget.BUDGET_2W -> layout.playType3
             Budget.BUDGET_100W_200W, Budget.BUDGET_200W_500W, Budget.BUDGET_500W -> layout.playType1
             else -> layout.playType2
         }.isChecked = true
+        playTypeBudget = it
         layout.playTypeTag1.visibility = if (
             it != Budget.BUDGET_500W
             && it != Budget.BUDGET_100W_200W

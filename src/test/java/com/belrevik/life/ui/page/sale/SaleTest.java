@@ -283,6 +283,33 @@ public class SaleTest extends AppTest {
         assertTrue(KvUtils.getString("KV_BUDGET_SELECT", "").contains("BUDGET_500W"));
     }
 
+    @Test
+    public void theCheckedPlayTypeOutlastsThePickerPages() throws Exception {
+        click(myConsultant().findViewById(R.id.service_purpose_area));
+        waitFor(() -> isAt(host, R.id.salePurpose));
+        pickBudget("50万-100万");
+        // The user takes 品牌引爆 over the 精准营销 that the budget suggests.
+        tap(page(host).requireView().findViewById(R.id.play_type1));
+        assertTrue(((RadioButton) page(host).requireView().findViewById(R.id.play_type1)).isChecked());
+
+        pickIndustry(page(host).requireView().findViewById(R.id.plan_industry));
+        waitFor(() -> isAt(host, R.id.salePurpose));
+        click(page(host).requireView().findViewById(R.id.play_date));
+        waitFor(() -> isAt(host, R.id.datePicker));
+        RecyclerView months = page(host).requireView().findViewById(R.id.date_picker);
+        waitFor(() -> months.getChildCount() > 1);
+        click(find(months.getChildAt(1), "1"));
+        click(find(months.getChildAt(1), "10"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.salePurpose) && page(host).requireView().findViewById(R.id.submit).isEnabled());
+        assertTrue(((RadioButton) page(host).requireView().findViewById(R.id.play_type1)).isChecked());
+
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.saleDetail));
+        String saved = sentBody("POST /app/purpose/addpurpose");
+        assertTrue(saved, saved.contains("\"budget\":4") && saved.contains("\"type\":1"));
+    }
+
     private void pickBudget(String label) {
         click(page(host).requireView().findViewById(R.id.plan_budget));
         Fragment[] sheet = new Fragment[1];
