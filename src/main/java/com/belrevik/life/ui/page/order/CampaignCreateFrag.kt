@@ -101,8 +101,10 @@ class CampaignCreateFrag : HostFrag() {
         if (userVModel.userSubject.data == null) {
             return
         }
-        // No prepay option selected yet leaves budgetValid as it was.
-        if (campaignCreateVModel.itemRatio.value == null) {
+        // No prepay option selected yet leaves budgetValid as it was. A source 2 clue has no rate:
+        // it prepays a fixed amount in cents.
+        val clue = campaignCreateVModel.itemClue.value
+        if (campaignCreateVModel.itemRatio.value == null && clue?.source != 2) {
             return
         }
         if (args.campaign == null) {
@@ -119,7 +121,8 @@ class CampaignCreateFrag : HostFrag() {
                 )
 
             val prepayRate =
-                BigDecimal.valueOf(campaignCreateVModel.itemRatio.value!!.toDouble())
+                BigDecimal.valueOf(if (clue?.source == 2) 0.0 else campaignCreateVModel.itemRatio.value!!.toDouble())
+            val prepayCash = BigDecimal.valueOf(if (clue?.source == 2) clue.prepayAmount ?: 0.0 else 0.0).divide(BigDecimal(100))
             val budgetValue = budgetStr.toDouble()
             if (budgetValue < 1) {
                 XToast.showText(requireContext(), "预算不得低于1元")
@@ -129,10 +132,10 @@ class CampaignCreateFrag : HostFrag() {
                 } else {
                     // The budget is split by prepay rate: cash must cover rate × budget and credit
                     // the rest. For a budget of 1000 at rate 0.3, cash needs 300 and credit needs
-                    // 700.
-                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)) && creditAccount >= BigDecimal.valueOf(
+                    // 700. A fixed prepay amount is taken from cash the same way.
+                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)).add(prepayCash) && creditAccount >= BigDecimal.valueOf(
                             budgetValue
-                        ).multiply(BigDecimal.ONE.subtract(prepayRate))
+                        ).multiply(BigDecimal.ONE.subtract(prepayRate)).subtract(prepayCash)
                     ) {
                         val coupon = campaignCreateVModel.coupon
                         // Coupon price is in cents. A price of 50000 sets a 500.00 minimum budget.
@@ -192,7 +195,9 @@ class CampaignCreateFrag : HostFrag() {
             val creditAccount =
                 userVModel.userSubject.data?.credit?.remainBalance?.divide(BigDecimal(100.0))
 
-            val prepayRate = BigDecimal.valueOf(it!!.prepayRate!!.toDouble())
+            // A source 2 clue prepays a fixed amount in cents instead of a rate of the budget.
+            val prepayRate = BigDecimal.valueOf(if (it!!.source == 2) 0.0 else it.prepayRate!!.toDouble())
+            val prepayCash = BigDecimal.valueOf(if (it.source == 2) it.prepayAmount ?: 0.0 else 0.0).divide(BigDecimal(100))
             // The clue budget is in cents. A missing budget becomes 0.0 and is rejected by the
             // below-1 check.
             val budgetValue: Double = it.budget?.toDouble().let { b ->
@@ -209,9 +214,9 @@ class CampaignCreateFrag : HostFrag() {
                 if (cashAccount == null || creditAccount == null) {
                     XToast.showText(requireContext(), "未获取到账户金额信息")
                 } else {
-                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)) && creditAccount >= BigDecimal.valueOf(
+                    if (cashAccount >= prepayRate.multiply(BigDecimal.valueOf(budgetValue)).add(prepayCash) && creditAccount >= BigDecimal.valueOf(
                             budgetValue
-                        ).multiply(BigDecimal.ONE.subtract(prepayRate))
+                        ).multiply(BigDecimal.ONE.subtract(prepayRate)).subtract(prepayCash)
                     ) {
                         isValid = true
                     } else {

@@ -323,6 +323,36 @@ public class ProjectTest extends AppTest {
         assertTrue(sent("POST /app/campaign/calculateDiscount"));
     }
 
+    @Test
+    public void createACampaignFromAFixedPrepayClue() throws Exception {
+        // A clue (source 2) that prepays a fixed ¥2,000 of its ¥10,000 budget rather than a rate:
+        // ¥2,000 cash and ¥8,000 credit cover it exactly.
+        StubServer.state().table("clues").add(JsonParser.parseString("{\"uid\":\"1001\",\"clueId\":\"CL1002\","
+                + "\"name\":\"夏季新品推广\",\"contractingSubjectId\":\"S1001\",\"contractingSubjectName\":\"上海贝尔维克食品有限公司\","
+                + "\"industryId\":\"10\",\"industryName\":\"食品饮料\",\"source\":2,\"budgetAmount\":1000000,"
+                + "\"advancePayAmount\":200000,\"baseDiscountStr\":\"9折\",\"clueDiscount\":\"0.90\"}"));
+        JsonObject subject = StubServer.state().account("13800000001").getAsJsonArray("subjects").get(0).getAsJsonObject();
+        subject.getAsJsonObject("cash").addProperty("remainBalance", 200000);
+        subject.getAsJsonObject("credit").addProperty("remainBalance", 800000);
+        HostAct host = openCampaignCreate();
+        click(view(host, R.id.date));
+        pickDates(host);
+        waitFor(() -> count("GET /app/opportunity/list") == 2);
+        // The sheet lists the seed's clue first; the new one is scrolled into sight.
+        ((RecyclerView) dialog(host).findViewById(R.id.recycler_view)).scrollToPosition(1);
+        View sheet = dialog(host);
+        click(((View) find(sheet, "¥2,000.00").getParent()).findViewById(R.id.select));
+        until(host, () -> "10000.00".equals(text(host, R.id.budget)) && "¥2000.00".equals(text(host, R.id.prepay_ratio2)));
+        ((EditText) view(host, R.id.name)).setText("夏季新品推广计划");
+        until(host, () -> view(host, R.id.create).isEnabled());
+
+        click(view(host, R.id.create));
+        until(host, () -> isAt(host, R.id.campaignDetail) && sent("POST /app/campaign "));
+        assertEquals("创建计划成功", toast());
+        assertTrue(sent("POST /app/campaign ", "\"clueId\":\"CL1002\""));
+        assertTrue(sent("POST /app/campaign ", "\"totalBudget\":1000000.0"));
+    }
+
     /** Opens campaign 2001 from the 计划 tab. */
     private static void openCampaign(HostAct host) {
         OrderFrag order = (OrderFrag) page(host);
