@@ -96,9 +96,10 @@ class ProjCreateFrag : HostFrag() {
         }
 
         // Until the balance and the ratio have loaded this returns before setBudgetValid, so the
-        // previous validity stays in place.
+        // previous validity stays in place. A source 2 clue has no ratio: it prepays a fixed amount.
         userVModel.userBalance.data ?: return
-        projCreateVModel.itemRatio.value ?: return
+        val clue = projCreateVModel.itemClue.value
+        if (projCreateVModel.itemRatio.value == null && clue?.source != 2) return
         // Only a new plan is checked against the balance. An edited plan is always marked valid.
         if (null == args.proj) {
             projCreateVModel.setBudgetValid(false)
@@ -106,7 +107,8 @@ class ProjCreateFrag : HostFrag() {
             // 100: a cashRemain of 12345 becomes 123.45.
             val cashRemain = userVModel.userBalance.data?.cashRemain?.toDouble()?.div(100)
             val creditRemain = userVModel.userBalance.data?.creditRemain?.toDouble()?.div(100)
-            val ratio = projCreateVModel.itemRatio.value!!.toDouble()
+            val ratio = if (clue?.source == 2) 0.0 else projCreateVModel.itemRatio.value!!.toDouble()
+            val prepayCash = if (clue?.source == 2) (clue.prepayAmount ?: 0.0) / 100 else 0.0
             // Text that does not parse counts as 0, so it gets the under-1-yuan message.
             val budgetAmount = budget.toDoubleOrNull() ?: 0.0
             if (budgetAmount < 1) {
@@ -115,8 +117,8 @@ class ProjCreateFrag : HostFrag() {
                 if (null != cashRemain && null != creditRemain) {
                     // The ratio is the share paid from cash and the rest comes from credit. With a
                     // budget of 1000 and ratio 0.3, cash must be at least 300 and credit at least
-                    // 700.
-                    if (cashRemain < ratio * budgetAmount || creditRemain < (1-ratio) * budgetAmount) {
+                    // 700. A fixed prepay amount (in cents) is taken from cash the same way.
+                    if (cashRemain < ratio * budgetAmount + prepayCash || creditRemain < (1-ratio) * budgetAmount - prepayCash) {
                         XToast.show(requireContext(), XToast.Mode.Text, "余额不足，请联系营销顾问充值")
                     } else {
                         projCreateVModel.setBudgetValid(true)
@@ -178,8 +180,10 @@ class ProjCreateFrag : HostFrag() {
                 val cashRemain = userVModel.userBalance.data?.cashRemain?.toDouble()?.div(100)
                 val creditRemain = userVModel.userBalance.data?.creditRemain?.toDouble()?.div(100)
 
-                // freshClue implies no plan argument, so isClue here means clue is non-null.
-                val clueRatio = clue!!.prepayRate!!.toDouble()
+                // freshClue implies no plan argument, so isClue here means clue is non-null. A
+                // source 2 clue prepays a fixed amount in cents instead of a rate of the budget.
+                val clueRatio = if (clue!!.source == 2) 0.0 else clue.prepayRate!!.toDouble()
+                val prepayCash = if (clue.source == 2) (clue.prepayAmount ?: 0.0) / 100 else 0.0
                 // The clue budget is in cents; 150000 becomes 1500.0 yuan.
                 val budgetAmount = (clue.budget?.toDouble() ?: 0.0) / 100
                 val valid = if (budgetAmount < 1) {
@@ -190,7 +194,7 @@ class ProjCreateFrag : HostFrag() {
                         XToast.show(requireContext(), XToast.Mode.Text, "未获取到账户金额信息")
                         false
                     } else {
-                        if (cashRemain < clueRatio * budgetAmount || creditRemain < (1-clueRatio) * budgetAmount) {
+                        if (cashRemain < clueRatio * budgetAmount + prepayCash || creditRemain < (1-clueRatio) * budgetAmount - prepayCash) {
                             XToast.show(requireContext(), XToast.Mode.Text, "余额不足，请联系营销顾问充值")
                             false
                         } else {
