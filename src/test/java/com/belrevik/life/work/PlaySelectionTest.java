@@ -9,8 +9,17 @@ import android.app.Application;
 
 import androidx.collection.LongSparseArray;
 
+import com.belrevik.life.data.model.City;
+import com.belrevik.life.data.model.DateRange;
+import com.belrevik.life.data.model.DeliveryMode;
+import com.belrevik.life.data.model.Duration;
+import com.belrevik.life.data.model.Industry;
+import com.belrevik.life.data.model.PlayOption;
 import com.belrevik.life.data.model.Premise;
 import com.belrevik.life.data.model.PremiseStatus;
+import com.belrevik.life.data.net.Api;
+import com.belrevik.life.util.KvUtils;
+import com.belrevik.life.util.android.AppEx;
 import com.belrevik.life.work.model.PlayMapModel;
 import com.belrevik.life.work.model.SelectItem;
 import com.belrevik.life.work.vmodel.PlaySelectCircleVModel;
@@ -18,12 +27,16 @@ import com.belrevik.life.work.vmodel.PlaySelectVModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
 
 /**
  * Choosing premises for the cart: what a drawn circle selects, and how the map splits the cart
@@ -112,5 +125,40 @@ public class PlaySelectionTest {
         vModel.composePremiseMap(new ArrayList<>(), new LongSparseArray<>(), new LongSparseArray<>(), false);
         assertNull(vModel.getPremiseMapModel().getValue());
         assertFalse(vModel.hasMapModelPremises());
+    }
+
+    @Test
+    @Config(application = AppEx.class)
+    public void aCityWithoutACodeDoesNotBlockTheNextRefresh() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        KvUtils.init(RuntimeEnvironment.getApplication());
+        KvUtils.put("KV_HOST_URL", StubServer.HOST + "/app/");
+        KvUtils.put("KV_ACC_TOKEN", StubServer.state().login("13800000001").get("authorization").getAsString());
+        Api.Companion.rebuildInstance();
+        Industry first = new Industry();
+        first.setIndustryId("10");
+        Industry second = new Industry();
+        second.setIndustryId("1001");
+        PlayOption option = new PlayOption();
+        option.setCity(new City());
+        option.setDateRange(new DateRange(new Date(), new Date(), DeliveryMode.WEEK));
+        option.setDuration(new Duration());
+        option.setIndustries(new Industry[]{first, second});
+        PlaySelectVModel vModel = new PlaySelectVModel();
+        vModel.getPlayOption().setValue(option);
+        assertFalse(vModel.refreshPremiseList(false));
+
+        // the city comes with its code and name, and the list is asked for
+        City city = new City();
+        city.setCityCode("310100");
+        city.setName("上海市");
+        option.setCity(city);
+        assertTrue(vModel.refreshPremiseList(false));
+        long end = System.currentTimeMillis() + 5000;
+        while (StubServer.requests().stream().noneMatch(r -> r.path.endsWith("/premise/list"))
+                && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.path.endsWith("/premise/list")
+                && r.body.contains("\"cityCode\":\"310100\"")));
     }
 }

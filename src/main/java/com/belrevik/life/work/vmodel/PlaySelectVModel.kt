@@ -239,10 +239,10 @@ class PlaySelectVModel : ViewModel() {
         // force skips the in-flight guard, so two requests may overlap; the flag is cleared in
         // doFinally.
         if (!force && isRefreshing) return false
-        isRefreshing = true
         val params = ReqPremiseList()
         params.cityCode = playOption.value?.city?.cityCode ?: return false
         params.cityName = playOption.value?.city?.name ?: return false
+        isRefreshing = true
         params.deliveryMode =
             playOption.value?.dateRange?.deliveryMode ?: DeliveryMode.WEEK
         // Only the chosen zone's id is sent, as a one-element list, or null when no zone is set.
