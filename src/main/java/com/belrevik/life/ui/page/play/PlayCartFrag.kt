@@ -637,9 +637,10 @@ class PlayCartFrag : HostFrag(), PlayService.PremiseObserver,
         }
         adapter.unregisterAdapterDataObserver(adapterObserver)
         // Pairs with the bindService in onViewCreated. The reference to playService is kept, so
-        // the unregister call below still reaches it.
+        // the unregister calls below still reach it.
         requireActivity().unbindService(serviceConn)
         playService?.unregisterPremiseObserver(this)
+        playService?.unregisterOptionsObserver(this)
     }
 
     /**

@@ -158,6 +158,18 @@ public class PlayJobsTest extends AppTest {
         }
     }
 
+    /** The pages that the cart service tells of changes to its option and its premises. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listeners(PlayService cart) throws ReflectiveOperationException {
+        List<Object> out = new ArrayList<>();
+        for (String name : new String[]{"playOptionObservers", "premiseObservers"}) {
+            Field observers = PlayService.class.getDeclaredField(name);
+            observers.setAccessible(true);
+            out.addAll((List<Object>) observers.get(cart));
+        }
+        return out;
+    }
+
     /** The placement's page is still shown 1.5 s on, time for an answer that would lead away. */
     private static void staysAtTheSelection(HostAct host) {
         long end = System.currentTimeMillis() + 1500;
@@ -495,5 +507,25 @@ public class PlayJobsTest extends AppTest {
                 && texts(view(host)).contains("合计：¥2,880.00"));
         assertEquals("10秒", text(host, R.id.duration));
         assertTrue(texts(view(host)).contains("重新询量"));
+    }
+
+    @Test
+    public void theCartLeftIsNoLongerToldOfTheOptions() throws Exception {
+        HostAct host = toList();
+        click(row(view(host), "人民广场花园").findViewById(R.id.cart));
+        waitFor(() -> sent("PUT /app/cart"));
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
+        PlayCartFrag cart = (PlayCartFrag) page(host);
+        PlayService service = cart.getPlayService();
+        assertTrue(listeners(service).contains(cart));
+        // Back on the page, which keeps the service bound, the cart left is not told any more.
+        backToTheList(host);
+        assertFalse(listeners(service).contains(cart));
+        // The cart opened again is told again.
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && find(view(host), "人民广场花园") != null);
+        assertTrue(listeners(service).contains(page(host)));
+        assertFalse(listeners(service).contains(cart));
     }
 }
