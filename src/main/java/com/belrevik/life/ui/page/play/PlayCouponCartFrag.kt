@@ -623,6 +623,7 @@ class PlayCouponCartFrag : HostFrag(), PlayService.PremiseObserver, PlayService.
         // This pairs with the bind in onViewCreated so each view instance binds and unbinds once.
         requireActivity().unbindService(serviceConn)
         playService?.unregisterPremiseObserver(this)
+        playService?.unregisterOptionsObserver(this)
     }
 
 }

@@ -13,7 +13,9 @@ import com.belrevik.life.AppTest;
 import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
+import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.page.play.PlayCouponCartFrag;
 import com.belrevik.life.util.KvUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -21,7 +23,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -208,5 +213,36 @@ public class CouponTest extends AppTest {
         tap(dialogWith(host, "数量不足提醒").findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject) && find(page(host).requireView(), "已选择32个") != null);
         assertTrue(texts(page(host).requireView()).contains("¥5,000.00"));
+    }
+
+    /** The pages that the cart service tells of changes to its option and its premises. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listeners(PlayService cart) throws ReflectiveOperationException {
+        List<Object> out = new ArrayList<>();
+        for (String name : new String[]{"playOptionObservers", "premiseObservers"}) {
+            Field observers = PlayService.class.getDeclaredField(name);
+            observers.setAccessible(true);
+            out.addAll((List<Object>) observers.get(cart));
+        }
+        return out;
+    }
+
+    /** Back on 订单确认, which keeps the cart service bound, the pages left are not told any more. */
+    @Test
+    public void thePagesLeftForTheOrderAreNoLongerToldOfTheCart() throws Exception {
+        receivedPackage("CP8001", "P1001", "1", 10);
+        chooseIndustryWeekAndCity(order(openMyPackages(), "上海社区首投套餐"), "休闲食品");
+        tap(page(host).requireView().findViewById(R.id.actual_editor));
+        waitFor(() -> isAt(host, R.id.playCouponCart) && find(page(host).requireView(), "人民广场花园") != null);
+        Fragment cart = page(host);
+        Field bound = PlayCouponCartFrag.class.getDeclaredField("playService");
+        bound.setAccessible(true);
+        PlayService service = (PlayService) bound.get(cart);
+        assertTrue(listeners(service).contains(cart));
+
+        tap(page(host).requireView().findViewById(R.id.confirm));
+        tap(dialogWith(host, "数量不足提醒").findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.couponProject) && find(page(host).requireView(), "已选择32个") != null);
+        assertFalse(listeners(service).contains(cart));
     }
 }
