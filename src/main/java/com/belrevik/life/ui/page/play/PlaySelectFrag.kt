@@ -1004,6 +1004,8 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
     override fun onDestroy() {
         super.onDestroy()
         requireActivity().unbindService(serviceConn)
+        playService?.unregisterPremiseObserver(this)
+        playService?.unregisterOptionsObserver(this)
         EventBusHelper.unregister(this)
     }
 

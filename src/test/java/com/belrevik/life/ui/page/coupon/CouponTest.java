@@ -16,6 +16,7 @@ import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.service.PlayService;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.ui.page.play.PlayCouponCartFrag;
+import com.belrevik.life.ui.page.play.PlaySelectFrag;
 import com.belrevik.life.util.KvUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -244,5 +245,6 @@ public class CouponTest extends AppTest {
         tap(dialogWith(host, "数量不足提醒").findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject) && find(page(host).requireView(), "已选择32个") != null);
         assertFalse(listeners(service).contains(cart));
+        assertFalse(listeners(service).stream().anyMatch(page -> page instanceof PlaySelectFrag));
     }
 }
