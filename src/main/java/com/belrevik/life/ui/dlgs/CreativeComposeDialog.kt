@@ -137,7 +137,9 @@ class CreativeComposeDialog : BaseDialog() {
                 if (downloadFile.run { isNotEmpty() && File(this).exists() }) {
                     File(downloadFile).delete()
                 }
-                dismissAllowingStateLoss()
+                // A dialog torn down with its screen has no FragmentManager, and dismissing it
+                // would throw on this thread.
+                if (isAdded) dismissAllowingStateLoss()
             }
         }
 
@@ -151,7 +153,7 @@ class CreativeComposeDialog : BaseDialog() {
                     dismissAllowingStateLoss()
                 }
             } catch (e: Exception) {
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }
         }
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.AppTest;
@@ -18,6 +19,7 @@ import com.belrevik.life.R;
 import com.belrevik.life.data.model.UserInfo;
 import com.belrevik.life.data.repo.UserRepo;
 import com.belrevik.life.ui.HostAct;
+import com.belrevik.life.ui.dlgs.CreativeComposeDialog;
 import com.belrevik.life.ui.page.OrderFrag;
 import com.belrevik.life.ui.page.other.VideoPlayFrag;
 import com.belrevik.life.ui.page.other.VideoPlayFragArgs;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import stubserver.StubServer;
@@ -225,6 +228,49 @@ public class CreativeTest extends AppTest {
         assertEquals(1, saved.length);
         String content = new String(Files.readAllBytes(saved[0].toPath()), "UTF-8");
         assertTrue(content.contains("video=" + FILES + "spring.mp4") && content.contains("image=" + FILES + "b1.jpg"));
+    }
+
+    /**
+     * The screen is built anew (as when the system's dark mode or language is switched) while the
+     * composed video is still coming: the download that the old dialog started does not crash the app.
+     */
+    @Test
+    public void theScreenBuiltAnewWhileSavingDoesNotCrashTheApp() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        openDetail(openCreatives(), "春季新品");
+        // An error left uncaught on the download's own thread ends the app on Android; here it is kept.
+        Throwable[] crashed = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashed[0] = e);
+        try {
+            // The stand-in answers one request at a time: while the test holds it, answers wait.
+            synchronized (StubServer.class) {
+                menu("保存");
+            }
+            while (!sent("POST /app/video/composite")) Thread.sleep(20);
+            synchronized (StubServer.class) { // the compose is answered; the download now waits
+                Fragment dialog = page(host).getChildFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof CreativeComposeDialog).findFirst().get();
+                Field running = CreativeComposeDialog.class.getDeclaredField("downloadRunning");
+                running.setAccessible(true);
+                waitFor(() -> {
+                    try {
+                        return running.getBoolean(dialog);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                host.recreate();
+                idle();
+            }
+            waitFor(() -> received().stream().anyMatch(r -> r.startsWith("GET /files/") && r.contains("composite.mp4")));
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> crashed[0] != null || System.currentTimeMillis() > end);
+            if (crashed[0] != null) throw new AssertionError("the app crashed", crashed[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** ExoPlayer neither decodes nor renders under Robolectric: the test goes as far as the player's source. */
