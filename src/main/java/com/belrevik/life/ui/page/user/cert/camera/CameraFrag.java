@@ -157,12 +157,12 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
         if (isTakingPicture) {
             return;
         }
-        isTakingPicture = true;
         if (cameraManager == null) {
             return;
         }
         Camera camera = cameraManager.camera();
         if (camera != null) {
+            isTakingPicture = true;
             camera.takePicture(null, null, (data, cam) -> {
                 File file = getOutMediaFile(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
                 // With no target file the capture is dropped and the flag is cleared, so the user
