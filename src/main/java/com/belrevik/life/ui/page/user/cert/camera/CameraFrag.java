@@ -75,6 +75,9 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
         // The preview is stopped before the superclass pause, so the camera is let go while the
         // screen is not visible.
         stopPreview();
+        // A released camera delivers no picture, so a capture still running here never clears the
+        // flag itself.
+        isTakingPicture = false;
         super.onPause();
     }
 
