@@ -91,6 +91,13 @@ open class CityUCase : UseCaseLiveData<City>(), OnGetGeoCoderResultListener {
         data = dftCity
     }
 
+    /**
+     * Frees the geocoder; the owning view model calls this when it is cleared.
+     */
+    fun release() {
+        geoCoder.destroy()
+    }
+
     fun updateCity(city: City?) {
         if (city == null) {
             return

@@ -42,6 +42,17 @@ public final class CityVModel extends ViewModel {
         this.saleMultiCity = new MutableLiveData();
     }
 
+    @Override
+    protected void onCleared() {
+        this.homeGeo.release();
+        this.homeCity.release();
+        this.homeCache.release();
+        this.homeAddrCity.release();
+        this.saleGeo.release();
+        this.saleCity.release();
+        this.saleCache.release();
+    }
+
     /**
      * Clears only the address city. homeCity and homeCache keep their values.
      */

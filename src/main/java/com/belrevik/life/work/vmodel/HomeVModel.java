@@ -23,6 +23,11 @@ public final class HomeVModel extends ViewModel {
    private final ResourceLiveData<List<Banner>> bannerList = new ResourceLiveData();
    private final ResourceLiveData<WlhStat> wlhStat = new ResourceLiveData();
 
+   @Override
+   protected void onCleared() {
+      this.checkCityStatus.release();
+   }
+
    public final ResourceLiveData<List<Banner>> getBannerList() {
       return this.bannerList;
    }

@@ -66,6 +66,11 @@ public final class WlhMapVModel extends ViewModel {
         this.filterCompareFz.setValue(1);
     }
 
+    @Override
+    protected void onCleared() {
+        this.geoCityUseCase.release();
+    }
+
     /**
      * Holds no members.
      */
