@@ -75,6 +75,9 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
         // The preview is stopped before the superclass pause, so the camera is let go while the
         // screen is not visible.
         stopPreview();
+        // A released camera delivers no picture, so a capture still running here never clears the
+        // flag itself.
+        isTakingPicture = false;
         super.onPause();
     }
 
@@ -157,12 +160,12 @@ public abstract class CameraFrag extends HostFrag implements CameraController {
         if (isTakingPicture) {
             return;
         }
-        isTakingPicture = true;
         if (cameraManager == null) {
             return;
         }
         Camera camera = cameraManager.camera();
         if (camera != null) {
+            isTakingPicture = true;
             camera.takePicture(null, null, (data, cam) -> {
                 File file = getOutMediaFile(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
                 // With no target file the capture is dropped and the flag is cleared, so the user
