@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.life.R;
@@ -23,6 +25,8 @@ import com.belrevik.life.ui.dlgs.ProjectCancelDialog;
 import com.belrevik.life.ui.dlgs.ProjectPointSheet;
 import com.belrevik.life.ui.dlgs.PromptDialog;
 import com.belrevik.life.ui.dlgs.SelectSheet;
+import com.belrevik.life.ui.dlgs.WeekStartDateSheet;
+import com.belrevik.life.util.android.AppEx;
 import com.belrevik.life.work.model.OnSubmitListener;
 
 import org.junit.Test;
@@ -33,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
@@ -127,6 +134,27 @@ public class DialogTest {
         assertEquals(Arrays.asList(1), indexes);
         assertEquals(Arrays.asList("从手机相册选择"), values);
         assertTrue(!sheet.isAdded());
+    }
+
+    @Test
+    public void aSingletonModelStaysLiveUntilTheLastSheetHoldingItCloses() {
+        WeekStartDateSheet first = WeekStartDateSheet.Companion.newInstance();
+        first.show(activity.getSupportFragmentManager());
+        shown(first);
+        WeekStartDateSheet second = WeekStartDateSheet.Companion.newInstance();
+        second.show(activity.getSupportFragmentManager());
+        shown(second);
+        ViewModel model = (ViewModel) AppEx.Companion.getVmStack().get("WeekPickerVModel").getInstance();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+
+        first.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CoroutineScopeKt.isActive(scope));
+
+        second.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(CoroutineScopeKt.isActive(scope));
+        assertFalse(AppEx.Companion.getVmStack().containsKey("WeekPickerVModel"));
     }
 
     @Test

@@ -75,9 +75,9 @@ open class FragEx : Fragment(), CustomAdapt {
 
     companion object {
         /**
-         * Stores owning singleton ViewModels, keyed like AppEx.vmStack
+         * Stores owning singleton ViewModels, keyed like AppEx.vmStack and shared with SheetEx
          */
-        private val vmStores = mutableMapOf<String, ViewModelStore>()
+        internal val vmStores = mutableMapOf<String, ViewModelStore>()
     }
 
     /**

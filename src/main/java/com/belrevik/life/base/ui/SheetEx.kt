@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belrevik.life.base.ui.bind.BindLayout
@@ -105,7 +106,7 @@ open class SheetEx : BottomSheetDialogFragment() {
                 instance as ViewModel?
             }
             if (vm == null) {
-                vm = ViewModelProvider(this).get(clazz as Class<ViewModel>)
+                vm = ViewModelProvider(ViewModelStore().also { FragEx.vmStores[tag] = it }, defaultViewModelProviderFactory).get(clazz as Class<ViewModel>)
                 AppEx.vmStack[tag] = AppEx.VMPair(instance = vm)
             }
         } else {
@@ -171,6 +172,7 @@ open class SheetEx : BottomSheetDialogFragment() {
                 counter -= 1
                 if (counter <= 0) {
                     AppEx.vmStack.remove(it)
+                    FragEx.vmStores.remove(it)?.clear()
                 }
             }
         }
