@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import com.belrevik.life.base.R
 import com.belrevik.life.base.ui.bind.BindLayout
 import com.belrevik.life.base.ui.bind.BindVModel
@@ -224,7 +225,7 @@ open class DialogEx : AppCompatDialogFragment() {
             AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }]?.let {
                 it.counter++
                 it.instance
-            } ?: ViewModelProvider(this).get(clazz).also {
+            } ?: ViewModelProvider(ViewModelStore().also { store -> FragEx.vmStores[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = store }, defaultViewModelProviderFactory).get(clazz).also {
                 AppEx.vmStack[identify.let { if (it.isNullOrEmpty()) clazz.simpleName else it }] = AppEx.VMPair(
                     instance = it
                 )
@@ -287,6 +288,7 @@ open class DialogEx : AppCompatDialogFragment() {
                 // 当此标识的引用计数 > 0 时，说明被此Dialog以外的组件引用，所以不能从缓存中删除
                 if (--pair.counter <= 0) {
                     AppEx.vmStack.remove(it)
+                    FragEx.vmStores.remove(it)?.clear()
                 }
             }
         }

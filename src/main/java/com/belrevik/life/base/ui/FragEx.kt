@@ -76,6 +76,7 @@ open class FragEx : Fragment(), CustomAdapt {
     companion object {
         /**
          * Stores owning singleton ViewModels, keyed like AppEx.vmStack and shared with SheetEx
+         * and DialogEx
          */
         internal val vmStores = mutableMapOf<String, ViewModelStore>()
     }
