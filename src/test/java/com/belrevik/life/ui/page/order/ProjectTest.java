@@ -251,6 +251,20 @@ public class ProjectTest extends AppTest {
         for (Fragment f : page(host).getChildFragmentManager().getFragments())
             if (f instanceof DialogFragment) ((DialogFragment) f).dismiss();
         idle();
+        // The second list's answer may still be on its way and open the sheet again: the page
+        // must stay a second without one.
+        for (long quiet = System.currentTimeMillis() + 1000; System.currentTimeMillis() < quiet; idle()) {
+            for (Fragment f : page(host).getChildFragmentManager().getFragments())
+                if (f instanceof DialogFragment && !f.getClass().getSimpleName().equals("XLoading")) {
+                    ((DialogFragment) f).dismiss();
+                    quiet = System.currentTimeMillis() + 1000;
+                }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         ((EditText) view(host, R.id.name)).setText("春季新品推广计划");
         click(view(host, R.id.industry));
         tap(host, "食品饮料");
