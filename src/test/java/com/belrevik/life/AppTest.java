@@ -28,6 +28,7 @@ import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.belrevik.life.liblbs.baidu.BaiduLbsHelper;
 import com.belrevik.life.ui.HostAct;
 import com.belrevik.life.data.net.http.RepeatInterceptor;
+import com.belrevik.life.service.PlayService;
 import com.belrevik.life.util.KvUtils;
 import com.belrevik.life.util.android.AppEx;
 import com.luck.picture.lib.PictureSelector;
@@ -339,6 +340,18 @@ public abstract class AppTest {
     protected static List<String> received() {
         List<String> out = new ArrayList<>();
         for (StubServer.Recorded r : StubServer.requests()) out.add(r.toString());
+        return out;
+    }
+
+    /** The pages that the cart service tells of changes to its option and its premises. */
+    @SuppressWarnings("unchecked")
+    protected static List<Object> listeners(PlayService cart) throws ReflectiveOperationException {
+        List<Object> out = new ArrayList<>();
+        for (String name : new String[]{"playOptionObservers", "premiseObservers"}) {
+            Field observers = PlayService.class.getDeclaredField(name);
+            observers.setAccessible(true);
+            out.addAll((List<Object>) observers.get(cart));
+        }
         return out;
     }
 }

@@ -26,8 +26,6 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -214,18 +212,6 @@ public class CouponTest extends AppTest {
         tap(dialogWith(host, "数量不足提醒").findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.couponProject) && find(page(host).requireView(), "已选择32个") != null);
         assertTrue(texts(page(host).requireView()).contains("¥5,000.00"));
-    }
-
-    /** The pages that the cart service tells of changes to its option and its premises. */
-    @SuppressWarnings("unchecked")
-    private static List<Object> listeners(PlayService cart) throws ReflectiveOperationException {
-        List<Object> out = new ArrayList<>();
-        for (String name : new String[]{"playOptionObservers", "premiseObservers"}) {
-            Field observers = PlayService.class.getDeclaredField(name);
-            observers.setAccessible(true);
-            out.addAll((List<Object>) observers.get(cart));
-        }
-        return out;
     }
 
     /** Back on 订单确认, which keeps the cart service bound, the pages left are not told any more. */

@@ -158,18 +158,6 @@ public class PlayJobsTest extends AppTest {
         }
     }
 
-    /** The pages that the cart service tells of changes to its option and its premises. */
-    @SuppressWarnings("unchecked")
-    private static List<Object> listeners(PlayService cart) throws ReflectiveOperationException {
-        List<Object> out = new ArrayList<>();
-        for (String name : new String[]{"playOptionObservers", "premiseObservers"}) {
-            Field observers = PlayService.class.getDeclaredField(name);
-            observers.setAccessible(true);
-            out.addAll((List<Object>) observers.get(cart));
-        }
-        return out;
-    }
-
     /** The placement's page is still shown 1.5 s on, time for an answer that would lead away. */
     private static void staysAtTheSelection(HostAct host) {
         long end = System.currentTimeMillis() + 1500;
