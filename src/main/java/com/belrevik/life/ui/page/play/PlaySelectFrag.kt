@@ -247,6 +247,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
 
         override fun onError(e: Throwable?, msg: String?) {
             if (confirm) {
+                confirm = false
                 XToast.showText(requireContext(), msg ?: "获取认证状态失败")
             }
         }
@@ -257,6 +258,7 @@ class PlaySelectFrag : HostFrag(), PlayService.PremiseObserver, PlayService.Play
                 return
             }
             if (confirm) {
+                confirm = false
                 if (data.certStatus == CertStatus.Succeed) {
                     if (playService!!.selectedPremiseSet.isEmpty()) {
                         XToast.showText(requireContext(), "未选择小区")

@@ -516,4 +516,22 @@ public class PlayJobsTest extends AppTest {
         assertTrue(listeners(service).contains(page(host)));
         assertFalse(listeners(service).contains(cart));
     }
+
+    @Test
+    public void anUncertifiedConfirmAsksOnceAndTheSelectionShownAgainOnlyLabelsTheButton() throws Exception {
+        StubServer.state().account("13800000001").getAsJsonObject("cert").addProperty("certStatus", "0");
+        HostAct host = toList();
+        waitFor(() -> text(host, R.id.confirm).equals("去认证"));
+        click(view(host).findViewById(R.id.confirm));
+        waitFor(() -> dialogs(host).size() == 1 && texts(dialogs(host).get(0)).contains("投放前，请先完成实名认证哦"));
+        click(dialogs(host).get(0).findViewById(R.id.cancel));
+        waitFor(() -> dialogs(host).isEmpty());
+        // The cart and back: the page asks for the certification again, which only labels its button.
+        click(view(host).findViewById(R.id.cl_premise_selected));
+        waitFor(() -> isAt(host, R.id.playCart) && text(host, R.id.confirm).equals("去认证"));
+        backToTheList(host);
+        waitFor(() -> text(host, R.id.confirm).equals("去认证"));
+        staysAtTheSelection(host);
+        assertTrue(dialogs(host).isEmpty());
+    }
 }
