@@ -247,8 +247,8 @@ if (extraPackages) cmd += ['--extra-packages', extraPackages.join(':')]
 cmd += ['--custom-package', appPackage, '-J', rDir.path, '-F', apk.path]
 cmd += extraArgs
 
-// Re-link only when an input changed: the command line, the unpacked AARs' stamps, and every
-// app input file's size and time.
+// Re-link only when an input changed, or the last link failed: the command line, the unpacked
+// AARs' stamps, and every app input file's size and time.
 def md = MessageDigest.getInstance('SHA-256')
 md.update(cmd.join('\u0000').bytes)
 libraries.each { md.update(new File(it[2].parentFile, '.unpacked').text.bytes) }
@@ -260,6 +260,8 @@ String fingerprint = md.digest().encodeHex().toString()
 File stampFile = new File(apDir, 'aapt.inputs')
 if (!(stampFile.isFile() && stampFile.text == fingerprint && apk.isFile() && rDir.isDirectory())) {
     List<String> navigationNames = []
+    // Dropped until this link succeeds, as a failed one leaves R emptied.
+    stampFile.delete()
     linkedAppRes.deleteDir()
     if (appRes.isDirectory()) {
         appRes.eachFile { dir ->
