@@ -226,17 +226,7 @@ public class SaleTest extends AppTest {
         assertFalse(sent("POST /app/purpose/addpurpose"));
         assertTrue(isAt(host, R.id.salePurpose));
 
-        pickIndustry(page(host).requireView().findViewById(R.id.plan_industry));
-        waitFor(() -> isAt(host, R.id.salePurpose));
-        click(page(host).requireView().findViewById(R.id.play_date));
-        waitFor(() -> isAt(host, R.id.datePicker));
-        // The first and tenth day of next month, on the second month that the calendar lists.
-        RecyclerView months = page(host).requireView().findViewById(R.id.date_picker);
-        waitFor(() -> months.getChildCount() > 1);
-        click(find(months.getChildAt(1), "1"));
-        click(find(months.getChildAt(1), "10"));
-        click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> isAt(host, R.id.salePurpose) && page(host).requireView().findViewById(R.id.submit).isEnabled());
+        pickIndustryAndDates();
 
         click(page(host).requireView().findViewById(R.id.submit));
         waitFor(() -> isAt(host, R.id.saleDetail));
@@ -246,6 +236,20 @@ public class SaleTest extends AppTest {
                 && saved.contains("\"endDate\":\"" + first.plusDays(9) + "\"") && saved.contains("\"wxId\":\"wxA1001\"")
                 && saved.contains("\"mobile\":\"13900000001\"") && saved.contains("\"publishCityCode\":[\"310100\"]"));
         assertTrue(toast(), toast().contains("营销顾问会在24小时内为您提供服务"));
+    }
+
+    /** On the purpose page, 休闲食品 and the first to the tenth day of next month, picked on their pages. */
+    private void pickIndustryAndDates() {
+        pickIndustry(page(host).requireView().findViewById(R.id.plan_industry));
+        waitFor(() -> isAt(host, R.id.salePurpose));
+        click(page(host).requireView().findViewById(R.id.play_date));
+        waitFor(() -> isAt(host, R.id.datePicker));
+        RecyclerView months = page(host).requireView().findViewById(R.id.date_picker);
+        waitFor(() -> months.getChildCount() > 1);
+        click(find(months.getChildAt(1), "1"));
+        click(find(months.getChildAt(1), "10"));
+        click(page(host).requireView().findViewById(R.id.submit));
+        waitFor(() -> isAt(host, R.id.salePurpose) && page(host).requireView().findViewById(R.id.submit).isEnabled());
     }
 
     @Test
@@ -292,16 +296,7 @@ public class SaleTest extends AppTest {
         tap(page(host).requireView().findViewById(R.id.play_type1));
         assertTrue(((RadioButton) page(host).requireView().findViewById(R.id.play_type1)).isChecked());
 
-        pickIndustry(page(host).requireView().findViewById(R.id.plan_industry));
-        waitFor(() -> isAt(host, R.id.salePurpose));
-        click(page(host).requireView().findViewById(R.id.play_date));
-        waitFor(() -> isAt(host, R.id.datePicker));
-        RecyclerView months = page(host).requireView().findViewById(R.id.date_picker);
-        waitFor(() -> months.getChildCount() > 1);
-        click(find(months.getChildAt(1), "1"));
-        click(find(months.getChildAt(1), "10"));
-        click(page(host).requireView().findViewById(R.id.submit));
-        waitFor(() -> isAt(host, R.id.salePurpose) && page(host).requireView().findViewById(R.id.submit).isEnabled());
+        pickIndustryAndDates();
         assertTrue(((RadioButton) page(host).requireView().findViewById(R.id.play_type1)).isChecked());
 
         click(page(host).requireView().findViewById(R.id.submit));
